@@ -1,0 +1,50 @@
+package app.cache.ui;
+
+import app.ui.source.SourceScreenSupport;
+
+/**
+ * Forwards the stored card arguments to SourceScreenSupport.showSourceCard. The int passed to
+ * invoke is ignored, and flags reaches L.d_2.X with bit 0 set, so 2 becomes 3.
+ */
+public final class IconTitleRow implements O3.e_2 {
+    public final k0.e_2 icon;
+    public final String title;
+    public final String subtitle;
+    public final boolean selected;
+    public final O3.a_2 onClick;
+    public final X.o_2 modifier;
+    public final int flags;
+
+    public IconTitleRow(
+            k0.e_2 icon,
+            String title,
+            String subtitle,
+            boolean selected,
+            O3.a_2 onClick,
+            X.o_2 modifier,
+            int flags
+    ) {
+        this.icon = icon;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.selected = selected;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object intObject) {
+        SourceScreenSupport.showSourceCard(
+                this.icon,
+                this.title,
+                this.subtitle,
+                this.selected,
+                this.onClick,
+                this.modifier,
+                (L.p_2) composerObject,
+                L.d_2.X(this.flags | 0x1)
+        );
+        return B3.A_2.a;
+    }
+}

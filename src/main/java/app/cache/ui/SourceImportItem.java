@@ -1,0 +1,42 @@
+package app.cache.ui;
+
+import java.util.List;
+
+import app.ui.PlayerComposablesKt;
+import app.ui.theme.PurePalette;
+
+/**
+ * List item that places SourceImportContent inside an action icon button. The button invokes
+ * onClick. The content is rebuilt from these same fields on every call.
+ */
+public final class SourceImportItem implements O3.f_2 {
+    public final O3.a_2 onClick;
+    public final PurePalette uiState;
+    public final int readyCount;
+    public final List sources;
+
+    public SourceImportItem(O3.a_2 onClick, PurePalette uiState, int readyCount, List sources) {
+        this.onClick = onClick;
+        this.uiState = uiState;
+        this.readyCount = readyCount;
+        this.sources = sources;
+    }
+
+    @Override
+    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+        v.c_2 itemScope = (v.c_2) scopeArg;
+        L.p_2 composer = (L.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        P3.k_2.e("$this$item", itemScope);
+        // Skipped only when changed masked with 0x11 equals 16 and composer.C() returns true. For
+        // example, 0x10 may skip, while 0x11 or 0x01 draws.
+        if ((changed & 0x11) == 16 && composer.C()) {
+            composer.Q();
+        } else {
+            float padding = 20;
+            T.a_2 content = T.f_2.b(1339900799, new SourceImportContent(uiState, readyCount, sources), composer);
+            PlayerComposablesKt.actionIconButton(null, padding, onClick, content, composer, 3120, 1);
+        }
+        return B3.A_2.a;
+    }
+}

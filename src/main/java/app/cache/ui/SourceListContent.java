@@ -1,0 +1,106 @@
+package app.cache.ui;
+
+import java.util.List;
+
+import functions.ActionCallback;
+import functions.Function1;
+
+import app.artist.AppSettings;
+import app.ui.theme.PurePalette;
+
+import composelambda.ComposableLambda;
+
+import core.Unit;
+
+import jvm.Intrinsics;
+
+import lazy.LazyListScope;
+
+import widgets.SwitchRowContent;
+
+/**
+ * Fills the source settings list. Five items are added in a fixed order: header, primary section,
+ * secondary section, footer and switch row. That order is the on-screen order.
+ */
+public final class SourceListContent implements Function1 {
+    public final ActionCallback headerAction;
+    public final PurePalette palette;
+    public final int headerValue;
+    public final List headerItems;
+    public final AppSettings settings;
+    public final Function1 onPrimaryChange;
+    public final Function1 onPrimarySelect;
+    public final Function1 onPrimaryToggle;
+    public final Function1 onSecondaryChange;
+    public final Function1 onSecondarySelect;
+    public final Function1 onSecondaryToggle;
+    public final ActionCallback firstFooterAction;
+    public final long firstFooterValue;
+    public final ActionCallback secondFooterAction;
+    public final long secondFooterValue;
+    public final boolean footerEnabled;
+    public final ActionCallback onFooterToggle;
+
+    public SourceListContent(ActionCallback actionCallback, PurePalette purePalette, int i, List list, AppSettings appSettings, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function1 function16, ActionCallback actionCallback2, long j, ActionCallback actionCallback3, long j2, boolean z, ActionCallback actionCallback4) {
+        this.headerAction = actionCallback;
+        this.palette = purePalette;
+        this.headerValue = i;
+        this.headerItems = list;
+        this.settings = appSettings;
+        this.onPrimaryChange = function1;
+        this.onPrimarySelect = function12;
+        this.onPrimaryToggle = function13;
+        this.onSecondaryChange = function14;
+        this.onSecondarySelect = function15;
+        this.onSecondaryToggle = function16;
+        this.firstFooterAction = actionCallback2;
+        this.firstFooterValue = j;
+        this.secondFooterAction = actionCallback3;
+        this.secondFooterValue = j2;
+        this.footerEnabled = z;
+        this.onFooterToggle = actionCallback4;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        LazyListScope listScope = (LazyListScope) obj;
+        // Throws if called without a list scope.
+        Intrinsics.checkParameter("$this$LazyColumn", listScope);
+        PurePalette palette = this.palette;
+        int headerValue = this.headerValue;
+        List headerItems = this.headerItems;
+        ActionCallback headerAction = this.headerAction;
+        // The header shows headerValue and headerItems and fires headerAction.
+        SourceHeaderItem header = new SourceHeaderItem(headerAction, palette, headerValue, headerItems);
+        LazyListScope.item(listScope, new ComposableLambda(1008585697, header, true));
+        Function1 onPrimarySelect = this.onPrimarySelect;
+        Function1 onPrimaryToggle = this.onPrimaryToggle;
+        AppSettings settings = this.settings;
+        Function1 onPrimaryChange = this.onPrimaryChange;
+        // The trailing 0 marks the primary section. It uses the primary change, select and toggle
+        // callbacks.
+        SourceSectionItem primarySection = new SourceSectionItem(palette, settings, onPrimaryChange, onPrimarySelect, onPrimaryToggle, 0);
+        LazyListScope.item(listScope, new ComposableLambda(1632931672, primarySection, true));
+        Function1 onSecondarySelect = this.onSecondarySelect;
+        Function1 onSecondaryToggle = this.onSecondaryToggle;
+        Function1 onSecondaryChange = this.onSecondaryChange;
+        // Same section type with index 1, wired to the secondary callbacks. Mixing the two
+        // callback sets would route events to the wrong section.
+        SourceSectionItem secondarySection = new SourceSectionItem(palette, settings, onSecondaryChange, onSecondarySelect, onSecondaryToggle, 1);
+        LazyListScope.item(listScope, new ComposableLambda(-1567209191, secondarySection, true));
+        ActionCallback secondFooterAction = this.secondFooterAction;
+        long secondFooterValue = this.secondFooterValue;
+        ActionCallback firstFooterAction = this.firstFooterAction;
+        long firstFooterValue = this.firstFooterValue;
+        // The footer pairs each action with its own value: first with first, second with second.
+        SourceFooterItem footer = new SourceFooterItem(firstFooterAction, palette, firstFooterValue, secondFooterAction, secondFooterValue);
+        LazyListScope.item(listScope, new ComposableLambda(-472382758, footer, true));
+        boolean footerEnabled = this.footerEnabled;
+        ActionCallback onFooterToggle = this.onFooterToggle;
+        // The switch shows footerEnabled and calls onFooterToggle. It shares the palette with the
+        // items above.
+        SwitchRowContent switchRow = new SwitchRowContent(footerEnabled, onFooterToggle, palette, 1);
+        LazyListScope.item(listScope, new ComposableLambda(622443675, switchRow, true));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,146 @@
+package app.data.repo
+
+import androidx.room.withTransaction
+import app.data.room.DownloadEntity
+import app.data.room.PlayHistoryEntity
+import app.data.room.PlaylistEntity
+import app.data.room.PlaylistSummary
+import app.data.room.PlaylistTrackEntity
+import app.data.room.PlaylistWithCount
+import app.data.room.TrackMapper
+import app.data.room.toPlayHistoryEntity
+import com.melbevik.music.data.local.AppDatabase
+import com.melbevik.music.domain.model.Track
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
+
+/**
+ * 本地数据载体，支持收藏、播放历史、下载记录、搜索历史和歌单管理。
+ */
+class PlaylistRepository(
+    private val database: AppDatabase,
+) {
+
+    val favorites: Flow<List<Track>> =
+        database.favoriteDao().observeFavorites().map { rows ->
+            rows.map(TrackMapper::fromEntity)
+        }.flowOn(Dispatchers.IO)
+
+    val favoriteTrackIds: Flow<Set<String>> = database.favoriteDao().observeFavoriteIds()
+        .map { ids -> ids.toSet() }
+        .flowOn(Dispatchers.IO)
+
+    val playHistory: Flow<List<Track>> = database.userApiDao().observeHistory().map { rows ->
+        rows.map(PlayHistoryEntity::toTrack)
+    }.flowOn(Dispatchers.IO)
+
+    val searchHistory: Flow<List<String>> = database.searchHistoryDao().observeHistory()
+        .map { rows -> rows.map { it.keyword } }
+        .flowOn(Dispatchers.IO)
+
+    val downloads: Flow<List<Track>> = database.downloadDao().observeDownloads().map { rows ->
+        rows.map(DownloadEntity::toTrack)
+    }.flowOn(Dispatchers.IO)
+
+    val playlists: Flow<List<PlaylistSummary>> =
+        database.playlistDao().observePlaylistsWithCount()
+            .map { rows -> rows.map(PlaylistWithCount::toSummary) }
+            .flowOn(Dispatchers.IO)
+
+    fun observePlaylistTracks(playlistId: Long): Flow<List<Track>> =
+        database.playlistDao().observePlaylistTracks(playlistId)
+            .map { rows -> rows.map { TrackMapper.json.decodeFromString(Track.serializer(), it.track) } }
+            .flowOn(Dispatchers.IO)
+
+    fun observePlaylistIdsForTrack(trackId: String): Flow<Set<Long>> =
+        database.playlistDao().observePlaylistIdsForTrack(trackId).map { ids -> ids.toSet() }
+
+    suspend fun recordPlay(track: Track) {
+        withContext(Dispatchers.IO) {
+            database.userApiDao().upsert(track.toPlayHistoryEntity())
+        }
+    }
+
+    suspend fun addTracksWithTransaction(playlistId: Long, tracks: List<Track>, replace: Boolean): InsertResult =
+        withContext(Dispatchers.IO) {
+            database.withTransaction { insertTracks(playlistId, tracks, replace) }
+        }
+
+    // With replace the new tracks go before the current first position, otherwise after the last one.
+    private suspend fun insertTracks(playlistId: Long, tracks: List<Track>, replace: Boolean): InsertResult {
+        val dao = database.playlistDao()
+        // A missing playlist returns 0 added and 0 skipped, without counting duplicates.
+        val playlist = dao.findPlaylist(playlistId) ?: return InsertResult(0, 0)
+        val existingTrackIds = dao.playlistTrackIds(playlistId).toMutableSet()
+        // add() returns false for ids already in the playlist and for repeats within tracks, so
+        // only the first copy of each new id is kept and every other copy counts as skipped.
+        val toInsert = tracks.filter { existingTrackIds.add(it.trackId) }
+        val duplicateCount = tracks.size - toInsert.size
+        // When every track is a duplicate, nothing is written and the cover is left unchanged.
+        if (toInsert.isEmpty()) return InsertResult(added = 0, skipped = duplicateCount)
+
+        val minPosition = if (replace) dao.minPlaylistTrackPosition(playlistId) else 0
+        val maxPosition = if (replace) 0 else dao.maxPlaylistTrackPosition(playlistId) + 1
+        val entities = toInsert.mapIndexed { offset, track ->
+            val realOffset = if (replace) offset - toInsert.size else offset
+            PlaylistTrackEntity(
+                playlistId = playlistId,
+                trackId = track.trackId,
+                track = TrackMapper.json.encodeToString(Track.serializer(), track),
+                position = if (replace) minPosition + realOffset else maxPosition + realOffset,
+                addedAt = System.currentTimeMillis(),
+            )
+        }
+        // Rows are written in batches of 500. Both callers run this inside withTransaction, so a
+        // failed batch rolls back the earlier ones.
+        entities.chunked(500).forEach { batch -> dao.addPlaylistTracks(batch) }
+        // An existing non-blank cover is kept. Otherwise the first non-blank cover among the newly
+        // added tracks is used, never one from a skipped duplicate.
+        if (playlist.coverUrl.isNullOrBlank()) {
+            val fallbackCover = toInsert
+                .firstNotNullOfOrNull { it.coverUrl?.takeIf(String::isNotBlank) }
+            if (fallbackCover != null) {
+                dao.updatePlaylistCover(playlist.name, fallbackCover, playlistId)
+            }
+        }
+        return InsertResult(added = toInsert.size, skipped = duplicateCount)
+    }
+
+    suspend fun createPlaylistAction(
+        name: String,
+        description: String? = "",
+        sourceUrl: String? = null,
+        coverUrl: String? = null,
+        tracks: List<Track> = emptyList(),
+    ): CreatePlaylistResult = withContext(Dispatchers.IO) {
+        database.withTransaction {
+            val dao = database.playlistDao()
+            // Playlists without a source URL are user-created ones and are limited in number.
+            if (sourceUrl.isNullOrBlank()) {
+                val userCreatedCount = dao.countUserCreatedPlaylists()
+                // At 10 or more user-created playlists the transaction writes nothing. Playlists
+                // with a non-blank sourceUrl skip this check.
+                if (userCreatedCount >= 10) return@withTransaction CreatePlaylistResult.LimitReached()
+            }
+            // A trimmed, non-empty coverUrl wins. Otherwise the first track with a non-blank cover
+            // is used, and if there is none the cover stays null.
+            val actualCover = coverUrl?.trim()?.takeIf { it.isNotEmpty() }
+                ?: tracks.firstNotNullOfOrNull { it.coverUrl?.takeIf(String::isNotBlank) }
+            val id = dao.upsertPlaylist(
+                PlaylistEntity(
+                    id = 0L,
+                    name = name.trim().ifBlank { "未命名歌单" },
+                    coverUrl = actualCover,
+                    description = description,
+                    sourceUrl = sourceUrl?.trim()?.takeIf { it.isNotEmpty() },
+                    createdAt = System.currentTimeMillis(),
+                )
+            )
+            if (tracks.isNotEmpty()) insertTracks(id, tracks, replace = false)
+            CreatePlaylistResult.Created(id)
+        }
+    }
+}

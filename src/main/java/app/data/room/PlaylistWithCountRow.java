@@ -1,0 +1,40 @@
+package app.data.room;
+
+import runtime.Intrinsics;
+
+/**
+ * Pairs a playlist with its track count. playlist is not checked, yet hashCode dereferences it, so
+ * it must be non-null.
+ */
+public final class PlaylistWithCountRow {
+    public final PlaylistEntity playlist;
+    public final int trackCount;
+
+    public PlaylistWithCountRow(PlaylistEntity playlistEntity, int trackCount) {
+        this.playlist = playlistEntity;
+        this.trackCount = trackCount;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PlaylistWithCountRow)) {
+            return false;
+        }
+        PlaylistWithCountRow playlistWithCountRow = (PlaylistWithCountRow) obj;
+        // Both the playlist and the count must match for two rows to be equal.
+        return Intrinsics.areEqual(this.playlist, playlistWithCountRow.playlist) && this.trackCount == playlistWithCountRow.trackCount;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(this.trackCount) + (this.playlist.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "PlaylistWithCountRow(playlist=" + this.playlist + ", trackCount=" + this.trackCount + ")";
+    }
+}

@@ -1,0 +1,49 @@
+package app.data.room;
+
+import core.UnitValue;
+import functions.SingleArgFunction;
+import prefs.EditablePrefs;
+import runtime.Checks;
+
+/**
+ * Writes one boolean into the editable prefs passed to invoke. The key picks which preference, and
+ * the value is fixed when the setter is built.
+ */
+public final class PreferenceSetter implements SingleArgFunction {
+
+    public final int key;
+    public final boolean value;
+
+    public PreferenceSetter(int key, boolean value) {
+        this.key = key;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int key = this.key;
+        EditablePrefs prefs = (EditablePrefs) obj;
+        switch (key) {
+            case 0:
+                Checks.checkNotNullParameter("it", prefs);
+                prefs.set(PlaybackSettings.wifiOnlyHqKey, this.value);
+                break;
+            case 1:
+                Checks.checkNotNullParameter("it", prefs);
+                prefs.set(PlaybackSettings.showTranslationKey, this.value);
+                break;
+            case 2:
+                Checks.checkNotNullParameter("it", prefs);
+                prefs.set(PlaybackSettings.fluidAmbientKey, this.value);
+                break;
+            // Any key other than 0, 1 or 2 writes the auto-fallback flag. An out-of-range key is
+            // not rejected.
+            default:
+                Checks.checkNotNullParameter("it", prefs);
+                prefs.set(PlaybackSettings.autoFallbackKey, this.value);
+                break;
+        }
+        // The unit value is returned because the function contract needs a result.
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,201 @@
+package app.flow.mapping;
+
+import android.util.Log;
+
+import com.melbevik.music.domain.model.Track;
+
+import java.util.Arrays;
+import java.util.Locale;
+import java.util.Map;
+
+import app.artist.ProtectedBandSpec;
+import app.artist.UserPlaylist;
+import app.ui.theme.SingletonProvider;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import o.H_2;
+import o.I_2;
+import q4.F;
+
+/**
+ * Small callbacks selected by kind. Any kind outside 0 to 26 runs the last branch.
+ */
+public final class ActionLambda implements Function1 {
+    public final int kind;
+
+    public ActionLambda(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object substring;
+        switch (this.kind) {
+            case 0:
+                return Unit.INSTANCE;
+            case 1:
+                // Only a cast, so an argument of another type throws ClassCastException.
+                return (ImageState) obj;
+            case 2:
+                // Returns null for other types instead of throwing.
+                return obj instanceof a4.x_2 ? (a4.x_2) obj : null;
+            case 3:
+                ((Boolean) obj).getClass();
+                return Unit.INSTANCE;
+            case 4:
+                return Integer.valueOf(((Integer) obj).intValue());
+            case 5:
+                P3.k_2.e("<this>", (m4.a_2) obj);
+                return Unit.INSTANCE;
+            case 6:
+                X3.i_2 matchResult = (X3.i_2) obj;
+                P3.k_2.e("m", matchResult);
+                String str = (String) ((X3.h_2) matchResult.a()).get(1);
+                String str2 = (String) ((X3.h_2) matchResult.a()).get(2);
+                // Group 1 holds a hex code point, group 2 a decimal one
+                Integer intOrNull = str.length() > 0 ? X3.v_2.n0(str, 16) : X3.v_2.n0(str2, 10);
+                // Invalid code points and surrogates keep the matched text
+                if (intOrNull == null || !new U3.d_2(1, 1114111, 1).c(intOrNull) || new U3.d_2(55296, 57343, 1).c(intOrNull)) {
+                    return matchResult.c();
+                }
+                // If toChars still fails, the failure is captured and the matched text is kept.
+                // For example, hex 41 gives 65, which decodes to A; decimal 65 gives the same.
+                try {
+                    char[] chars = Character.toChars(intOrNull.intValue());
+                    P3.k_2.d("toChars(...)", chars);
+                    substring = new String(chars);
+                } catch (Throwable th) {
+                    substring = n0.d_2.r(th);
+                }
+                // A captured failure falls back to the original matched text.
+                return substring instanceof Result.Failure ? matchResult.c() : substring;
+            case 7:
+                // Cases 7, 8, 11, 13 and 16 set the same two flags. Case 18 also sets a and g;
+                // case 19 sets a and g but not d.
+                p4.f_2 jsonBuilder = (p4.f_2) obj;
+                P3.k_2.e("$this$Json", jsonBuilder);
+                jsonBuilder.c = true;
+                jsonBuilder.d = true;
+                return Unit.INSTANCE;
+            case 8:
+                p4.f_2 jsonBuilder2 = (p4.f_2) obj;
+                P3.k_2.e("$this$Json", jsonBuilder2);
+                jsonBuilder2.c = true;
+                jsonBuilder2.d = true;
+                return Unit.INSTANCE;
+            case 9:
+                // Two lowercase hex digits per byte. Negative bytes are formatted unsigned, so -1
+                // gives ff.
+                return String.format(Locale.US, "%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
+            case 10:
+                // Uppercase variant of the same format, so 10 gives 0A.
+                return String.format(Locale.US, "%02X", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
+            case 11:
+                p4.f_2 jsonBuilder3 = (p4.f_2) obj;
+                P3.k_2.e("$this$Json", jsonBuilder3);
+                jsonBuilder3.c = true;
+                jsonBuilder3.d = true;
+                return Unit.INSTANCE;
+            case 12:
+                String str3 = (String) obj;
+                P3.k_2.e("it", str3);
+                // The input is inserted unquoted and unescaped, so it must already be valid JSON
+                // value text. For example, 42 gives {"id":42}.
+                return "{\"id\":" + str3 + "}";
+            case 13:
+                p4.f_2 jsonBuilder4 = (p4.f_2) obj;
+                P3.k_2.e("$this$Json", jsonBuilder4);
+                jsonBuilder4.c = true;
+                jsonBuilder4.d = true;
+                return Unit.INSTANCE;
+            case 14:
+                m4.a_2 descriptorBuilder = (m4.a_2) obj;
+                P3.k_2.e("$this$buildSerialDescriptor", descriptorBuilder);
+                // Each of the five names is paired, in turn, with SingletonProvider 5 through 9.
+                m4.a_2.a(descriptorBuilder, "JsonPrimitive", new p4.k_2(new SingletonProvider(5)));
+                m4.a_2.a(descriptorBuilder, "JsonNull", new p4.k_2(new SingletonProvider(6)));
+                m4.a_2.a(descriptorBuilder, "JsonLiteral", new p4.k_2(new SingletonProvider(7)));
+                m4.a_2.a(descriptorBuilder, "JsonObject", new p4.k_2(new SingletonProvider(8)));
+                m4.a_2.a(descriptorBuilder, "JsonArray", new p4.k_2(new SingletonProvider(9)));
+                return Unit.INSTANCE;
+            case 15:
+                Map.Entry entry = (Map.Entry) obj;
+                P3.k_2.e("<destruct>", entry);
+                Object key = entry.getKey();
+                Object value = entry.getValue();
+                StringBuilder sb = new StringBuilder();
+                F.a(sb, (String) key);
+                sb.append(':');
+                sb.append(value);
+                String sb2 = sb.toString();
+                P3.k_2.d("toString(...)", sb2);
+                return sb2;
+            case 16:
+                p4.f_2 jsonBuilder5 = (p4.f_2) obj;
+                P3.k_2.e("$this$Json", jsonBuilder5);
+                jsonBuilder5.c = true;
+                jsonBuilder5.d = true;
+                return Unit.INSTANCE;
+            case 17:
+                return String.format(Locale.US, "%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
+            case 18:
+                p4.f_2 jsonBuilder6 = (p4.f_2) obj;
+                P3.k_2.e("$this$Json", jsonBuilder6);
+                jsonBuilder6.c = true;
+                jsonBuilder6.a = true;
+                jsonBuilder6.g = true;
+                jsonBuilder6.d = true;
+                return Unit.INSTANCE;
+            case 19:
+                p4.f_2 jsonBuilder7 = (p4.f_2) obj;
+                P3.k_2.e("$this$Json", jsonBuilder7);
+                jsonBuilder7.c = true;
+                jsonBuilder7.a = true;
+                jsonBuilder7.g = true;
+                return Unit.INSTANCE;
+            case 20:
+                h1.b_2 corruption = (h1.b_2) obj;
+                P3.k_2.e("it", corruption);
+                Log.w("SettingsDataStore", "Preferences file corrupted; resetting to defaults", corruption);
+                // A corrupt preferences file is logged and replaced by new l1.b_2(true) instead of
+                // failing the read.
+                return new l1.b_2(true);
+            case 21:
+                ProtectedBandSpec protectedBandSpec = (ProtectedBandSpec) obj;
+                P3.k_2.e("it", protectedBandSpec);
+                return protectedBandSpec.pattern;
+            case 22:
+                UserPlaylist userPlaylist = (UserPlaylist) obj;
+                P3.k_2.e("it", userPlaylist);
+                return userPlaylist.id;
+            case 23:
+                C0.j_2 semanticsPropertyReceiver = (C0.j_2) obj;
+                P3.k_2.e("$this$semantics", semanticsPropertyReceiver);
+                C0.u_2.d(semanticsPropertyReceiver, "播放队列");
+                return Unit.INSTANCE;
+            case 24:
+                UserPlaylist userPlaylist2 = (UserPlaylist) obj;
+                P3.k_2.e("it", userPlaylist2);
+                return userPlaylist2.id;
+            case 25:
+                Track track = (Track) obj;
+                P3.k_2.e("it", track);
+                return track.id;
+            case 26:
+                P3.k_2.e("$this$AnimatedContent", (o.n_2) obj);
+                H_2 enterTransition = o.C_2.a(null, 3);
+                I_2 exitTransition = o.C_2.b(null, 3);
+                return new o.w_2(enterTransition, exitTransition);
+            default:
+                v0.F contentDrawScope = (v0.F) obj;
+                P3.k_2.e("$this$drawWithContent", contentDrawScope);
+                // The content is drawn first so the gradient lands on top. Stops at 0, 0.12, 0.85
+                // and 1 put colour f at both edges and colour b across the middle.
+                contentDrawScope.a();
+                g0.d_2.u0(contentDrawScope, V0.k_2.v(new Pair[]{new Pair(Float.valueOf(0.0f), new e0.u_2(e0.u_2.f)), new Pair(Float.valueOf(0.12f), new e0.u_2(e0.u_2.b)), new Pair(Float.valueOf(0.85f), new e0.u_2(e0.u_2.b)), new Pair(Float.valueOf(1.0f), new e0.u_2(e0.u_2.f))}), 0L, 0L, 0.0f, null, 6, 62);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.install;
+
+import L.b0_2;
+import L.e0_2;
+
+/**
+ * Runs the left or right callback once the drag offset has passed the threshold, then resets both offsets.
+ */
+public final class SwipeSettleAction implements O3.a_2 {
+    public final float threshold;
+    public final e0_2 offset;
+    public final b0_2 onLeftSettled;
+    public final b0_2 onRightSettled;
+    public final e0_2 velocity;
+
+    public SwipeSettleAction(float threshold, e0_2 offset, b0_2 onLeftSettled, b0_2 onRightSettled, e0_2 velocity) {
+        this.threshold = threshold;
+        this.offset = offset;
+        this.onLeftSettled = onLeftSettled;
+        this.onRightSettled = onRightSettled;
+        this.velocity = velocity;
+    }
+
+    @Override
+    public final Object c() {
+        e0_2 offset = this.offset;
+        float current = offset.j();
+        float threshold = this.threshold;
+        // Only an offset strictly beyond the threshold fires a callback; an offset equal to the
+        // threshold or inside it fires neither.
+        if (current < -threshold) {
+            ((O3.a_2) this.onLeftSettled.getValue()).c();
+        } else if (offset.j() > threshold) {
+            ((O3.a_2) this.onRightSettled.getValue()).c();
+        }
+        // Both offsets return to zero whether or not a callback ran, so every release starts the
+        // next drag from rest.
+        offset.k(0.0f);
+        this.velocity.k(0.0f);
+        return B3.A_2.a;
+    }
+}

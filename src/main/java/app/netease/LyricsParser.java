@@ -1,0 +1,167 @@
+package app.netease;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+
+import app.artist.LyricLine;
+import app.artist.ParsedLyrics;
+
+public abstract class LyricsParser {
+
+    public static final X3.l_2 timeTagPattern = new X3.l_2("");
+
+    public static final X3.l_2 offsetPattern;
+
+    public static final X3.l_2 millisTagPattern;
+
+    public static final X3.l_2 inlineTagPattern;
+
+    static {
+        X3.m_2[] options = X3.m_2.$VALUES;
+        offsetPattern = new X3.l_2("^\\[offset:([+-]?\\d+)]$", 0);
+        millisTagPattern = new X3.l_2("");
+        inlineTagPattern = new X3.l_2("");
+    }
+
+    public static ParsedLyrics mergeLyrics(String original, String translation) {
+        B3.k_2 parsed = parseLrc(0L, original);
+        List origin = (List) parsed.j;
+        long offset = ((Number) parsed.k).longValue();
+        if (origin.isEmpty()) {
+            return new ParsedLyrics();
+        }
+        Iterable trans = (List) parseLrc(offset, translation).j;
+        ArrayList validTrans = new ArrayList();
+        for (Object element : trans) {
+            LyricLine transLine = (LyricLine) element;
+            if (!X3.o_2.z0(transLine.text) && !P3.k_2.a(transLine.text, "//")) {
+                validTrans.add(element);
+            }
+        }
+        if (validTrans.isEmpty()) {
+            return new ParsedLyrics(origin, false);
+        }
+
+        // Each original line takes the closest unused translation line within 450 ms.
+        HashSet usedIdx = new HashSet();
+        ArrayList merged = new ArrayList(C3.o_2.f0(origin, 10));
+        for (LyricLine line : (List<LyricLine>) origin) {
+            int size = validTrans.size();
+            int bestIdx = -1;
+            long bestDiff = Long.MAX_VALUE;
+            for (int i = 0; i < size; i++) {
+                if (!usedIdx.contains(i)) {
+                    long diff = Math.abs(((LyricLine) validTrans.get(i)).timeMs - line.timeMs);
+                    if (diff <= 450L && diff < bestDiff) {
+                        bestIdx = i;
+                        bestDiff = diff;
+                    }
+                }
+            }
+            String transText;
+            if (bestIdx >= 0) {
+                usedIdx.add(bestIdx);
+                transText = ((LyricLine) validTrans.get(bestIdx)).text;
+            } else {
+                transText = null;
+            }
+            long timeMs = line.timeMs;
+            String text = line.text;
+            P3.k_2.e("text", text);
+            merged.add(new LyricLine(timeMs, text, transText));
+        }
+
+        boolean hasTranslation = false;
+        for (Object element : merged) {
+            String lineTranslation = ((LyricLine) element).translation;
+            if (lineTranslation != null && !X3.o_2.z0(lineTranslation)) {
+                hasTranslation = true;
+                break;
+            }
+        }
+        return new ParsedLyrics(merged, hasTranslation);
+    }
+
+    public static B3.k_2 parseLrc(long baseOffsetMs, String lrc) {
+        if (lrc != null && !X3.o_2.z0(lrc)) {
+            String text = X3.v_2.h0(X3.o_2.I0(lrc, ""), "\r", "", false);
+            ArrayList lines = new ArrayList();
+            M3.h_2 lineSequence = X3.o_2.D0(text);
+            for (Iterator iterator = ((W3.f_2) lineSequence.b).iterator(); iterator.hasNext();) {
+                Object element = iterator.next();
+                String line = X3.o_2.V0(X3.o_2.I0((String) ((O3.c_2) lineSequence.c).invoke(element), "")).toString();
+                if (line.length() != 0 && !X3.v_2.l0(line, "{\"", false)) {
+                    X3.i_2 offsetMatch = offsetPattern.c(line);
+                    if (offsetMatch != null) {
+                        long parsedOffset = 0L;
+                        Long offsetValue = X3.v_2.o0((String) ((X3.h_2) offsetMatch.a()).get(1));
+                        if (offsetValue != null) {
+                            parsedOffset = offsetValue;
+                        }
+                        baseOffsetMs = parsedOffset;
+                    } else {
+                        X3.i_2 millisMatch = millisTagPattern.a(line, 0);
+                        if (millisMatch != null) {
+                            Long millisValue = X3.v_2.o0((String) ((X3.h_2) millisMatch.a()).get(1));
+                            if (millisValue != null) {
+                                long rawTime = millisValue;
+                                X3.l_2 cleanerPattern = LyricTextCleaner.htmlPattern;
+                                String rest = line.substring(millisMatch.b().k + 1);
+                                P3.k_2.d("substring(...)", rest);
+                                String lyricText = LyricTextCleaner.stripHtml(X3.o_2.V0(inlineTagPattern.f(rest, "")).toString());
+                                if (lyricText.length() > 0) {
+                                    lines.add(new LyricLine(B4.l_2.p(rawTime - baseOffsetMs, 0L), lyricText, null));
+                                }
+                            }
+                        } else {
+                            X3.l_2 tagPattern = timeTagPattern;
+                            List matchResults = W3.h_2.L(X3.l_2.b(tagPattern, line));
+                            if (!matchResults.isEmpty()) {
+                                X3.l_2 cleanerPattern = LyricTextCleaner.htmlPattern;
+                                String lyricText = LyricTextCleaner.stripHtml(X3.o_2.V0(tagPattern.f(line, "")).toString());
+                                if (lyricText.length() != 0) {
+                                    // A line may carry several time tags; every tag yields its own entry.
+                                    for (X3.i_2 match : (List<X3.i_2>) matchResults) {
+                                        Long minValue = X3.v_2.o0((String) ((X3.h_2) match.a()).get(1));
+                                        long min = minValue != null ? minValue.longValue() : 0L;
+                                        Long secValue = X3.v_2.o0((String) ((X3.h_2) match.a()).get(2));
+                                        long sec = secValue != null ? secValue.longValue() : 0L;
+                                        String fraction = (String) ((X3.h_2) match.a()).get(3);
+                                        long fractionMs;
+                                        switch (fraction.length()) {
+                                            case 0:
+                                                fractionMs = 0L;
+                                                break;
+                                            case 1: {
+                                                Long value = X3.v_2.o0(fraction);
+                                                fractionMs = (value != null ? value.longValue() : 0L) * 100L;
+                                                break;
+                                            }
+                                            case 2: {
+                                                Long value = X3.v_2.o0(fraction);
+                                                fractionMs = (value != null ? value.longValue() : 0L) * 10L;
+                                                break;
+                                            }
+                                            default: {
+                                                Long value = X3.v_2.o0(X3.o_2.T0(fraction, 3));
+                                                fractionMs = value != null ? value.longValue() : 0L;
+                                            }
+                                        }
+
+                                        long timeMs = B4.l_2.p(sec * 1000L + min * 60000L + fractionMs - baseOffsetMs, 0L);
+                                        lines.add(new LyricLine(timeMs, lyricText, null));
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            List sorted = C3.m_2.z0(lines, new B2.a_2(3));
+            return new B3.k_2(sorted, Long.valueOf(baseOffsetMs));
+        }
+        return new B3.k_2(C3.v_2.j, Long.valueOf(baseOffsetMs));
+    }
+}

@@ -1,0 +1,20 @@
+package app.netease;
+
+public final class ResultContinuation extends H3.c_2 {
+    public X3.l_2 regex;
+    public Object result;
+    public int label;
+    public final KuwoSource this$0;
+
+    public ResultContinuation(KuwoSource owner, H3.c_2 completion) {
+        super(completion);
+        this.this$0 = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        label |= Integer.MIN_VALUE;
+        return this.this$0.extractPlaylistId(null, this);
+    }
+}

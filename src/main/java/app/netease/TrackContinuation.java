@@ -1,0 +1,23 @@
+package app.netease;
+
+import com.melbevik.music.domain.model.Track;
+
+public final class TrackContinuation extends H3.c_2 {
+    public MusicSource savedSource;
+    public Track track;
+    public Object result;
+    public int label;
+    public final MusicSource this$0;
+
+    public TrackContinuation(MusicSource owner, H3.c_2 completion) {
+        super(completion);
+        this.this$0 = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= Integer.MIN_VALUE;
+        return this.this$0.findEquivalentTrack(null, this);
+    }
+}

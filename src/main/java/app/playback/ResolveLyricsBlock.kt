@@ -1,0 +1,25 @@
+package app.playback
+
+import app.model.MusicSource
+import com.melbevik.music.domain.model.Track
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Part of PlaybackController.
+ */
+suspend fun CoroutineScope.ResolveLyricsBlock(controller: PlaybackController, track: Track): String? =
+    try {
+        // A non-blank stored URL is used first; only KW tracks fall back to a lookup by song id.
+        track.lyricsUrl
+            ?.takeIf { it.isNotBlank() }
+            ?: if (track.source == MusicSource.KW) withContext(Dispatchers.IO) {
+                controller.lyricsService.kuwoClient.resolveLyricsUrl(track.songId)
+            } else {
+                null
+            }
+    } catch (e: Throwable) {
+        // Any thrown error, cancellation included, turns into a null URL.
+        null
+    }

@@ -1,0 +1,61 @@
+package app.player.ui;
+
+import I.w1_2;
+
+import com.melbevik.music.domain.model.Track;
+
+import app.di.AppContainer;
+import screens.MainScreenKt;
+
+/**
+ * index 0 takes a Boolean permission result, 1 an id, 2 a name, and any other index a Track. Every
+ * job is launched on $scope and gets the snackbar state to report back.
+ */
+public final class ActionCallback implements O3.c_2 {
+    public final int index;
+    public final g4.c_2 $scope;
+    public final AppContainer $this_renderComposite;
+    public final w1_2 $snackbarState;
+
+    public ActionCallback(g4.c_2 ssa, AppContainer quietScope, w1_2 snackbarHostState2, int i2) {
+        this.index = i2;
+        this.$scope = ssa;
+        this.$this_renderComposite = quietScope;
+        this.$snackbarState = snackbarHostState2;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (index) {
+            case 0: {
+                // A false result only shows a message. No scan job is started.
+                if (((Boolean) arg).booleanValue()) {
+                    a4.D_2.v(this.$scope, null, null, new ScanLocalMusicJob(this.$this_renderComposite, this.$scope, this.$snackbarState, null), 3);
+                } else {
+                    MainScreenKt.showMessage(this.$scope, this.$snackbarState, "需要音频读取权限以扫描本地音乐");
+                }
+                return B3.A_2.a;
+            }
+            case 1: {
+                String id = (String) arg;
+                // The argument goes through P3.k_2.e under its parameter name before the job is
+                // built. Cases 2 and default do the same.
+                P3.k_2.e("id", id);
+                a4.D_2.v(this.$scope, null, null, new HandleIdJob(this.$this_renderComposite, id, this.$scope, this.$snackbarState, null), 3);
+                return B3.A_2.a;
+            }
+            case 2: {
+                String name = (String) arg;
+                P3.k_2.e("name", name);
+                a4.D_2.v(this.$scope, null, null, new HandleNameJob(this.$this_renderComposite, name, this.$scope, this.$snackbarState, null), 3);
+                return B3.A_2.a;
+            }
+            default: {
+                Track it = (Track) arg;
+                P3.k_2.e("track", it);
+                a4.D_2.v(this.$scope, null, null, new HandleTrackJob(this.$this_renderComposite, it, this.$scope, this.$snackbarState, null), 3);
+                return B3.A_2.a;
+            }
+        }
+    }
+}

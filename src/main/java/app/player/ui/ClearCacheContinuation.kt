@@ -1,0 +1,23 @@
+package app.player.ui
+
+import I.w1_2
+import L.b0_2
+import app.di.AppContainer
+import app.playback.MediaCacheStore
+import app.ui.screens.MusicScreens
+import converters.ConverterRegistry
+import g4.c_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun AppContainer.clearCacheContinuation(clearing: b0_2<Long>, scope: c_2, toaster: w1_2) {
+    val mediaCacheStore = coverCache as MediaCacheStore
+    // Both caches are cleared on IO before the new size is read.
+    withContext(Dispatchers.IO) {
+        mediaCacheStore.clear()
+        (artwork as ConverterRegistry).evictAll()
+    }
+    // clearing gets a fresh positionSnapshot taken after both clears, rather than an assumed zero.
+    mediaCacheStore.also { clearing.value = withContext(Dispatchers.IO) { it.positionSnapshot() } }
+    with(MusicScreens) { scope.showSnackbar(toaster, "已清理音频与封面缓存") }
+}

@@ -1,0 +1,137 @@
+package app.player.ui;
+
+import I.w1_2;
+
+import com.melbevik.music.domain.model.PlaybackQueueSource;
+
+import data.PlaylistResult;
+import app.di.AppContainer;
+import model.ChoiceItem;
+import model.MusicSource;
+import player.PlayerController;
+import screens.MainScreenKt;
+
+import java.util.List;
+
+/**
+ * The fields are reused per index. The two constructors store their second and third arguments in
+ * opposite fields: the first is (berthSlot, parsingPool, slot), the second is (berthSlot, slot,
+ * parsingPool).
+ */
+public final class ClickAction implements O3.a_2 {
+    public final int index;
+    public final Object $berthSlot;
+    public final Object $parsingPool;
+    public final Object $slot;
+
+    public ClickAction(Object $anchor2, Object $onSourceChanged2, L.b0_2 switchAccount, int i2) {
+        this.index = i2;
+        this.$berthSlot = $anchor2;
+        this.$parsingPool = $onSourceChanged2;
+        this.$slot = switchAccount;
+    }
+
+    public ClickAction(Object $anchor2, Object slot, Object $onSourceChanged2, int i2) {
+        this.index = i2;
+        this.$berthSlot = $anchor2;
+        this.$slot = slot;
+        this.$parsingPool = $onSourceChanged2;
+    }
+
+    @Override
+    public final Object c() {
+        switch (index) {
+            case 0: {
+                L.b0_2 slot = (L.b0_2) this.$slot;
+                // The order sets the priority: a true slot is just cleared, then a non-empty back
+                // stack is popped, and only then is the tab reset to LIBRARY.
+                if ((Boolean) slot.getValue()) {
+                    slot.setValue(Boolean.FALSE);
+                } else {
+                    V.s_2 backStack = (V.s_2) this.$berthSlot;
+                    if (!backStack.isEmpty()) {
+                        MainScreenKt.navigateBack(backStack);
+                    } else {
+                        L.b0_2 tabState = (L.b0_2) this.$parsingPool;
+                        loadChart value = (loadChart) tabState.getValue();
+                        loadChart library = loadChart.LIBRARY;
+                        if (value != library) {
+                            tabState.setValue(library);
+                        }
+                    }
+                }
+                return B3.A_2.a;
+            }
+            case 1: {
+                AppContainer container = (AppContainer) this.$slot;
+                g4.c_2 scope = (g4.c_2) this.$berthSlot;
+                w1_2 snackbarState = (w1_2) this.$parsingPool;
+                a4.D_2.v(scope, null, null, new DownloadViewModel$ClickAction$1(container, scope, snackbarState, null), 3);
+                return B3.A_2.a;
+            }
+            case 2: {
+                AppContainer container = (AppContainer) this.$berthSlot;
+                List value = (List) ((L.b0_2) this.$slot).getValue();
+                PlaybackQueueSource source = (PlaybackQueueSource) this.$parsingPool;
+                ((PlayerController) container.playerController).playQueue(value, 0, source);
+                return B3.A_2.a;
+            }
+            case 3: {
+                String url = X3.o_2.V0((String) ((L.b0_2) this.$slot).getValue()).toString();
+                L.b0_2 busy = (L.b0_2) this.$parsingPool;
+                // An empty string after X3.o_2.V0 does nothing. busy is set before the callback,
+                // so repeated clicks while busy stays true are ignored.
+                if (!(Boolean) busy.getValue() && url.length() > 0) {
+                    busy.setValue(Boolean.TRUE);
+                    ((O3.c_2) this.$berthSlot).invoke(url);
+                }
+                return B3.A_2.a;
+            }
+            case 4: {
+                L.b0_2 slot = (L.b0_2) this.$slot;
+                // slot works as a once-only guard. It is set before the callback, so a second
+                // click does not invoke it again.
+                if (!(Boolean) slot.getValue()) {
+                    slot.setValue(Boolean.TRUE);
+                    PlaylistResult result = (PlaylistResult) this.$parsingPool;
+                    ((O3.c_2) this.$berthSlot).invoke(result);
+                }
+                return B3.A_2.a;
+            }
+            case 5: {
+                L.b0_2 slot = (L.b0_2) this.$slot;
+                if (!(Boolean) slot.getValue()) {
+                    // slot is set and parsingPool cleared before $berthSlot runs.
+                    slot.setValue(Boolean.TRUE);
+                    ((L.b0_2) this.$parsingPool).setValue(Boolean.FALSE);
+                    ((O3.a_2) this.$berthSlot).c();
+                }
+                return B3.A_2.a;
+            }
+            case 6: {
+                ((O3.c_2) this.$berthSlot).invoke((Integer) this.$parsingPool);
+                ((L.b0_2) this.$slot).setValue(Boolean.FALSE);
+                return B3.A_2.a;
+            }
+            case 7: {
+                ((O3.c_2) this.$berthSlot).invoke((ChoiceItem) this.$parsingPool);
+                h0.a_2.f((L.b0_2) this.$slot, false);
+                return B3.A_2.a;
+            }
+            case 8: {
+                String id3 = ((MusicSource) this.$parsingPool).id;
+                ((O3.c_2) this.$berthSlot).invoke(id3);
+                h0.a_2.f((L.b0_2) this.$slot, false);
+                return B3.A_2.a;
+            }
+            default: {
+                ((O3.a_2) this.$berthSlot).c();
+                O3.c_2 callback = (O3.c_2) this.$slot;
+                if (callback != null) {
+                    callback.invoke((PlaybackQueueSource) this.$parsingPool);
+                }
+                return B3.A_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.player.ui
+
+import A3.ColorLambda
+import app.di.AppContainer
+import app.ui.screens.MusicScreens
+import g4.CoroutineScope
+import I.Toaster
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import V.s_2
+
+internal class DeletePlaylistAction(
+    private val services: AppContainer,
+    private val playlistId: Long,
+    private val playlistRef: s_2,
+    private val host: CoroutineScope,
+    private val sink: Toaster,
+) {
+    suspend operator fun invoke() {
+        val repo = services.offsetState
+        // The playlist is deleted from storage on IO first. The on-screen list is trimmed only
+        // after that returns, so a throwing delete leaves it unchanged.
+        withContext(Dispatchers.IO) { repo.deletePlaylist(playlistId) }
+        // Drop the deleted playlist from the list shown on screen
+        playlistRef.removeAll(ColorLambda(playlistId, 1))
+        MusicScreens.showSnackbar(host, sink, "已删除歌单")
+    }
+}

@@ -1,0 +1,55 @@
+package app.player.ui;
+
+import I.w1_2;
+
+import android.content.Context;
+
+import app.di.AppContainer;
+
+/**
+ * Both which values do the same thing. With the permission granted, a local rescan is launched in
+ * scope; otherwise the permission is requested through permissionLauncher.
+ */
+public final class DownloadActionCallback implements O3.a_2 {
+    public final int which;
+    public final Context context;
+    public final String permission;
+    public final g4.c_2 scope;
+    public final e.h_2 permissionLauncher;
+    public final AppContainer appContainer;
+    public final w1_2 toaster;
+
+    public DownloadActionCallback(Context context, String permission, g4.c_2 scope, e.h_2 permissionLauncher, AppContainer appContainer, w1_2 toaster, int which) {
+        this.which = which;
+        this.context = context;
+        this.permission = permission;
+        this.scope = scope;
+        this.permissionLauncher = permissionLauncher;
+        this.appContainer = appContainer;
+        this.toaster = toaster;
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.which) {
+            case 0:
+                String str = this.permission;
+                // 0 means the permission is already granted
+                if (C3.B_2.m(this.context, str) == 0) {
+                    a4.D_2.v(this.scope, null, null, new RescanLocalMusicTask(this.appContainer, this.scope, this.toaster, null), 3);
+                } else {
+                    // No rescan starts on this path, and the request result is not awaited here.
+                    this.permissionLauncher.Y(str);
+                }
+                return B3.A_2.a;
+            default:
+                String str2 = this.permission;
+                if (C3.B_2.m(this.context, str2) == 0) {
+                    a4.D_2.v(this.scope, null, null, new RescanLocalMusicTask(this.appContainer, this.scope, this.toaster, null), 3);
+                } else {
+                    this.permissionLauncher.Y(str2);
+                }
+                return B3.A_2.a;
+        }
+    }
+}

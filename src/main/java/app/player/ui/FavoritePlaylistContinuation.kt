@@ -1,0 +1,27 @@
+package app.player.ui
+
+import I.w1_2
+import app.di.AppContainer
+import app.netease.PlaylistDetailResult
+import app.ui.screens.MusicScreens
+import g4.c_2
+import app.data.repo.PlaylistRepository
+
+/**
+ * Shows the snackbar only after createPlaylist returns; if saving throws, no confirmation appears.
+ */
+internal suspend fun AppContainer.favoritePlaylistContinuation(
+    result: PlaylistDetailResult,
+    playlistId: String,
+    scope: c_2,
+    toaster: w1_2
+) {
+    (playlistRepository as PlaylistRepository).createPlaylist(
+        name = result.playlist.name,
+        description = result.playlist.description,
+        coverUrl = result.playlist.coverUrl,
+        netEasePlaylistId = playlistId,
+        tracks = result.tracks
+    )
+    with(MusicScreens) { scope.showSnackbar(toaster, "已收藏歌单：《${result.playlist.name}》") }
+}

@@ -1,0 +1,19 @@
+package app.player.ui
+
+import app.di.AppContainer
+import app.netease.PlaylistDetailResult
+
+internal class FetchOnlinePlaylistAction(
+    private val services: AppContainer,
+    private val onlinePlaylistHolder: ListItem,
+) {
+    suspend operator fun invoke(): Result<PlaylistDetailResult> {
+        // The holder must be an OnlinePlaylistDetail, otherwise this cast throws
+        // ClassCastException.
+        val playlist = (onlinePlaylistHolder as OnlinePlaylistDetail).playlist
+        return services.pendingItem.fetchPlaylistDetail(
+            playlistId = playlist.id,
+            source = playlist.source,
+        )
+    }
+}

@@ -1,0 +1,49 @@
+package app.player.ui;
+
+import com.melbevik.music.domain.model.LeaderboardItem;
+import com.melbevik.music.domain.model.OnlinePlaylist;
+
+import app.library.CollectionType;
+import app.artist.UserPlaylist;
+
+/**
+ * Wraps the argument in a new ListItem and appends it to items. Kind picks the type: 0
+ * CollectionType, 1 LeaderboardItem, 2 UserPlaylist, any other OnlinePlaylist. A mismatched
+ * argument fails its cast.
+ */
+public final class ItemListAdder implements O3.c_2 {
+    public final int kind;
+    public final V.s_2 items;
+
+    public ItemListAdder(V.s_2 list, int i) {
+        this.kind = i;
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                CollectionType type = (CollectionType) obj;
+                P3.k_2.e("type", type);
+                this.items.add(new CollectionItem(type));
+                return B3.A_2.a;
+            case 1:
+                LeaderboardItem leaderboardItem = (LeaderboardItem) obj;
+                P3.k_2.e("board", leaderboardItem);
+                this.items.add(new LeaderboardDetail(leaderboardItem));
+                return B3.A_2.a;
+            case 2:
+                UserPlaylist userPlaylist = (UserPlaylist) obj;
+                P3.k_2.e("playlist", userPlaylist);
+                // Only the id is kept, not the playlist object.
+                this.items.add(new UserPlaylistDetail(userPlaylist.id));
+                return B3.A_2.a;
+            default:
+                OnlinePlaylist onlinePlaylist = (OnlinePlaylist) obj;
+                P3.k_2.e("pl", onlinePlaylist);
+                this.items.add(new OnlinePlaylistDetail(onlinePlaylist));
+                return B3.A_2.a;
+        }
+    }
+}

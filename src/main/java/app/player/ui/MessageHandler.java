@@ -1,0 +1,41 @@
+package app.player.ui;
+
+import I.w1_2;
+
+import screens.MainScreenKt;
+
+public final class MessageHandler implements O3.c_2 {
+    public final int index;
+    public final g4.c_2 $scope;
+    public final w1_2 $snackbarState;
+
+    public MessageHandler(g4.c_2 ssa, w1_2 snackbarHostState2, int i2) {
+        this.index = i2;
+        this.$scope = ssa;
+        this.$snackbarState = snackbarHostState2;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        int index = this.index;
+        String msg = (String) arg;
+        // Cases 0 and 1 differ only in the name passed to P3.k_2.e. The default forwards msg
+        // without that call.
+        switch (index) {
+            case 0: {
+                P3.k_2.e("msg", msg);
+                MainScreenKt.showMessage(this.$scope, this.$snackbarState, msg);
+                return B3.A_2.a;
+            }
+            case 1: {
+                P3.k_2.e("it", msg);
+                MainScreenKt.showMessage(this.$scope, this.$snackbarState, msg);
+                return B3.A_2.a;
+            }
+            default: {
+                MainScreenKt.showMessage(this.$scope, this.$snackbarState, msg);
+                return B3.A_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,258 @@
+package app.player.ui;
+
+import I.w1_2;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.melbevik.music.core.userapi.UserApiManager;
+import com.melbevik.music.domain.model.LeaderboardItem;
+import com.melbevik.music.domain.model.OnlinePlaylist;
+import com.melbevik.music.domain.model.PlaybackQueueSource;
+
+import components.ContentTypeLambda;
+import components.ListItemContent;
+import core.ContextProvider;
+import data.PlaylistResult;
+import app.di.AppContainer;
+import importer.ImportUserApiJob;
+import lambdas.SelectorLambda;
+import library.LibrarySection;
+import lists.ItemKeyLambda;
+import model.Playlist;
+import screens.MainScreenKt;
+import sources.SourcesScreenKt;
+
+import java.io.File;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * The meaning of each field depends on index. The first constructor fixes index 4, which runs the
+ * default branch and imports from a Uri. The third fixes index 1, the leaderboard import. The
+ * second takes index explicitly.
+ */
+public final class MultiActionHandler implements O3.c_2 {
+    public final int index;
+    public final Object scope;
+    public final Object state;
+    public final Object input;
+    public final Object target;
+    public final Object host;
+
+    public MultiActionHandler(g4.c_2 scope, L.b0_2 state, Context context, UserApiManager manager, O3.c_2 callback) {
+        index = 4;
+        this.scope = scope;
+        this.state = state;
+        this.input = context;
+        this.target = manager;
+        this.host = callback;
+    }
+
+    /**
+     * Parameters arrive as target, state, input, scope, host, which is not the field order.
+     * Callers must pass arguments in this order.
+     */
+    public MultiActionHandler(Object target, Object state, Object input, Object scope, Object host, int index) {
+        this.index = index;
+        this.target = target;
+        this.state = state;
+        this.input = input;
+        this.scope = scope;
+        this.host = host;
+    }
+
+    public MultiActionHandler(Route route, g4.c_2 scope, L.b0_2 playlists, w1_2 snackbarState, AppContainer container) {
+        index = 1;
+        this.input = route;
+        this.scope = scope;
+        this.state = playlists;
+        this.host = snackbarState;
+        this.target = container;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (index) {
+            case 0: {
+                P3.k_2.e("it", (g.a_2) arg);
+                L.b0_2 state = (L.b0_2) this.state;
+                // The pending file is read and cleared before any check. It is therefore consumed
+                // once even when it no longer exists or install permission is missing.
+                File value = (File) state.getValue();
+                state.setValue(null);
+                if (value != null && value.exists()) {
+                    AppContainer container = (AppContainer) this.target;
+                    boolean canRequestPackageInstalls = ((ContextProvider) container.contextProvider).context.getPackageManager()
+                            .canRequestPackageInstalls();
+                    g4.c_2 scope = (g4.c_2) this.scope;
+                    w1_2 snackbarState = (w1_2) host;
+                    if (canRequestPackageInstalls) {
+                        MainScreenKt.installApk(container, (Context) this.input, scope, snackbarState, value);
+                    } else {
+                        MainScreenKt.showMessage(scope, snackbarState,
+                                "\u672a\u6388\u4e88\u5b89\u88c5\u6743\u9650\uff0c\u8bf7\u5141\u8bb8\u300c\u5b89\u88c5\u672a\u77e5\u5e94\u7528\u300d\u540e\u70b9\u51fb\u7acb\u5373\u5b89\u88c5");
+                    }
+                }
+                return B3.A_2.a;
+            }
+            case 1: {
+                PlaylistResult res = (PlaylistResult) arg;
+                P3.k_2.e("res", res);
+                LeaderboardItem board = ((LeaderboardRoute) (Route) this.input).board;
+                // For example, type "kw" with id "16" gives "leaderboard:kw:16". This string is
+                // matched against Playlist.sourceUrl.
+                String sourceUrl = "leaderboard:" + board.source.type + ":" + board.id;
+                List value = (List) ((L.b0_2) this.state).getValue();
+                g4.c_2 scope = (g4.c_2) this.scope;
+                w1_2 snackbarState = (w1_2) host;
+                // Skip the import when a playlist with the same source already exists
+                check: {
+                    // A non-empty list is scanned until some sourceUrl equals sourceUrl, and a
+                    // match shows a message and returns without importing. Reaching the end of the
+                    // list, or starting with an empty list, falls through to the import.
+                    if (value == null || !value.isEmpty()) {
+                        Iterator iterator = value.iterator();
+                        do {
+                            if (!iterator.hasNext()) {
+                                break check;
+                            }
+                        } while (!P3.k_2.a(((Playlist) iterator.next()).sourceUrl, sourceUrl));
+                        MainScreenKt.showMessage(scope, snackbarState,
+                                "\u699c\u5355\u300a" + res.playlist.name + "\u300b\u5df2\u5728\u6211\u7684\u6b4c\u5355\u4e2d");
+                        return B3.A_2.a;
+                    }
+                }
+                AppContainer container = (AppContainer) this.target;
+                a4.D_2.v(scope, null, null, new ImportLeaderboardJob(container, res, sourceUrl, scope, snackbarState, null), 3);
+                return B3.A_2.a;
+            }
+            case 2: {
+                PlaybackQueueSource source = (PlaybackQueueSource) arg;
+                P3.k_2.e("source", source);
+                ((L.b0_2) this.state).setValue(Boolean.FALSE);
+                // The cases depend on the declaration order of the source type enum. Reordering
+                // that enum silently changes which route each type opens. Ordinal 0 and unknown
+                // ordinals give no route.
+                int ordinal = source.type.ordinal();
+                // Route that shows the origin of the current queue
+                Object route = null;
+                switch (ordinal) {
+                    case 1:
+                        {
+                            LibrarySection section = LibrarySection.FAVORITES;
+                            route = new SectionRoute(section);
+                            break;
+                        }
+                    case 2:
+                        {
+                            LibrarySection section = LibrarySection.LOCAL;
+                            route = new SectionRoute(section);
+                            break;
+                        }
+                    case 3:
+                        {
+                            LibrarySection section = LibrarySection.DOWNLOADS;
+                            route = new SectionRoute(section);
+                            break;
+                        }
+                    case 4:
+                        {
+                            LibrarySection section = LibrarySection.HISTORY;
+                            route = new SectionRoute(section);
+                            break;
+                        }
+                    case 5:
+                        {
+                            // A null playlistId never matches, so the loop runs out with next
+                            // null, and the not-found message is shown.
+                            Iterator iterator = ((List) ((L.b0_2) this.input).getValue()).iterator();
+                            Object next;
+                            long id;
+                            Long playlistId;
+                            do {
+                                if (!iterator.hasNext()) {
+                                    next = null;
+                                    break;
+                                }
+                                next = iterator.next();
+                                id = ((Playlist) next).id;
+                                playlistId = source.playlistId;
+                            } while (playlistId == null || id != playlistId.longValue());
+                            Playlist playlist = (Playlist) next;
+                            if (playlist != null) {
+                                long foundId = playlist.id;
+                                route = new PlaylistRoute(foundId);
+                            }
+                            break;
+                        }
+                    case 6:
+                        {
+                            OnlinePlaylist onlinePlaylist = source.onlinePlaylist;
+                            if (onlinePlaylist != null) {
+                                route = new OnlinePlaylistRoute(onlinePlaylist);
+                            }
+                            break;
+                        }
+                    case 7:
+                        {
+                            LeaderboardItem leaderboard = source.leaderboard;
+                            if (leaderboard != null) {
+                                route = new LeaderboardRoute(leaderboard);
+                            }
+                            break;
+                        }
+                    default:
+                        break;
+                }
+                if (route != null) {
+                    V.s_2 backStack = (V.s_2) this.target;
+                    // The push is skipped when route equals C3.m_2.v0(backStack), so this relies
+                    // on the route classes' equality.
+                    if (!P3.k_2.a(C3.m_2.v0(backStack), route)) {
+                        backStack.add(route);
+                    }
+                } else {
+                    MainScreenKt.showMessage((g4.c_2) scope, (w1_2) host,
+                            "\u672a\u627e\u5230\u539f\u6b4c\u5355\uff0c\u5f53\u524d\u961f\u5217\u66f2\u76ee\u4ecd\u53ef\u7ee7\u7eed\u64ad\u653e");
+                }
+                return B3.A_2.a;
+            }
+            case 3: {
+                v.g_2 lazyList = (v.g_2) arg;
+                P3.k_2.e("$this$LazyColumn", lazyList);
+                SelectorLambda keySelector = new SelectorLambda(22);
+                List items = (List) this.target;
+                // size, key and contentType are all taken from the same items list, so they stay
+                // consistent for this pass.
+                int size = items.size();
+                ItemKeyLambda key = new ItemKeyLambda(keySelector, 7, items);
+                ContentTypeLambda contentType = new ContentTypeLambda(0, items);
+                A3.d_2 itemHost = (A3.d_2) host;
+                Set selected = (Set) this.state;
+                O3.c_2 onItem = (O3.c_2) this.input;
+                O3.a_2 onAction = (O3.a_2) scope;
+                ListItemContent content = new ListItemContent(items, selected, onItem, onAction, itemHost);
+                lazyList.b(size, key, contentType, new T.a_2(-632812321, content, true));
+                return B3.A_2.a;
+            }
+            default: {
+                Uri uri = (Uri) arg;
+                // A null uri does nothing. An import starts only while
+                // SourcesScreenKt.readFlag(state) is false, and state is handed to the job.
+                if (uri != null) {
+                    L.b0_2 state = (L.b0_2) this.state;
+                    if (!SourcesScreenKt.readFlag(state)) {
+                        UserApiManager manager = (UserApiManager) this.target;
+                        O3.c_2 callback = (O3.c_2) host;
+                        Context context = (Context) this.input;
+                        ImportUserApiJob job = new ImportUserApiJob(state, context, uri, manager, callback, null);
+                        a4.D_2.v((g4.c_2) scope, null, null, job, 3);
+                    }
+                }
+                return B3.A_2.a;
+            }
+        }
+    }
+}

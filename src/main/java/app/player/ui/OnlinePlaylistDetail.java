@@ -1,0 +1,36 @@
+package app.player.ui;
+
+import P3.Intrinsics;
+import com.melbevik.music.domain.model.OnlinePlaylist;
+
+/**
+ * Equality and hash depend only on the wrapped playlist, so equal playlists give equal
+ * destinations.
+ */
+public final class OnlinePlaylistDetail implements DetailDestination {
+    public final OnlinePlaylist a;
+
+    public OnlinePlaylistDetail(OnlinePlaylist onlinePlaylist) {
+        // A null playlist is rejected at construction.
+        Intrinsics.e("playlist", onlinePlaylist);
+        this.a = onlinePlaylist;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof OnlinePlaylistDetail) && Intrinsics.a(this.a, ((OnlinePlaylistDetail) obj).a);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.a.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "OnlinePlaylistDetail(playlist=" + this.a + ")";
+    }
+}

@@ -1,0 +1,102 @@
+package app.player.ui;
+
+import I.w1_2;
+
+import app.di.AppContainer;
+import app.artist.UserPlaylist;
+import app.artist.UserApiSource;
+
+import com.melbevik.music.core.userapi.UserApiManager;
+import com.melbevik.music.domain.model.Track;
+
+import g4.c_2;
+
+import L.MutableState;
+
+import O3.Function0;
+import O3.Function1;
+
+import a4.D_2;
+
+import app.cache.ui.RemoveSourceJob;
+
+import B3.Unit;
+
+import V.s_2;
+
+/**
+ * Click action that starts background work in scope. Which fields hold which objects depends on
+ * the constructor, and classId records which one was used.
+ */
+public final class PlaybackLaunchAction implements Function0 {
+    public final int classId;
+    public final Object callback;
+    public final c_2 scope;
+    public final Object state;
+    public final Object viewModel;
+    public final Object payload;
+
+    public PlaybackLaunchAction(ListItem listItem, c_2 coroutineScope, AppContainer appContainer, s_2 payload, w1_2 snackbarHost) {
+        this.classId = 0;
+        this.state = listItem;
+        this.scope = coroutineScope;
+        this.viewModel = appContainer;
+        this.payload = payload;
+        this.callback = snackbarHost;
+    }
+
+    public PlaybackLaunchAction(c_2 coroutineScope, AppContainer appContainer, UserPlaylist userPlaylist, Track track, w1_2 snackbarHost) {
+        this.classId = 1;
+        this.scope = coroutineScope;
+        this.viewModel = appContainer;
+        this.state = userPlaylist;
+        this.payload = track;
+        this.callback = snackbarHost;
+    }
+
+    public PlaybackLaunchAction(MutableState mutableState, Function1 function1, UserApiManager userApiManager, c_2 coroutineScope, UserApiSource userApiSource) {
+        this.classId = 2;
+        this.scope = coroutineScope;
+        this.state = mutableState;
+        this.viewModel = userApiManager;
+        this.payload = userApiSource;
+        this.callback = function1;
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.classId) {
+            case 0:
+                // Precondition: the ListItem passed to the first constructor must be an
+                // IdentifiedListItem, or this cast throws ClassCastException.
+                IdentifiedListItem item = (IdentifiedListItem) this.state;
+                AppContainer container = (AppContainer) this.viewModel;
+                c_2 $this$safeLaunch$iv = this.scope;
+                w1_2 snackbarHost = (w1_2) this.callback;
+                long id = item.id;
+                s_2 payload = (s_2) this.payload;
+                // The trailing null is the job's initial continuation argument. The scope and
+                // snackbarHost are passed in so the job can report back.
+                ListItemActionJob block$iv = new ListItemActionJob(container, id, payload, $this$safeLaunch$iv, snackbarHost, null);
+                D_2.v($this$safeLaunch$iv, null, null, block$iv, 3);
+                return Unit.a;
+            case 1:
+                AppContainer container2 = (AppContainer) this.viewModel;
+                UserPlaylist playlist = (UserPlaylist) this.state;
+                Track track = (Track) this.payload;
+                c_2 $this$safeLaunch$iv2 = this.scope;
+                w1_2 snackbarHost2 = (w1_2) this.callback;
+                PlaylistTrackJob block$iv2 = new PlaylistTrackJob(container2, playlist, track, $this$safeLaunch$iv2, snackbarHost2, null);
+                D_2.v($this$safeLaunch$iv2, null, null, block$iv2, 3);
+                return Unit.a;
+            default:
+                ((MutableState) this.state).setValue(null);
+                UserApiSource source = (UserApiSource) this.payload;
+                Function1 function1 = (Function1) this.callback;
+                UserApiManager manager = (UserApiManager) this.viewModel;
+                RemoveSourceJob block$iv3 = new RemoveSourceJob(manager, source, function1, null);
+                D_2.v(this.scope, null, null, block$iv3, 3);
+                return Unit.a;
+        }
+    }
+}

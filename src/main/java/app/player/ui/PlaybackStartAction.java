@@ -1,0 +1,62 @@
+package app.player.ui;
+
+import I.w1_2;
+
+import app.cache.ui.UpdateAllSources;
+import app.di.AppContainer;
+import app.ui.screens.MusicScreens;
+
+import com.melbevik.music.core.userapi.UserApiManager;
+import com.melbevik.music.domain.model.Track;
+
+import java.util.Set;
+
+/**
+ * What payload, owner and callback hold depends on kind, which each constructor fixes: kind 1 for
+ * the source update and kind 0 for the download.
+ */
+public final class PlaybackStartAction implements O3.a_2 {
+    public final int kind;
+    public final g4.c_2 scope;
+    public final L.b0_2 stateA;
+    public final L.b0_2 stateB;
+    public final Object payload;
+    public final Object owner;
+    public final Object callback;
+
+    public PlaybackStartAction(g4.c_2 coroutineScope, L.b0_2 composableSlotState, L.b0_2 composableSlotState2, L.b0_2 composableSlotState3, UserApiManager userApiManager, O3.c_2 function1) {
+        this.kind = 1;
+        this.scope = coroutineScope;
+        this.stateA = composableSlotState;
+        this.stateB = composableSlotState2;
+        this.payload = composableSlotState3;
+        this.owner = userApiManager;
+        this.callback = function1;
+    }
+
+    public PlaybackStartAction(w1_2 toaster, AppContainer appContainer, L.b0_2 composableSlotState, L.b0_2 composableSlotState2, Track track, g4.c_2 coroutineScope) {
+        this.kind = 0;
+        this.payload = track;
+        this.scope = coroutineScope;
+        this.owner = appContainer;
+        this.stateA = composableSlotState;
+        this.callback = toaster;
+        this.stateB = composableSlotState2;
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.kind) {
+            case 0:
+                MusicScreens.downloadTrack((w1_2) this.callback, (AppContainer) this.owner, this.stateA, this.stateB, (Track) this.payload, this.scope);
+                return B3.A_2.a;
+            default:
+                // A source update starts only when stateA is false and both sets are empty;
+                // otherwise this call does nothing.
+                if (!((Boolean) this.stateA.getValue()).booleanValue() && ((Set) this.stateB.getValue()).isEmpty() && ((Set) ((L.b0_2) this.payload).getValue()).isEmpty()) {
+                    a4.D_2.v(this.scope, null, null, new UpdateAllSources((UserApiManager) this.owner, (O3.c_2) this.callback, this.stateA, null), 3);
+                }
+                return B3.A_2.a;
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package app.player.ui;
+
+import I.w1_2;
+
+import com.melbevik.music.domain.model.OnlinePlaylist;
+
+import java.util.Iterator;
+import java.util.List;
+
+import app.netease.PlaylistDetailResult;
+import app.di.AppContainer;
+import app.list.IndexedListLambda;
+import app.list.SongGroupItemContent;
+import app.artist.UserPlaylist;
+import app.playback.SongGroup;
+import app.ui.screens.MusicScreens;
+import app.ui.theme.AppPalette;
+
+/**
+ * Callback whose fields change role with kind. Kind 0: stateHolder is the saved UserPlaylist list.
+ * Kind 1: stateHolder is the importing flag. Other kinds: scope is a SongGroup, stateHolder and
+ * player are the two row actions, and snackbarHost is an AppPalette.
+ */
+public final class PlaylistActions implements O3.c_2 {
+    public final int kind;
+    public final Object player;
+    public final Object scope;
+    public final Object stateHolder;
+    public final Object snackbarHost;
+
+    /**
+     * Argument order is scope, stateHolder, snackbarHost, player. The kind 1 constructor takes
+     * player before snackbarHost.
+     */
+    public PlaylistActions(Object obj, Object obj2, Object obj3, Object obj4, int i) {
+        this.kind = i;
+        this.scope = obj;
+        this.stateHolder = obj2;
+        this.snackbarHost = obj3;
+        this.player = obj4;
+    }
+
+    public PlaylistActions(g4.c_2 coroutineScope, L.b0_2 state, AppContainer appContainer, w1_2 snackbarHostState) {
+        this.kind = 1;
+        this.scope = coroutineScope;
+        this.stateHolder = state;
+        this.player = appContainer;
+        this.snackbarHost = snackbarHostState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        B3.A_2 unit = B3.A_2.a;
+        switch (this.kind) {
+            case 0: {
+                PlaylistDetailResult playlistDetailResult = (PlaylistDetailResult) obj;
+                P3.k_2.e("res", playlistDetailResult);
+                OnlinePlaylist onlinePlaylist = playlistDetailResult.playlist;
+                // Dedup key; for example, source name X and id 42 give "X:42". It is compared
+                // against UserPlaylist.sourceKey, so both must use this form.
+                String str = onlinePlaylist.source.name + ":" + onlinePlaylist.id;
+                List list = (List) ((L.b0_2) this.stateHolder).getValue();
+                g4.c_2 coroutineScope = (g4.c_2) this.scope;
+                w1_2 snackbarHostState = (w1_2) this.snackbarHost;
+                boolean alreadySaved = false;
+                // An empty list skips the scan and counts as not saved.
+                if (list == null || !list.isEmpty()) {
+                    Iterator it = list.iterator();
+                    while (it.hasNext()) {
+                        if (P3.k_2.a(((UserPlaylist) it.next()).sourceKey, str)) {
+                            alreadySaved = true;
+                            break;
+                        }
+                    }
+                }
+                // A match only shows a message; nothing is saved and no coroutine starts.
+                if (alreadySaved) {
+                    MusicScreens.showSnackbar(coroutineScope, snackbarHostState, "\u300a" + onlinePlaylist.name + "\u300b已在我的歌单中");
+                    return unit;
+                }
+                AppContainer appContainer = (AppContainer) this.player;
+                a4.D_2.v(coroutineScope, null, null, new SaveOnlinePlaylistAction(appContainer, playlistDetailResult, str, coroutineScope, snackbarHostState, null), 3);
+                return unit;
+            }
+            case 1: {
+                String str2 = (String) obj;
+                P3.k_2.e("raw", str2);
+                L.b0_2 importing = (L.b0_2) this.stateHolder;
+                // Calls made while the flag reads true are ignored. This code only reads the flag,
+                // and the task receives it.
+                if (!((Boolean) importing.getValue()).booleanValue()) {
+                    AppContainer appContainer = (AppContainer) this.player;
+                    g4.c_2 coroutineScope = (g4.c_2) this.scope;
+                    w1_2 snackbarHostState = (w1_2) this.snackbarHost;
+                    a4.D_2.v(coroutineScope, null, null, new ImportOnlinePlaylistTask(appContainer, str2, importing, coroutineScope, snackbarHostState, null), 3);
+                }
+                return unit;
+            }
+            default: {
+                v.g_2 lazyListScope = (v.g_2) obj;
+                P3.k_2.e("$this$LazyColumn", lazyListScope);
+                SongGroup songGroup = (SongGroup) this.scope;
+                List songs = songGroup.songs;
+                a4.v_2 keySelector = new a4.v_2(12);
+                int size = songs.size();
+                // Count, key and content type all read songs, so they stay consistent for the same
+                // list.
+                app.sync.G itemKey = new app.sync.G(keySelector, 24, songs);
+                IndexedListLambda contentType = new IndexedListLambda(9, songs);
+                AppPalette appPalette = (AppPalette) this.snackbarHost;
+                O3.c_2 secondAction = (O3.c_2) this.player;
+                O3.c_2 firstAction = (O3.c_2) this.stateHolder;
+                SongGroupItemContent itemContent = new SongGroupItemContent(songs, songGroup, firstAction, appPalette, secondAction);
+                lazyListScope.b(size, itemKey, contentType, new T.a_2(-1091073711, itemContent, true));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.player.ui;
+
+/**
+ * Coroutine body that clears the selected playlist id.
+ */
+public final class ResetSearchCoroutine extends H3.i_2 implements O3.e_2 {
+    public final V.s_2 $defaultResults;
+    public final L.b0_2 $searchMode;
+    public final L.b0_2 $selectedPlaylistId;
+
+    public ResetSearchCoroutine(V.s_2 searchResults, L.b0_2 composableSlotState, L.b0_2 composableSlotState2, F3.d_2 continuation) {
+        super(2, continuation);
+        this.$defaultResults = searchResults;
+        this.$searchMode = composableSlotState;
+        this.$selectedPlaylistId = composableSlotState2;
+    }
+
+    @Override
+    public final F3.d_2 create(Object obj, F3.d_2 continuation) {
+        return new ResetSearchCoroutine(this.$defaultResults, this.$searchMode, this.$selectedPlaylistId, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ResetSearchCoroutine) create(obj, (F3.d_2) obj2)).invokeSuspend(B3.A_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        G3.a_2 coroutineSingletons = G3.a_2.COROUTINE_SUSPENDED;
+        n0.d_2.R(obj);
+        // The selection is kept only when the tab is SEARCH and the default results are empty; any
+        // other tab, or non-empty results, clears it.
+        if (((MainTab) this.$searchMode.getValue()) != MainTab.SEARCH || !this.$defaultResults.isEmpty()) {
+            this.$selectedPlaylistId.setValue(null);
+        }
+        return B3.A_2.a;
+    }
+}

@@ -1,0 +1,19 @@
+package app.playlist.ui;
+
+import app.artist.DownloadRecord;
+
+/**
+ * Reads progress each time c() runs instead of keeping a value from construction.
+ */
+public final class DownloadProgressGetter implements O3.a_2 {
+    public final DownloadRecord item;
+
+    public DownloadProgressGetter(DownloadRecord item) {
+        this.item = item;
+    }
+
+    @Override
+    public final Object c() {
+        return Float.valueOf(item.progress);
+    }
+}

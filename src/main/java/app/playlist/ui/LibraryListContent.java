@@ -1,0 +1,68 @@
+package app.playlist.ui;
+
+import app.install.ContentTypeLambda;
+
+import base.Unit;
+
+import functions.ActionCallback;
+import functions.Function1;
+
+import java.util.List;
+
+import keys.ItemKeys;
+
+import lambdas.ComposableBlock;
+
+import lazy.ListScope;
+
+import selectors.SongSelector;
+
+import app.ui.theme.PurePalette;
+
+/**
+ * Fills a lazy list with one header item followed by one row per song. It runs with the ListScope
+ * as its only argument.
+ */
+public final class LibraryListContent implements Function1 {
+    public final List songs;
+    public final ActionCallback onHeaderClick;
+    public final PurePalette info;
+    public final String title;
+    public final boolean showHeader;
+    public final Function1 onSongClick;
+    public final Function1 onSongMore;
+    public LibraryListContent(List songs, ActionCallback onHeaderClick, PurePalette info, String title, boolean showHeader, Function1 onSongClick, Function1 onSongMore) {
+        super();
+        this.songs = songs;
+        this.onHeaderClick = onHeaderClick;
+        this.info = info;
+        this.title = title;
+        this.showHeader = showHeader;
+        this.onSongClick = onSongClick;
+        this.onSongMore = onSongMore;
+    }
+    @Override
+    public final Object invoke(Object p) {
+        ListScope scope = (ListScope) p;
+        PurePalette info = this.info;
+        ActionCallback onHeaderClick = this.onHeaderClick;
+        List songs = this.songs;
+        PlaylistSheetContent header = new PlaylistSheetContent(onHeaderClick, info, songs);
+        // The header item is always added, so even an empty songs list produces a list with one
+        // item.
+        ListScope.item(scope, new ComposableBlock(892480474, header, true));
+        SongSelector local = new SongSelector(9);
+        // The count, the item keys, the content types and the row content all read this same songs
+        // list. They agree only if it is not changed after this call.
+        int i = songs.size();
+        ItemKeys keys = new ItemKeys(local, 19, songs);
+        ContentTypeLambda contentType = new ContentTypeLambda(3, songs);
+        Function1 onSongClick = this.onSongClick;
+        Function1 onSongMore = this.onSongMore;
+        String title = this.title;
+        boolean showHeader = this.showHeader;
+        SongItemContent row = new SongItemContent(songs, title, showHeader, onSongClick, onSongMore);
+        scope.items(i, keys, contentType, new ComposableBlock(-1091073711, row, true));
+        return Unit.INSTANCE;
+    }
+}

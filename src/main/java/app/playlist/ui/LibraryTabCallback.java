@@ -1,0 +1,51 @@
+package app.playlist.ui;
+
+import base.Unit;
+
+import functions.ActionCallback;
+import functions.Function1;
+
+/**
+ * Click action for one library tile. tabIndex selects the LibraryTab passed to onTabSelected: 0
+ * favorites, 1 local, 2 downloads.
+ */
+public final class LibraryTabCallback implements ActionCallback {
+    public final int tabIndex;
+    public final Function1 onTabSelected;
+
+    public LibraryTabCallback(int tabIndex, Function1 onTabSelected) {
+        this.tabIndex = tabIndex;
+        this.onTabSelected = onTabSelected;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (tabIndex) {
+            case 0:
+                {
+                    LibraryTab tab = LibraryTab.FAVORITES;
+                    onTabSelected.invoke(tab);
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    LibraryTab tab = LibraryTab.LOCAL;
+                    onTabSelected.invoke(tab);
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    LibraryTab tab = LibraryTab.DOWNLOADS;
+                    onTabSelected.invoke(tab);
+                    return Unit.INSTANCE;
+                }
+            // Every other index, including negatives, falls through to HISTORY.
+            default:
+                {
+                    LibraryTab tab = LibraryTab.HISTORY;
+                    onTabSelected.invoke(tab);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.playlist.ui;
+
+import com.melbevik.music.domain.model.Track;
+
+import app.artist.DownloadRecord;
+
+/**
+ * Mode 0 passes the record's track, and any other mode passes its trackId. The retry button uses 0
+ * and the remove button uses 1.
+ */
+public final class TrackOrNameCallback implements O3.a_2 {
+    public final int mode;
+    public final O3.c_2 callback;
+    public final DownloadRecord item;
+
+    public TrackOrNameCallback(O3.c_2 onRetry, DownloadRecord item, int mode) {
+        this.mode = mode;
+        this.callback = onRetry;
+        this.item = item;
+    }
+
+    @Override
+    public final Object c() {
+        switch (mode) {
+            case 0:
+                O3.c_2 function1 = this.callback;
+                Track track = this.item.track;
+                function1.invoke(track);
+                return B3.A_2.a;
+            default:
+                O3.c_2 function12 = this.callback;
+                String name = this.item.trackId;
+                function12.invoke(name);
+                return B3.A_2.a;
+        }
+    }
+}

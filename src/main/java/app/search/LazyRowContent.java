@@ -1,0 +1,69 @@
+package app.search;
+
+import B3.A_2;
+
+import L.b0_2;
+import L.g0_2;
+
+import a4.B_2;
+
+import app.netease.MusicSource;
+
+import app.sync.EntryContentType;
+
+import w0.H0_2;
+
+import app.ui.theme.PurePalette;
+
+/**
+ * LazyRow body that emits one item per entry of WatchLoopStep.part2. Every state holder is handed
+ * unchanged to each WatchLoopStepItem.
+ */
+public final class LazyRowContent implements O3.c_2 {
+    public final c0.h_2 modifier;
+    public final H0_2 focusRequester;
+    public final O3.c_2 itemContent;
+    public final B_2 shape;
+    public final MusicSource contentPadding;
+    public final PurePalette listState;
+    public final b0_2 queryState;
+    public final b0_2 resultState;
+    public final b0_2 historyState;
+    public final g0_2 pageSizeState;
+    public final b0_2 selectedState;
+    public final b0_2 loadingState;
+    public final b0_2 errorState;
+    public final b0_2 songsState;
+
+    /**
+     * The parameter order differs from the field order. Callers must follow this signature, not
+     * the field list.
+     */
+    public LazyRowContent(PurePalette listState, b0_2 queryState, b0_2 resultState, b0_2 historyState, b0_2 selectedState, b0_2 loadingState, b0_2 errorState, b0_2 songsState, g0_2 pageSizeState, O3.c_2 itemContent, B_2 shape, c0.h_2 modifier, MusicSource contentPadding, H0_2 focusRequester) {
+        this.modifier = modifier;
+        this.focusRequester = focusRequester;
+        this.itemContent = itemContent;
+        this.shape = shape;
+        this.contentPadding = contentPadding;
+        this.listState = listState;
+        this.queryState = queryState;
+        this.resultState = resultState;
+        this.historyState = historyState;
+        this.pageSizeState = pageSizeState;
+        this.selectedState = selectedState;
+        this.loadingState = loadingState;
+        this.errorState = errorState;
+        this.songsState = songsState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        v.g_2 scope = (v.g_2) obj;
+        P3.k_2.e("$this$LazyRow", scope);
+        // The item count comes from entries.a(), so the row is sized by this shared entry set and
+        // not by any state held here.
+        I3.b_2 entries = WatchLoopStep.part2;
+        scope.b(entries.a(), null, new EntryContentType(17, entries), new T.a_2(-632812321, new WatchLoopStepItem(entries, this.modifier, this.focusRequester, this.itemContent, this.shape, this.contentPadding, this.listState, this.queryState, this.resultState, this.historyState, this.pageSizeState, this.selectedState, this.loadingState, this.errorState, this.songsState), true));
+        return A_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.update;
+
+import H3.c_2;
+
+/**
+ * Suspension frame for fetchExpectedSha256. It keeps savedString, result and state across a
+ * resume.
+ */
+public final class ReleaseParserResumeState extends c_2 {
+    public String savedString;
+    public Object result;
+    public int state;
+
+    public final AppUpdateManager owner;
+
+    public ReleaseParserResumeState(AppUpdateManager appUpdateManager, c_2 continuation) {
+        super(continuation);
+        this.owner = appUpdateManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the top bit of state marks the call as a resumption of this frame.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.fetchExpectedSha256(null, null, 0L, this);
+    }
+}

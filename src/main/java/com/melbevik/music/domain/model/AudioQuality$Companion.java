@@ -1,0 +1,38 @@
+package com.melbevik.music.domain.model;
+
+import B3.h_2;
+import B3.r_2;
+
+import I3.b_2;
+
+import kotlinx.serialization.KSerializer;
+
+import com.melbevik.music.domain.model.AudioQuality;
+
+public final class AudioQuality$Companion {
+    /**
+     * Matches the code ignoring case and takes the first hit. A null or unknown code falls back to
+     * Q320K instead of failing.
+     */
+    public static AudioQuality fromCode(String code) {
+        Object obj;
+        b_2 entries = AudioQuality.ENTRIES;
+        r_2 it = new r_2(4, entries);
+        while (true) {
+            if (!it.hasNext()) {
+                obj = null;
+                break;
+            }
+            obj = it.next();
+            if (((AudioQuality) obj).code.equalsIgnoreCase(code)) {
+                break;
+            }
+        }
+        AudioQuality audioQuality = (AudioQuality) obj;
+        return audioQuality == null ? AudioQuality.Q320K : audioQuality;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) ((h_2) AudioQuality.serializerDelegate).getValue();
+    }
+}

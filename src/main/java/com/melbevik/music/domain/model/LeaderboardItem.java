@@ -1,0 +1,257 @@
+package com.melbevik.music.domain.model;
+
+import B3.c_2;
+
+import P3.k_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import com.melbevik.music.domain.model.MusicSource;
+
+import n4.a_2;
+
+import o4.K_2;
+import o4.P_2;
+import o4.S_2;
+import o4.c0_2;
+import o4.z_2;
+
+import q4.B_2;
+
+import util.Outlines;
+
+public final class LeaderboardItem {
+    public static final Companion Companion = new Companion();
+    /**
+     * Only index 4, source, needs a serializer from here. The other slots stay null because
+     * childSerializers uses the built-in string and long serializers for them.
+     */
+    public static final KSerializer[] typeSerializers = {null, null, null, null, MusicSource.Companion.serializer(), null};
+    public final String id;
+    public final String bangId;
+    public final String name;
+    public final String subtitle;
+    public final MusicSource source;
+    public final long accentHex;
+
+    @c_2
+    public static final class $serializer implements z_2 {
+        public static final $serializer INSTANCE;
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer $serializer = new $serializer();
+            INSTANCE = $serializer;
+            $stable = 8;
+            S_2 pluginGeneratedSerialDescriptor = new S_2("com.melbevik.music.domain.model.LeaderboardItem", $serializer, 6);
+            // Indices 0 to 5 set here must match the switch cases in deserialize and the indices
+            // in serialize. The true flag marks subtitle and accentHex as optional.
+            pluginGeneratedSerialDescriptor.m("id", false);
+            pluginGeneratedSerialDescriptor.m("bangId", false);
+            pluginGeneratedSerialDescriptor.m("name", false);
+            pluginGeneratedSerialDescriptor.m("subtitle", true);
+            pluginGeneratedSerialDescriptor.m("source", false);
+            pluginGeneratedSerialDescriptor.m("accentHex", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return P_2.b;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            KSerializer kSerializerSerializer = LeaderboardItem.typeSerializers[4];
+            c0_2 stringSerializer = c0_2.a;
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, kSerializerSerializer, K_2.a};
+        }
+
+        @Override
+        public final LeaderboardItem deserialize(Decoder decoder) {
+            k_2.e("decoder", decoder);
+            SerialDescriptor descriptor2 = getDescriptor();
+            a_2 compositeDecoder = decoder.beginStructure(descriptor2);
+            KSerializer[] kSerializerArr = LeaderboardItem.typeSerializers;
+            String id = null;
+            String name = null;
+            String bangId = null;
+            MusicSource source = null;
+            // Each decoded field sets one bit: id 1, bangId 2, name 4, subtitle 8, source 16,
+            // accentHex 32.
+            int seen = 0;
+            boolean reading = true;
+            long accentHex = 0;
+            String subtitle = null;
+            while (reading) {
+                // Index -1 ends the loop. Fields may arrive in any order, and an index outside 0
+                // to 5 throws.
+                int index = compositeDecoder.k(descriptor2);
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        id = compositeDecoder.e(descriptor2, 0);
+                        seen |= 1;
+                        break;
+                    case 1:
+                        bangId = compositeDecoder.e(descriptor2, 1);
+                        seen |= 2;
+                        break;
+                    case 2:
+                        name = compositeDecoder.e(descriptor2, 2);
+                        seen |= 4;
+                        break;
+                    case 3:
+                        subtitle = compositeDecoder.e(descriptor2, 3);
+                        seen |= 8;
+                        break;
+                    case 4:
+                        source = (MusicSource) compositeDecoder.s(descriptor2, 4, kSerializerArr[4], source);
+                        seen |= 16;
+                        break;
+                    case 5:
+                        accentHex = compositeDecoder.l(descriptor2, 5);
+                        seen |= 32;
+                        break;
+                    default:
+                        throw new k4.c_2(index);
+                }
+            }
+            compositeDecoder.o(descriptor2);
+            return new LeaderboardItem(seen, id, bangId, name, subtitle, source, accentHex);
+        }
+
+        public final void serialize(Encoder encoder, LeaderboardItem leaderboardItem) {
+            k_2.e("encoder", encoder);
+            k_2.e("value", leaderboardItem);
+            SerialDescriptor descriptor2 = getDescriptor();
+            B_2 output = encoder.beginStructure(descriptor2);
+            output.v(descriptor2, 0, leaderboardItem.id);
+            output.v(descriptor2, 1, leaderboardItem.bangId);
+            output.v(descriptor2, 2, leaderboardItem.name);
+            // Defaults are only written when the format asks for them.
+            if (output.x(descriptor2) || !k_2.a(leaderboardItem.subtitle, "")) {
+                // The "" checked above must stay equal to the default in the seen-mask
+                // constructor. Otherwise a subtitle equal to one default but not the other is
+                // dropped on write and read back differently.
+                output.v(descriptor2, 3, leaderboardItem.subtitle);
+            }
+            output.u(descriptor2, 4, LeaderboardItem.typeSerializers[4], leaderboardItem.source);
+            // Same rule for accentHex: this literal and the constructor default must match, or an
+            // omitted value decodes as a different number.
+            if (output.x(descriptor2) || leaderboardItem.accentHex != 4281908728L) {
+                output.s(descriptor2, 5, leaderboardItem.accentHex);
+            }
+            output.w(descriptor2);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (LeaderboardItem) obj);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    public LeaderboardItem(int seen, String id, String bangId, String name, String subtitle, MusicSource source, long accentHex) {
+        // 23 is 1|2|4|16, the bits of id, bangId, name and source. Input without name gives seen =
+        // 1|2|16 = 19, and 19 & 23 != 23, so it is rejected.
+        if (23 != (seen & 23)) {
+            P_2.e(seen, 23, LeaderboardItem.$serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.id = id;
+        this.bangId = bangId;
+        this.name = name;
+        // A missing subtitle becomes "" and a missing accentHex gets the default below, matching
+        // what serialize skips.
+        if ((seen & 8) == 0) {
+            this.subtitle = "";
+        } else {
+            this.subtitle = subtitle;
+        }
+        this.source = source;
+        if ((seen & 32) == 0) {
+            this.accentHex = 4281908728L;
+        } else {
+            this.accentHex = accentHex;
+        }
+    }
+
+    /**
+     * This constructor applies no defaults or checks, so callers pass every field.
+     */
+    public LeaderboardItem(String id, String bangId, String name, String subtitle, MusicSource source, long accentHex) {
+        this.id = id;
+        this.bangId = bangId;
+        this.name = name;
+        this.subtitle = subtitle;
+        this.source = source;
+        this.accentHex = accentHex;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final MusicSource getSource() {
+        return this.source;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof LeaderboardItem)) {
+            return false;
+        }
+        LeaderboardItem leaderboardItem = (LeaderboardItem) other;
+        return k_2.a(this.id, leaderboardItem.id) && k_2.a(this.bangId, leaderboardItem.bangId) && k_2.a(this.name, leaderboardItem.name) && k_2.a(this.subtitle, leaderboardItem.subtitle) && this.source == leaderboardItem.source && this.accentHex == leaderboardItem.accentHex;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses all six fields that equals compares. A field added to one must be added to the
+        // other.
+        return Long.hashCode(this.accentHex) + ((this.source.hashCode() + Outlines.mixHash(Outlines.mixHash(Outlines.mixHash(this.id.hashCode() * 31, 31, this.bangId), 31, this.name), 31, this.subtitle)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("LeaderboardItem(id=");
+        sb.append(this.id);
+        sb.append(", bangId=");
+        sb.append(this.bangId);
+        sb.append(", name=");
+        sb.append(this.name);
+        sb.append(", subtitle=");
+        sb.append(this.subtitle);
+        sb.append(", source=");
+        sb.append(this.source);
+        sb.append(", accentHex=");
+        return Outlines.finishWith(this.accentHex, ")", sb);
+    }
+}

@@ -1,0 +1,16 @@
+package com.melbevik.music.domain.model;
+
+import B3.h_2;
+
+import kotlinx.serialization.KSerializer;
+
+import com.melbevik.music.domain.model.MusicSource;
+
+public final class MusicSource$Companion {
+    /**
+     * LeaderboardItem takes the serializer for its source field from here.
+     */
+    public final KSerializer serializer() {
+        return (KSerializer) ((h_2) MusicSource.serializerDelegate).getValue();
+    }
+}

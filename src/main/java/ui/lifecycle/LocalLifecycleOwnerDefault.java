@@ -1,0 +1,22 @@
+package ui.lifecycle;
+
+import O3.a_2;
+
+import P3.l_2;
+
+/**
+ * Fallback value for the local: reading it without a provided owner throws IllegalStateException
+ * instead of returning a default.
+ */
+public final class LocalLifecycleOwnerDefault extends l_2 implements a_2 {
+    public static final LocalLifecycleOwnerDefault Default = new LocalLifecycleOwnerDefault(0);
+
+    @Override
+    public final Object c() {
+        throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
+    }
+
+    public LocalLifecycleOwnerDefault(int i) {
+        super(i);
+    }
+}
