@@ -19,7 +19,7 @@ import Q0.VarIntCodec;
 import Q1.ProjectionData;
 import Q1.ScrollState;
 
-import a4.DeferredTask;
+import kotlinx.coroutines.Job;
 
 import android.app.Notification;
 import android.content.Context;
@@ -816,12 +816,12 @@ public class TaggedWrapper implements TimingSource, ErrorResult, m1.EmojiInitial
     }
 
     @Override
-    public d4.e_2 getDatabaseHandle() {
+    public kotlinx.coroutines.flow.Flow getDatabaseHandle() {
         return ((ErrorResult) value).getDatabaseHandle();
     }
 
     @Override
-    public Object runWithContext(O3.e_2 transform, SuspendingCallContinuation continuation) {
+    public Object runWithContext(kotlin.jvm.functions.Function2 transform, SuspendingCallContinuation continuation) {
         ContinuationWrapper wrapper = new ContinuationWrapper(transform, null);
         return ((ErrorResult) this.value).runWithContext(wrapper, continuation);
     }
@@ -1230,10 +1230,10 @@ public class TaggedWrapper implements TimingSource, ErrorResult, m1.EmojiInitial
             return;
         }
         playbackController.mediaController = null;
-        DeferredTask deferredTask = playbackController.seekJob;
+        kotlinx.coroutines.Job deferredTask = playbackController.seekJob;
         // Play flags are reset only when neither the seek job nor the play job is still running.
         if (deferredTask == null || !deferredTask.isActive()) {
-            DeferredTask deferredTask2 = playbackController.playJob;
+            kotlinx.coroutines.Job deferredTask2 = playbackController.playJob;
             if (deferredTask2 == null || !deferredTask2.isActive()) {
                 playbackController.isPlayingRequested = false;
                 playbackController.isPaused = false;

@@ -30,7 +30,7 @@ public final class m_2 extends g4.r_2 {
     }
 
     @Override
-    public final void h(int i, F3.i_2 context) {
+    public final void h(int i, kotlin.coroutines.CoroutineContext context) {
         int size = g_2.b;
         // Indices from g_2.b up to twice that address cell i - g_2.b; the half picks the state
         // written and whether the element reaches the channel's k handler.
@@ -71,7 +71,7 @@ public final class m_2 extends g4.r_2 {
                     m(i, !upperHalf);
                     if (upperHalf) {
                         Intrinsics.b(channel);
-                        O3.c_2 onUndelivered = channel.k;
+                        kotlin.jvm.functions.Function1 onUndelivered = channel.k;
                         if (onUndelivered != null) {
                             g4.a_2.a(onUndelivered, element, context);
                             return;
@@ -86,7 +86,7 @@ public final class m_2 extends g4.r_2 {
         n(i, null);
         if (upperHalf) {
             Intrinsics.b(this.e);
-            O3.c_2 onUndelivered = this.e.k;
+            kotlin.jvm.functions.Function1 onUndelivered = this.e.k;
             if (onUndelivered != null) {
                 g4.a_2.a(onUndelivered, element, context);
             }

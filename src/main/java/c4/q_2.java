@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException;
 public final class q_2 extends a4.a_2 implements r_2, i_2 {
     public final e_2 m;
 
-    public q_2(F3.i_2 context, e_2 channel) {
+    public q_2(kotlin.coroutines.CoroutineContext context, e_2 channel) {
         super(context, true);
         this.m = channel;
     }
@@ -33,7 +33,7 @@ public final class q_2 extends a4.a_2 implements r_2, i_2 {
     }
 
     @Override
-    public final Object e(H3.i_2 continuation) {
+    public final Object e(kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
         return this.m.e(continuation);
     }
 
@@ -71,7 +71,7 @@ public final class q_2 extends a4.a_2 implements r_2, i_2 {
     }
 
     @Override
-    public final Object m(F3.d_2 continuation, Object element) {
+    public final Object m(kotlin.coroutines.Continuation continuation, Object element) {
         return this.m.m(continuation, element);
     }
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException;
 public interface s_2 {
     void d(CancellationException cause);
 
-    Object e(H3.i_2 continuation);
+    Object e(kotlin.coroutines.jvm.internal.SuspendLambda continuation);
 
     c_2 iterator();
 

@@ -6,5 +6,5 @@ package c4;
 public interface t_2 {
     Object k(Object element);
 
-    Object m(F3.d_2 continuation, Object element);
+    Object m(kotlin.coroutines.Continuation continuation, Object element);
 }

@@ -1,11 +1,11 @@
 package d4
 
     class A_2(
-        @JvmField val l: e_2,
+        @JvmField val l: kotlinx.coroutines.flow.Flow,
         sharedFlow: C_2,
         @JvmField val n: Any?,
-        completion: F3.d_2?,
-    ) : H3.i_2(2, completion), O3.e_2 {
+        completion: kotlin.coroutines.Continuation?,
+    ) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), kotlin.jvm.functions.Function2 {
         @JvmField
         var j: Int = 0
 
@@ -19,18 +19,18 @@ package d4
          * Each call copies the captured fields. The new value is kept in k as the command to
          * handle.
          */
-        override fun create(value: Any?, completion: F3.d_2?): F3.d_2 {
+        override fun create(value: Any?, completion: kotlin.coroutines.Continuation?): kotlin.coroutines.Continuation {
             val lambda = A_2(l, m as C_2, n, completion)
             lambda.k = value
             return lambda
         }
 
         override fun invoke(value: Any?, completion: Any?): Any? {
-            return (create(value as M_2, completion as F3.d_2) as A_2).invokeSuspend(B3.A_2.a)
+            return (create(value as M_2, completion as kotlin.coroutines.Continuation) as A_2).invokeSuspend(B3.A_2.a)
         }
 
         override fun invokeSuspend(result: Any?): Any? {
-            val suspended = G3.a_2.COROUTINE_SUSPENDED
+            val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
             // j records the resume point: 0 is the first run, 1 is after suspending in l.a.
             val state = j
             if (state != 0) {

@@ -2,27 +2,27 @@ package d4
 
     class B_2(
         @JvmField val k: S_2,
-        @JvmField val l: e_2,
+        @JvmField val l: kotlinx.coroutines.flow.Flow,
         sharedFlow: C_2,
         @JvmField val n: Any?,
-        completion: F3.d_2?,
-    ) : H3.i_2(2, completion), O3.e_2 {
+        completion: kotlin.coroutines.Continuation?,
+    ) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), kotlin.jvm.functions.Function2 {
         @JvmField
         var j: Int = 0
 
         @JvmField
         val m: e4.b_2 = sharedFlow as e4.b_2
 
-        override fun create(value: Any?, completion: F3.d_2?): F3.d_2 {
+        override fun create(value: Any?, completion: kotlin.coroutines.Continuation?): kotlin.coroutines.Continuation {
             return B_2(k, l, m as C_2, n, completion)
         }
 
         override fun invoke(value: Any?, completion: Any?): Any? {
-            return (create(value as a4.B_2, completion as F3.d_2) as B_2).invokeSuspend(B3.A_2.a)
+            return (create(value as kotlinx.coroutines.CoroutineScope, completion as kotlin.coroutines.Continuation) as B_2).invokeSuspend(B3.A_2.a)
         }
 
         override fun invokeSuspend(result: Any?): Any? {
-            val suspended = G3.a_2.COROUTINE_SUSPENDED
+            val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
             // j values: 0 start, 1 after immediate l.a, 2 waiting on subscriptions, 3 after l.a
             // following that wait, 4 after command-driven collection.
             val state = j
@@ -58,7 +58,7 @@ package d4
                     val subscriptionCount = m.i()
                     val commands = P_2(k, null)
                     v_2.a
-                    val context = F3.j_2.j
+                    val context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE
                     val overflow = c4.a_2.SUSPEND
                     val commandFlow = e4.n_2(commands, subscriptionCount, context, -2, overflow)
                     val comparator = Q_2(2, null)

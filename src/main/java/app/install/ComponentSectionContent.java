@@ -6,15 +6,15 @@ import app.ui.PlayerComposablesKt;
  * icon holds the action callback and colors holds the composable lambda. Both go to
  * actionIconButton in that order.
  */
-public final class ComponentSectionContent implements O3.e_2 {
+public final class ComponentSectionContent implements kotlin.jvm.functions.Function2 {
     public final X.o_2 modifier;
     public final float alpha;
-    public final O3.a_2 icon;
+    public final kotlin.jvm.functions.Function0 icon;
     public final int $changed;
     public final int $default;
     public final T.a_2 colors;
 
-    public ComponentSectionContent(X.o_2 modifier, float f, O3.a_2 actionCallback, T.a_2 composableLambda, int i, int i2) {
+    public ComponentSectionContent(X.o_2 modifier, float f, kotlin.jvm.functions.Function0 actionCallback, T.a_2 composableLambda, int i, int i2) {
         this.modifier = modifier;
         this.alpha = f;
         this.icon = actionCallback;

@@ -6,7 +6,7 @@ import L.m0_2;
  * Wraps a content lambda: variant 0 invokes it as is, and any other variant invokes it inside a
  * full-width column.
  */
-public final class ContentSlot implements O3.e_2 {
+public final class ContentSlot implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final T.a_2 content;
 

@@ -7,19 +7,19 @@ import app.ui.PlayerComposablesKt;
 /**
  * Both kinds run the same code, so kind does not change what is drawn.
  */
-public final class ControlBarContent implements O3.e_2 {
+public final class ControlBarContent implements kotlin.jvm.functions.Function2 {
     public final X.o_2 modifier;
     public final FlowState density;
-    public final O3.a_2 onSeek;
-    public final O3.a_2 onMore;
+    public final kotlin.jvm.functions.Function0 onSeek;
+    public final kotlin.jvm.functions.Function0 onMore;
     public final int $changed;
     public final PlayerState player;
-    public final O3.a_2 onNext;
-    public final O3.a_2 onPlayPause;
-    public final O3.a_2 onPrevious;
+    public final kotlin.jvm.functions.Function0 onNext;
+    public final kotlin.jvm.functions.Function0 onPlayPause;
+    public final kotlin.jvm.functions.Function0 onPrevious;
     public final int kind;
 
-    public ControlBarContent(PlayerState playerState, FlowState flowState, O3.a_2 actionCallback, O3.a_2 actionCallback2, O3.a_2 actionCallback3, O3.a_2 actionCallback4, O3.a_2 actionCallback5, X.o_2 modifier, int i, int i2) {
+    public ControlBarContent(PlayerState playerState, FlowState flowState, kotlin.jvm.functions.Function0 actionCallback, kotlin.jvm.functions.Function0 actionCallback2, kotlin.jvm.functions.Function0 actionCallback3, kotlin.jvm.functions.Function0 actionCallback4, kotlin.jvm.functions.Function0 actionCallback5, X.o_2 modifier, int i, int i2) {
         this.kind = i2;
         this.player = playerState;
         this.density = flowState;
@@ -42,7 +42,7 @@ public final class ControlBarContent implements O3.e_2 {
                 ((Integer) obj2).intValue();
                 // Bit 0 is forced on in a local copy; the stored $changed is never modified.
                 int i = this.$changed | 1;
-                O3.a_2 actionCallback = this.onMore;
+                kotlin.jvm.functions.Function0 actionCallback = this.onMore;
                 X.o_2 modifier = this.modifier;
                 // Arguments go positionally. Field names differ from constructor parameter names,
                 // so check the constructor mapping before reordering.
@@ -52,7 +52,7 @@ public final class ControlBarContent implements O3.e_2 {
                 L.p_2 composer2 = (L.p_2) obj;
                 ((Integer) obj2).intValue();
                 int i2 = this.$changed | 1;
-                O3.a_2 actionCallback2 = this.onMore;
+                kotlin.jvm.functions.Function0 actionCallback2 = this.onMore;
                 X.o_2 modifier2 = this.modifier;
                 PlayerComposablesKt.miniPlayerBar(this.player, this.density, this.onPrevious, this.onPlayPause, this.onNext, this.onSeek, actionCallback2, modifier2, composer2, L.d_2.X(i2));
                 break;

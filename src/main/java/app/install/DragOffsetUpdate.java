@@ -2,7 +2,7 @@ package app.install;
 
 import L.e0_2;
 
-public final class DragOffsetUpdate implements O3.e_2 {
+public final class DragOffsetUpdate implements kotlin.jvm.functions.Function2 {
     public final float threshold;
     public final e0_2 offset;
     public final e0_2 clampedOffset;

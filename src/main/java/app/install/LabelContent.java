@@ -5,15 +5,15 @@ import app.ui.PlayerComposablesKt;
 /**
  * style holds the icon passed in. All fields reach sheetActionItem in constructor order.
  */
-public final class LabelContent implements O3.e_2 {
+public final class LabelContent implements kotlin.jvm.functions.Function2 {
     public final k0.e_2 style;
     public final String text;
     public final long fontSize;
-    public final O3.a_2 trailing;
+    public final kotlin.jvm.functions.Function0 trailing;
     public final int $changed;
     public final int $default;
 
-    public LabelContent(k0.e_2 icon, String str, long j, O3.a_2 actionCallback, int i, int i2) {
+    public LabelContent(k0.e_2 icon, String str, long j, kotlin.jvm.functions.Function0 actionCallback, int i, int i2) {
         this.style = icon;
         this.text = str;
         this.fontSize = j;

@@ -6,14 +6,14 @@ import app.ui.PlayerComposablesKt;
  * This has the same fields as LabelContent minus $default. It calls actionRow, which receives no
  * $default argument here.
  */
-public final class LabelStyleContent implements O3.e_2 {
+public final class LabelStyleContent implements kotlin.jvm.functions.Function2 {
     public final k0.e_2 style;
     public final String text;
     public final long fontSize;
-    public final O3.a_2 trailing;
+    public final kotlin.jvm.functions.Function0 trailing;
     public final int $changed;
 
-    public LabelStyleContent(k0.e_2 icon, String str, long j, O3.a_2 actionCallback, int i) {
+    public LabelStyleContent(k0.e_2 icon, String str, long j, kotlin.jvm.functions.Function0 actionCallback, int i) {
         this.style = icon;
         this.text = str;
         this.fontSize = j;

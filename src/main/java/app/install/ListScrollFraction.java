@@ -4,7 +4,7 @@ import L.f0_2;
 
 import java.util.List;
 
-public final class ListScrollFraction implements O3.a_2 {
+public final class ListScrollFraction implements kotlin.jvm.functions.Function0 {
     public final int visibleCount;
     public final v.v_2 listState;
 

@@ -1,6 +1,6 @@
 package app.install;
 
-public final class OffsetFunction implements O3.c_2 {
+public final class OffsetFunction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final int offsetDp;
 

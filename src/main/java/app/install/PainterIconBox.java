@@ -5,7 +5,7 @@ import L.m0_2;
 /**
  * Centres one icon in a box at a fixed size of 19, with the given description and tint.
  */
-public final class PainterIconBox implements O3.e_2 {
+public final class PainterIconBox implements kotlin.jvm.functions.Function2 {
     public final k0.e_2 icon;
     public final String description;
     public final long tint;

@@ -5,7 +5,7 @@ import app.playback.PlayerState;
 /**
  * Content descriptions for the player buttons, chosen by {@code variant}.
  */
-public final class PlayButtonSemantics implements O3.c_2 {
+public final class PlayButtonSemantics implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final PlayerState playerState;
 

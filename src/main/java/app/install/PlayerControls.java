@@ -35,19 +35,19 @@ import u.g0_2;
  * Mini player bar: a tappable card with artwork, title and a lyric or artist line, then previous,
  * play/pause, next and queue buttons, with a progress line underneath.
  */
-public final class PlayerControls implements O3.e_2 {
+public final class PlayerControls implements kotlin.jvm.functions.Function2 {
     public final PurePalette uiState;
-    public final O3.a_2 onExpand;
+    public final kotlin.jvm.functions.Function0 onExpand;
     public final PlayerState playerState;
-    public final O3.a_2 onPrevious;
-    public final O3.a_2 onPlayPause;
-    public final O3.a_2 onNext;
-    public final O3.a_2 onQueue;
+    public final kotlin.jvm.functions.Function0 onPrevious;
+    public final kotlin.jvm.functions.Function0 onPlayPause;
+    public final kotlin.jvm.functions.Function0 onNext;
+    public final kotlin.jvm.functions.Function0 onQueue;
     public final Track track;
     public final L.b0_2 positionState;
     public final float spacerHeight;
 
-    public PlayerControls(PurePalette purePalette, O3.a_2 onExpand, PlayerState playerState, O3.a_2 onPrevious, O3.a_2 onPlayPause, O3.a_2 onNext, O3.a_2 onQueue, Track track, L.b0_2 positionState, float spacerHeight) {
+    public PlayerControls(PurePalette purePalette, kotlin.jvm.functions.Function0 onExpand, PlayerState playerState, kotlin.jvm.functions.Function0 onPrevious, kotlin.jvm.functions.Function0 onPlayPause, kotlin.jvm.functions.Function0 onNext, kotlin.jvm.functions.Function0 onQueue, Track track, L.b0_2 positionState, float spacerHeight) {
         this.uiState = purePalette;
         this.onExpand = onExpand;
         this.playerState = playerState;
@@ -235,7 +235,7 @@ public final class PlayerControls implements O3.e_2 {
                 objV2 = new PlayButtonSemantics(state, 0);
                 composer2.f0(objV2);
             }
-            O3.c_2 semantics = (O3.c_2) objV2;
+            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) objV2;
             composer2.p(false);
             // The button stays clickable when canSkipPrevious is false; only its colour fades, and
             // its description says the current track restarts.
@@ -274,7 +274,7 @@ public final class PlayerControls implements O3.e_2 {
                 objV3 = new PlayButtonSemantics(state, 1);
                 composer2.f0(objV3);
             }
-            O3.c_2 semantics2 = (O3.c_2) objV3;
+            kotlin.jvm.functions.Function1 semantics2 = (kotlin.jvm.functions.Function1) objV3;
             composer2.p(false);
             X.o_2 playControlModifier = androidx.compose.foundation.a_2.e(C0.l_2.a(playModifier, false, semantics2), false, null, C0.g_2.a(), this.onPlayPause, 3);
             t0.H_2 playBoxPolicy = u.n_2.e(center, false);
@@ -350,7 +350,7 @@ public final class PlayerControls implements O3.e_2 {
                 objV4 = new TextSemantics(nextDescription, 1);
                 composer2.f0(objV4);
             }
-            O3.c_2 semantics3 = (O3.c_2) objV4;
+            kotlin.jvm.functions.Function1 semantics3 = (kotlin.jvm.functions.Function1) objV4;
             composer2.p(false);
             X.o_2 controlModifier2 = androidx.compose.foundation.a_2.e(C0.l_2.a(nextControl, false, semantics3), false, null, C0.g_2.a(), this.onNext, 3);
             t0.H_2 boxPolicy2 = u.n_2.e(center, false);
@@ -388,7 +388,7 @@ public final class PlayerControls implements O3.e_2 {
                 objV5 = new StaticSemantics(23);
                 composer2.f0(objV5);
             }
-            O3.c_2 semantics4 = (O3.c_2) objV5;
+            kotlin.jvm.functions.Function1 semantics4 = (kotlin.jvm.functions.Function1) objV5;
             composer2.p(false);
             X.o_2 controlModifier3 = androidx.compose.foundation.a_2.e(C0.l_2.a(queueControl, false, semantics4), false, null, C0.g_2.a(), this.onQueue, 3);
             t0.H_2 boxPolicy3 = u.n_2.e(center, false);

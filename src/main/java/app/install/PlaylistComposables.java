@@ -20,7 +20,7 @@ import u.g0_2;
  * Each instance renders one fixed piece of UI, chosen by caseIndex and coloured from the palette
  * it was built with. Both fields are final, so an instance never switches to another case.
  */
-public final class PlaylistComposables implements O3.e_2 {
+public final class PlaylistComposables implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
     public final PurePalette uiState;
 

@@ -6,7 +6,7 @@ import app.ui.PlayerComposablesKt;
  * Both kinds call playQueueScroller identically. colors holds the value passed as listState and is
  * forwarded first.
  */
-public final class ProgressBarContent implements O3.e_2 {
+public final class ProgressBarContent implements kotlin.jvm.functions.Function2 {
     public final X.o_2 modifier;
     public final v.v_2 colors;
     public final int current;

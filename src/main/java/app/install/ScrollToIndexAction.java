@@ -2,14 +2,14 @@ package app.install;
 
 import app.ui.PlayerComposablesKt;
 
-public final class ScrollToIndexAction implements O3.a_2 {
-    public final g4.c_2 scope;
+public final class ScrollToIndexAction implements kotlin.jvm.functions.Function0 {
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final v.v_2 source;
     public final int index;
     public final int count;
     public final L.b0_2 listState;
 
-    public ScrollToIndexAction(int index, int count, L.b0_2 listState, g4.c_2 scope, v.v_2 source) {
+    public ScrollToIndexAction(int index, int count, L.b0_2 listState, kotlinx.coroutines.CoroutineScope scope, v.v_2 source) {
         this.index = index;
         this.scope = scope;
         this.listState = listState;
@@ -24,7 +24,7 @@ public final class ScrollToIndexAction implements O3.a_2 {
         if (target < 0) {
             target = 0;
         }
-        g4.c_2 s = scope;
+        kotlinx.coroutines.CoroutineScope s = scope;
         int count = this.count;
         v.v_2 source = this.source;
         // count is passed first and target second.

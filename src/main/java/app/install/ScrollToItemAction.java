@@ -2,8 +2,8 @@ package app.install;
 
 import app.ui.PlayerComposablesKt;
 
-public final class ScrollToItemAction implements O3.a_2 {
-    public final g4.c_2 scope;
+public final class ScrollToItemAction implements kotlin.jvm.functions.Function0 {
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final v.v_2 source;
     public final int index;
     public final L.b0_2 listState;
@@ -13,7 +13,7 @@ public final class ScrollToItemAction implements O3.a_2 {
      * Both constructors take the same types in a different order. Argument order alone picks kind
      * 0 or 1, so swapping arguments at a call site quietly changes behaviour.
      */
-    public ScrollToItemAction(g4.c_2 coroutineScope, L.b0_2 slotState, int i, v.v_2 lazyListState) {
+    public ScrollToItemAction(kotlinx.coroutines.CoroutineScope coroutineScope, L.b0_2 slotState, int i, v.v_2 lazyListState) {
         this.kind = 0;
         this.scope = coroutineScope;
         this.listState = slotState;
@@ -21,7 +21,7 @@ public final class ScrollToItemAction implements O3.a_2 {
         this.source = lazyListState;
     }
 
-    public ScrollToItemAction(int i, g4.c_2 coroutineScope, L.b0_2 slotState, v.v_2 lazyListState) {
+    public ScrollToItemAction(int i, kotlinx.coroutines.CoroutineScope coroutineScope, L.b0_2 slotState, v.v_2 lazyListState) {
         this.kind = 1;
         this.index = i;
         this.scope = coroutineScope;
@@ -33,7 +33,7 @@ public final class ScrollToItemAction implements O3.a_2 {
     public final Object c() {
         switch (this.kind) {
             case 0:
-                g4.c_2 s0 = scope;
+                kotlinx.coroutines.CoroutineScope s0 = scope;
                 L.b0_2 ls0 = listState;
                 v.v_2 src0 = source;
                 int idx0 = index;
@@ -41,7 +41,7 @@ public final class ScrollToItemAction implements O3.a_2 {
                 PlayerComposablesKt.scrollToIndex(idx0, 0, ls0, s0, src0);
                 break;
             default:
-                g4.c_2 s1 = scope;
+                kotlinx.coroutines.CoroutineScope s1 = scope;
                 L.b0_2 ls1 = listState;
                 v.v_2 src1 = source;
                 int idx1 = index;

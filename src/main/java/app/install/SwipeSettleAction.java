@@ -6,7 +6,7 @@ import L.e0_2;
 /**
  * Runs the left or right callback once the drag offset has passed the threshold, then resets both offsets.
  */
-public final class SwipeSettleAction implements O3.a_2 {
+public final class SwipeSettleAction implements kotlin.jvm.functions.Function0 {
     public final float threshold;
     public final e0_2 offset;
     public final b0_2 onLeftSettled;
@@ -29,9 +29,9 @@ public final class SwipeSettleAction implements O3.a_2 {
         // Only an offset strictly beyond the threshold fires a callback; an offset equal to the
         // threshold or inside it fires neither.
         if (current < -threshold) {
-            ((O3.a_2) this.onLeftSettled.getValue()).c();
+            ((kotlin.jvm.functions.Function0) this.onLeftSettled.getValue()).c();
         } else if (offset.j() > threshold) {
-            ((O3.a_2) this.onRightSettled.getValue()).c();
+            ((kotlin.jvm.functions.Function0) this.onRightSettled.getValue()).c();
         }
         // Both offsets return to zero whether or not a callback ran, so every release starts the
         // next drag from rest.

@@ -6,7 +6,7 @@ import app.ui.PlayerComposablesKt;
  * startMillis and endMillis share a type. The compiler cannot catch a swap, so their order must
  * match infoLabel.
  */
-public final class TimedTextContent implements O3.e_2 {
+public final class TimedTextContent implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final long startMillis;
     public final long endMillis;

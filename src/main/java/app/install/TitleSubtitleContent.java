@@ -6,7 +6,7 @@ import app.ui.PlayerComposablesKt;
  * title, subtitle, top, bottom and modifier go to trackArtwork in that order. top and bottom are
  * both floats, so swapping them still compiles.
  */
-public final class TitleSubtitleContent implements O3.e_2 {
+public final class TitleSubtitleContent implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final String subtitle;
     public final float top;

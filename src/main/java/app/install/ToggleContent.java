@@ -2,7 +2,7 @@ package app.install;
 
 import app.ui.PlayerComposablesKt;
 
-public final class ToggleContent implements O3.e_2 {
+public final class ToggleContent implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final long durationMillis;
     public final X.o_2 modifier;

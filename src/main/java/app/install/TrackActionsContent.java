@@ -9,19 +9,19 @@ import com.melbevik.music.domain.model.Track;
  * trackActionSheet strictly in constructor order: onPlay, onAddToQueue, onDownload, onRemove,
  * onShare, onAddToPlaylist, onInfo.
  */
-public final class TrackActionsContent implements O3.e_2 {
+public final class TrackActionsContent implements kotlin.jvm.functions.Function2 {
     public final Track track;
     public final boolean enabled;
-    public final O3.a_2 onPlay;
-    public final O3.a_2 onAddToQueue;
-    public final O3.a_2 onDownload;
-    public final O3.a_2 onRemove;
-    public final O3.a_2 onShare;
-    public final O3.a_2 onAddToPlaylist;
-    public final O3.a_2 onInfo;
+    public final kotlin.jvm.functions.Function0 onPlay;
+    public final kotlin.jvm.functions.Function0 onAddToQueue;
+    public final kotlin.jvm.functions.Function0 onDownload;
+    public final kotlin.jvm.functions.Function0 onRemove;
+    public final kotlin.jvm.functions.Function0 onShare;
+    public final kotlin.jvm.functions.Function0 onAddToPlaylist;
+    public final kotlin.jvm.functions.Function0 onInfo;
     public final int $changed;
 
-    public TrackActionsContent(Track track, boolean z, O3.a_2 actionCallback, O3.a_2 actionCallback2, O3.a_2 actionCallback3, O3.a_2 actionCallback4, O3.a_2 actionCallback5, O3.a_2 actionCallback6, O3.a_2 actionCallback7, int i) {
+    public TrackActionsContent(Track track, boolean z, kotlin.jvm.functions.Function0 actionCallback, kotlin.jvm.functions.Function0 actionCallback2, kotlin.jvm.functions.Function0 actionCallback3, kotlin.jvm.functions.Function0 actionCallback4, kotlin.jvm.functions.Function0 actionCallback5, kotlin.jvm.functions.Function0 actionCallback6, kotlin.jvm.functions.Function0 actionCallback7, int i) {
         this.track = track;
         this.enabled = z;
         this.onPlay = actionCallback;
@@ -41,8 +41,8 @@ public final class TrackActionsContent implements O3.e_2 {
         // Bit 0 is added to $changed before it is passed on.
         int i = this.$changed | 1;
         Track t = this.track;
-        O3.a_2 actionCallback = this.onAddToPlaylist;
-        O3.a_2 actionCallback2 = this.onInfo;
+        kotlin.jvm.functions.Function0 actionCallback = this.onAddToPlaylist;
+        kotlin.jvm.functions.Function0 actionCallback2 = this.onInfo;
         PlayerComposablesKt.trackActionSheet(t, this.enabled, this.onPlay, this.onAddToQueue, this.onDownload, this.onRemove, this.onShare, actionCallback, actionCallback2, composer, L.d_2.X(i));
         return B3.A_2.a;
     }

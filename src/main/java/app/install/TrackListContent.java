@@ -11,19 +11,19 @@ import java.util.Set;
  * invoke calls showAddToPlaylistDialog. onLongClick and onSelect share a type, as do onClick and
  * onMore, so their order goes unchecked; each is passed in constructor order.
  */
-public final class TrackListContent implements O3.e_2 {
+public final class TrackListContent implements kotlin.jvm.functions.Function2 {
     public final Track track;
     public final List items;
     public final Set selectedIds;
     public final int index;
     public final boolean enabled;
-    public final O3.a_2 onClick;
-    public final O3.c_2 onLongClick;
-    public final O3.c_2 onSelect;
-    public final O3.a_2 onMore;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function1 onLongClick;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function0 onMore;
     public final int $changed;
 
-    public TrackListContent(Track track, List list, Set set, int i, boolean z, O3.a_2 actionCallback, O3.c_2 function1, O3.c_2 function12, O3.a_2 actionCallback2, int i2) {
+    public TrackListContent(Track track, List list, Set set, int i, boolean z, kotlin.jvm.functions.Function0 actionCallback, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function0 actionCallback2, int i2) {
         this.track = track;
         this.items = list;
         this.selectedIds = set;
@@ -42,8 +42,8 @@ public final class TrackListContent implements O3.e_2 {
         ((Integer) obj2).intValue();
         int i = this.$changed | 1;
         Track t = this.track;
-        O3.c_2 function1 = this.onSelect;
-        O3.a_2 actionCallback = this.onMore;
+        kotlin.jvm.functions.Function1 function1 = this.onSelect;
+        kotlin.jvm.functions.Function0 actionCallback = this.onMore;
         PlayerComposablesKt.showAddToPlaylistDialog(t, this.items, this.selectedIds, this.index, this.enabled, this.onClick, this.onLongClick, function1, actionCallback, composer, L.d_2.X(i));
         return B3.A_2.a;
     }

@@ -8,19 +8,19 @@ import com.melbevik.music.domain.model.Track;
  * Arguments go to trackListItem by position. selected, enabled and playing are all booleans, so
  * swapping any two compiles and changes behaviour. badge may be null and is passed as is.
  */
-public final class TrackRowContent implements O3.e_2 {
+public final class TrackRowContent implements kotlin.jvm.functions.Function2 {
     public final Track track;
     public final boolean selected;
     public final boolean enabled;
-    public final O3.a_2 onClick;
-    public final O3.a_2 onLongClick;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onLongClick;
     public final Integer badge;
     public final boolean playing;
     public final X.o_2 modifier;
     public final int $changed;
     public final int $default;
 
-    public TrackRowContent(Track track, boolean z, boolean z2, O3.a_2 actionCallback, O3.a_2 actionCallback2, Integer num, boolean z3, X.o_2 modifier, int i, int i2) {
+    public TrackRowContent(Track track, boolean z, boolean z2, kotlin.jvm.functions.Function0 actionCallback, kotlin.jvm.functions.Function0 actionCallback2, Integer num, boolean z3, X.o_2 modifier, int i, int i2) {
         this.track = track;
         this.selected = z;
         this.enabled = z2;

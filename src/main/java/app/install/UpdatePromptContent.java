@@ -23,22 +23,22 @@ import u.f0_2;
  * of flags. All inputs live on this one instance so the sheet variant can rebuild the body variant
  * from the same values.
  */
-public final class UpdatePromptContent implements O3.Function2 {
+public final class UpdatePromptContent implements kotlin.jvm.functions.Function2 {
     /** 0 renders the prompt body; any other value renders the sheet that hosts it. */
     public final int variant;
     public final A3.PurePalette palette;
     public final boolean dismissible;
-    public final O3.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final app.update.AppUpdateInfo updateInfo;
     public final String versionText;
     public final app.update.PlayerState state;
     public final List notes;
-    public final O3.Function1 onDownload;
-    public final O3.a_2 onCancel;
-    public final O3.Function1 onInstall;
-    public final O3.Function1 onAlternate;
+    public final kotlin.jvm.functions.Function1 onDownload;
+    public final kotlin.jvm.functions.Function0 onCancel;
+    public final kotlin.jvm.functions.Function1 onInstall;
+    public final kotlin.jvm.functions.Function1 onAlternate;
 
-    public UpdatePromptContent(A3.PurePalette purePalette, boolean z, O3.a_2 dismissAction, app.update.AppUpdateInfo appUpdateInfo, String str, app.update.PlayerState playerState, List list, O3.Function1 function1, O3.a_2 cancelAction, O3.Function1 function12, O3.Function1 function13, int i) {
+    public UpdatePromptContent(A3.PurePalette purePalette, boolean z, kotlin.jvm.functions.Function0 dismissAction, app.update.AppUpdateInfo appUpdateInfo, String str, app.update.PlayerState playerState, List list, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 cancelAction, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function1 function13, int i) {
         this.variant = i;
         this.palette = purePalette;
         this.dismissible = z;
@@ -57,9 +57,9 @@ public final class UpdatePromptContent implements O3.Function2 {
      * The first argument is cast to the composer and the second to a Number holding the flags.
      * Both variants return Unit, including on the early-return path.
      */
-    @Override // O3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        B3.Unit unit = B3.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         X.l_2 modifier = X.l_2.a;
         A3.PurePalette purePalette = this.palette;
         switch (this.variant) {
@@ -417,8 +417,8 @@ public final class UpdatePromptContent implements O3.Function2 {
                 // Every other state, FailedState included, shows no buttons.
                 boolean available = playerState instanceof app.update.AvailableUpdate;
                 L.V_2 empty = L.l_2.a;
-                O3.Function1 downloadAction = this.onDownload;
-                O3.Function1 alternateAction = this.onAlternate;
+                kotlin.jvm.functions.Function1 downloadAction = this.onDownload;
+                kotlin.jvm.functions.Function1 alternateAction = this.onAlternate;
                 if (available) {
                     composer.V(-1078480069);
                     composer.V(-1420263454);
@@ -436,7 +436,7 @@ public final class UpdatePromptContent implements O3.Function2 {
                         remembered = new ErrorCallbackAction(downloadAction, info, 0);
                         composer.f0(remembered);
                     }
-                    O3.a_2 primaryClick = (O3.a_2) remembered;
+                    kotlin.jvm.functions.Function0 primaryClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.t();
                     X.o_2 primaryModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.e(modifier), 48);
                     z.d_2 primaryShape = z.e_2.b(cornerRadius);
@@ -470,7 +470,7 @@ public final class UpdatePromptContent implements O3.Function2 {
                         alternateRemembered = new ErrorCallbackAction(alternateAction, info, 1);
                         composer.f0(alternateRemembered);
                     }
-                    O3.a_2 alternateClick = (O3.a_2) alternateRemembered;
+                    kotlin.jvm.functions.Function0 alternateClick = (kotlin.jvm.functions.Function0) alternateRemembered;
                     composer.t();
                     I.W_2.i(alternateClick, null, false, null, null, null, null, androidx.compose.foundation.layout.b_2.a(endPadding, smallSpace), null, T.f_2.b(-1845312121, new ActionButtonContent(purePalette, 0), composer), composer, 817889280, 382);
                     I.W_2.d(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.n(modifier, 1), mediumSpace), 0.0f, purePalette.getHairline(), composer, 6, 2);
@@ -496,7 +496,7 @@ public final class UpdatePromptContent implements O3.Function2 {
                 } else if (playerState instanceof app.update.DownloadedState) {
                     composer.V(-1074078534);
                     composer.V(-1420119608);
-                    O3.Function1 installAction = this.onInstall;
+                    kotlin.jvm.functions.Function1 installAction = this.onInstall;
                     // The install callback is keyed on installAction and on the state object
                     // itself. A new DownloadedState instance therefore rebuilds the callback, even
                     // when the action is unchanged.
@@ -508,7 +508,7 @@ public final class UpdatePromptContent implements O3.Function2 {
                         remembered = new app.player.ui.CompositeAction(installAction, 4, playerState);
                         composer.f0(remembered);
                     }
-                    O3.a_2 installClick = (O3.a_2) remembered;
+                    kotlin.jvm.functions.Function0 installClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.t();
                     X.o_2 installModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.e(modifier), 48);
                     z.d_2 installShape = z.e_2.b(cornerRadius);
@@ -549,7 +549,7 @@ public final class UpdatePromptContent implements O3.Function2 {
                         remembered = new ErrorCallbackAction(downloadAction, info, 2);
                         composer.f0(remembered);
                     }
-                    O3.a_2 retryClick = (O3.a_2) remembered;
+                    kotlin.jvm.functions.Function0 retryClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.t();
                     X.o_2 retryModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.e(modifier), 48);
                     z.d_2 retryShape = z.e_2.b(cornerRadius);
@@ -581,7 +581,7 @@ public final class UpdatePromptContent implements O3.Function2 {
                         alternateRemembered = new ErrorCallbackAction(alternateAction, info, 3);
                         composer.f0(alternateRemembered);
                     }
-                    O3.a_2 alternateClick = (O3.a_2) alternateRemembered;
+                    kotlin.jvm.functions.Function0 alternateClick = (kotlin.jvm.functions.Function0) alternateRemembered;
                     composer.t();
                     I.W_2.i(alternateClick, null, false, null, null, null, null, androidx.compose.foundation.layout.b_2.a(endPadding, smallSpace), null, T.f_2.b(-2043672466, new ActionButtonContent(purePalette, 3), composer), composer, 817889280, 382);
                     I.W_2.d(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.n(modifier, 1), mediumSpace), 0.0f, purePalette.getHairline(), composer, 6, 2);

@@ -1,6 +1,6 @@
 package app.install;
 
-public final class ValueGetter implements O3.a_2 {
+public final class ValueGetter implements kotlin.jvm.functions.Function0 {
     public final v.v_2 source;
     public final int kind;
 

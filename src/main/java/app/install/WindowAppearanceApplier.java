@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
 
-public final class WindowAppearanceApplier implements O3.a_2 {
+public final class WindowAppearanceApplier implements kotlin.jvm.functions.Function0 {
     public final View view;
     public final boolean lightStatusBars;
     public final boolean lightNavigationBars;

@@ -6,7 +6,7 @@ import app.ui.PlayerComposablesKt;
  * enabled, visible and active go to keepScreenOn in that order. All three are booleans, so a swap
  * compiles unnoticed. $default passes through unchanged.
  */
-public final class WindowFlagsContent implements O3.e_2 {
+public final class WindowFlagsContent implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final boolean visible;
     public final boolean active;

@@ -3,14 +3,14 @@ package app.netease;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class CacheContinuation extends H3.c_2 {
+public final class CacheContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public List tracks;
     public ConcurrentHashMap cache;
     public Object result;
     public int label;
     public final KuwoSource this$0;
 
-    public CacheContinuation(KuwoSource owner, H3.c_2 completion) {
+    public CacheContinuation(KuwoSource owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = owner;
     }

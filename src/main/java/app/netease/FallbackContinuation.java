@@ -1,11 +1,11 @@
 package app.netease;
 
-public final class FallbackContinuation extends H3.c_2 {
+public final class FallbackContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final KuwoSource this$0;
 
-    public FallbackContinuation(KuwoSource owner, H3.c_2 completion) {
+    public FallbackContinuation(KuwoSource owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = owner;
     }
@@ -15,6 +15,6 @@ public final class FallbackContinuation extends H3.c_2 {
         this.result = result;
         label |= Integer.MIN_VALUE;
         Object fetchResult = this.this$0.fetchSearchResults(null, this);
-        return fetchResult == G3.a_2.COROUTINE_SUSPENDED ? fetchResult : new B3.n_2(fetchResult);
+        return fetchResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? fetchResult : new B3.n_2(fetchResult);
     }
 }

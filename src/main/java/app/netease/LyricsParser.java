@@ -91,7 +91,7 @@ public abstract class LyricsParser {
             M3.h_2 lineSequence = X3.o_2.D0(text);
             for (Iterator iterator = ((W3.f_2) lineSequence.b).iterator(); iterator.hasNext();) {
                 Object element = iterator.next();
-                String line = X3.o_2.V0(X3.o_2.I0((String) ((O3.c_2) lineSequence.c).invoke(element), "")).toString();
+                String line = X3.o_2.V0(X3.o_2.I0((String) ((kotlin.jvm.functions.Function1) lineSequence.c).invoke(element), "")).toString();
                 if (line.length() != 0 && !X3.v_2.l0(line, "{\"", false)) {
                     X3.i_2 offsetMatch = offsetPattern.c(line);
                     if (offsetMatch != null) {

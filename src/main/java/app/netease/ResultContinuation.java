@@ -1,12 +1,12 @@
 package app.netease;
 
-public final class ResultContinuation extends H3.c_2 {
+public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public X3.l_2 regex;
     public Object result;
     public int label;
     public final KuwoSource this$0;
 
-    public ResultContinuation(KuwoSource owner, H3.c_2 completion) {
+    public ResultContinuation(KuwoSource owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = owner;
     }

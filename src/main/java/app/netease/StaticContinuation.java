@@ -1,11 +1,11 @@
 package app.netease;
 
-public final class StaticContinuation extends H3.c_2 {
+public final class StaticContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final KuwoSource this$0;
 
-    public StaticContinuation(KuwoSource owner, H3.c_2 completion) {
+    public StaticContinuation(KuwoSource owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = owner;
     }

@@ -2,14 +2,14 @@ package app.netease;
 
 import com.melbevik.music.domain.model.Track;
 
-public final class TrackContinuation extends H3.c_2 {
+public final class TrackContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public MusicSource savedSource;
     public Track track;
     public Object result;
     public int label;
     public final MusicSource this$0;
 
-    public TrackContinuation(MusicSource owner, H3.c_2 completion) {
+    public TrackContinuation(MusicSource owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = owner;
     }

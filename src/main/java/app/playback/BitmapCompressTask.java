@@ -5,17 +5,17 @@ import android.graphics.Bitmap;
 /**
  * Builds a value from the bitmap with B2.e_2 and returns it, or null on failure.
  */
-public final class BitmapCompressTask extends H3.i_2 implements O3.e_2 {
+public final class BitmapCompressTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Bitmap bitmap;
     public Object value;
 
-    public BitmapCompressTask(Bitmap bitmap, F3.d_2 continuation) {
+    public BitmapCompressTask(Bitmap bitmap, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.bitmap = bitmap;
     }
 
     @Override
-    public final F3.d_2 create(Object value, F3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         BitmapCompressTask bitmapCompressTask = new BitmapCompressTask(this.bitmap, continuation);
         bitmapCompressTask.value = value;
         return bitmapCompressTask;
@@ -23,14 +23,14 @@ public final class BitmapCompressTask extends H3.i_2 implements O3.e_2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        return ((BitmapCompressTask) create((a4.B_2) first, (F3.d_2) second)).invokeSuspend(B3.A_2.a);
+        return ((BitmapCompressTask) create((kotlinx.coroutines.CoroutineScope) first, (kotlin.coroutines.Continuation) second)).invokeSuspend(B3.A_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        G3.a_2 coroutineSingletons = G3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         n0.d_2.R(result);
-        a4.B_2 coroutineScope = (a4.B_2) this.value;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.value;
         Bitmap source = this.bitmap;
         Object generated;
         try {
@@ -40,8 +40,8 @@ public final class BitmapCompressTask extends H3.i_2 implements O3.e_2 {
         } catch (Throwable e) {
             generated = n0.d_2.r(e);
         }
-        // A failure result of type B3.m_2 becomes null, so callers see null instead of an
+        // A failure result of type kotlin.Result.Failure becomes null, so callers see null instead of an
         // exception.
-        return generated instanceof B3.m_2 ? null : generated;
+        return generated instanceof kotlin.Result.Failure ? null : generated;
     }
 }

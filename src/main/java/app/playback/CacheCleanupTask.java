@@ -6,7 +6,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-public final class CacheCleanupTask extends H3.i_2 implements O3.e_2 {
+public final class CacheCleanupTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final MediaCacheStore cacheStore;
     public final N2.j_2 sessionHolder;
     public Object value;
@@ -14,14 +14,14 @@ public final class CacheCleanupTask extends H3.i_2 implements O3.e_2 {
     /**
      * Arity 2 passes to the superclass; invoke below takes exactly two arguments.
      */
-    public CacheCleanupTask(MediaCacheStore cacheStore, N2.j_2 sessionHolder, F3.d_2 continuation) {
+    public CacheCleanupTask(MediaCacheStore cacheStore, N2.j_2 sessionHolder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.cacheStore = cacheStore;
         this.sessionHolder = sessionHolder;
     }
 
     @Override
-    public final F3.d_2 create(Object obj, F3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each call gets a fresh task, so the value set on one run never leaks into another.
         CacheCleanupTask cacheCleanupTask = new CacheCleanupTask(this.cacheStore, this.sessionHolder, continuation);
         cacheCleanupTask.value = obj;
@@ -31,7 +31,7 @@ public final class CacheCleanupTask extends H3.i_2 implements O3.e_2 {
     @Override
     public final Object invoke(Object first, Object second) {
         // Runs the body synchronously and always returns unit, whatever the body returns.
-        CacheCleanupTask cacheCleanupTask = (CacheCleanupTask) create((a4.B_2) first, (F3.d_2) second);
+        CacheCleanupTask cacheCleanupTask = (CacheCleanupTask) create((kotlinx.coroutines.CoroutineScope) first, (kotlin.coroutines.Continuation) second);
         B3.A_2 unit = B3.A_2.a;
         cacheCleanupTask.invokeSuspend(unit);
         return unit;
@@ -43,9 +43,9 @@ public final class CacheCleanupTask extends H3.i_2 implements O3.e_2 {
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        G3.a_2 coroutineSingletons = G3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         n0.d_2.R(result);
-        a4.B_2 coroutineScope = (a4.B_2) this.value;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.value;
         MediaCacheStore mediaCacheStore = this.cacheStore;
         try {
             A1.u_2 cache;

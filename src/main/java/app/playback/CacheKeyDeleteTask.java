@@ -3,25 +3,25 @@ package app.playback;
 /**
  * Removes one key from the audio cache; any failure is caught here.
  */
-public final class CacheKeyDeleteTask extends H3.i_2 implements O3.e_2 {
+public final class CacheKeyDeleteTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final String cacheKey;
     public final PlaybackController controller;
 
-    public CacheKeyDeleteTask(PlaybackController controller, String cacheKey, F3.d_2 continuation) {
+    public CacheKeyDeleteTask(PlaybackController controller, String cacheKey, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.controller = controller;
         this.cacheKey = cacheKey;
     }
 
     @Override
-    public final F3.d_2 create(Object obj, F3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Uses the same controller and key for every run.
         return new CacheKeyDeleteTask(controller, this.cacheKey, continuation);
     }
 
     @Override
     public final Object invoke(Object first, Object second) {
-        CacheKeyDeleteTask cacheKeyDeleteTask = (CacheKeyDeleteTask) create((a4.B_2) first, (F3.d_2) second);
+        CacheKeyDeleteTask cacheKeyDeleteTask = (CacheKeyDeleteTask) create((kotlinx.coroutines.CoroutineScope) first, (kotlin.coroutines.Continuation) second);
         B3.A_2 unit = B3.A_2.a;
         cacheKeyDeleteTask.invokeSuspend(unit);
         return unit;
@@ -29,7 +29,7 @@ public final class CacheKeyDeleteTask extends H3.i_2 implements O3.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        G3.a_2 coroutineSingletons = G3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         n0.d_2.R(result);
         MediaCacheStore mediaCacheManager = this.controller.mediaCacheManager;
         mediaCacheManager.getClass();

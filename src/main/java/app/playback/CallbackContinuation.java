@@ -3,12 +3,12 @@ package app.playback;
 /**
  * Holds state for provider.k between suspensions.
  */
-public final class CallbackContinuation extends H3.c_2 {
+public final class CallbackContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final O2.p_2 provider;
     public Object result;
     public int labelBits;
 
-    public CallbackContinuation(O2.p_2 provider, F3.d_2 continuation) {
+    public CallbackContinuation(O2.p_2 provider, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.provider = provider;
     }

@@ -1,13 +1,13 @@
 package app.playback;
 
 import app.data.room.PlaybackSessionStore;
-import continuation.Continuation;
-import core.Unit;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import results.ResultUtils;
-import scope.CoroutineScope;
-import suspending.SuspendLambda;
-import suspension.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.melbevik.music.domain.model.Track;
 
@@ -42,7 +42,7 @@ public final class CursorSaveContinuation extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CursorSaveContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CursorSaveContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class CursorSaveContinuation extends SuspendLambda implements Funct
         ResultUtils.throwOnFailure(obj);
         // A newer save was scheduled in the meantime.
         if (this.generation != this.controller.progressCounter.get()) {
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         PlaybackSessionStore playbackSessionStore = this.controller.progressReporter;
         String str = this.track.id;
@@ -60,6 +60,6 @@ public final class CursorSaveContinuation extends SuspendLambda implements Funct
         // Repeat mode, quality badge and provider come from the captured state, so they match the
         // captured index and position.
         playbackSessionStore.saveCursor(this.currentIndex, str, this.positionMs, this.durationMs, playerState.repeatMode, playerState.activeQualityBadge, playerState.activeProviderName);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.playback;
 
-import a4.m0_2;
+import kotlinx.coroutines.Job;
 import app.artist.ParsedLyrics;
 import app.artist.RepeatMode;
 import app.service.PlaybackServiceUpdates;
@@ -236,7 +236,7 @@ public final class PlayerEventListener implements t1.V_2 {
         // gets d(null) and any preload is discarded, because it no longer matches what is playing.
         if (reason == 1 && mediaItem != null && !P3.k_2.a(mediaItem.a, this.playbackState.currentTrackId)) {
             PlayerState state = (PlayerState) this.playbackState.queueState.getValue();
-            m0_2 resolveJob = this.playbackState.resolveJob;
+            kotlinx.coroutines.Job resolveJob = this.playbackState.resolveJob;
             if (resolveJob != null) {
                 resolveJob.d(null);
             }
@@ -678,11 +678,11 @@ public final class PlayerEventListener implements t1.V_2 {
                         value3 = queueState2.getValue();
                         playerStateCopy2 = PlayerState.copy$default((PlayerState) value3, null, 0, null, false, true, maxPosition, 0L, null, null, null, null, null, false, null, null, false, false, 131015);
                     }
-                    m0_2 playJob = this.playbackState.playJob;
+                    kotlinx.coroutines.Job playJob = this.playbackState.playJob;
                     if (playJob != null) {
                         playJob.d(null);
                     }
-                    m0_2 seekJob = this.playbackState.seekJob;
+                    kotlinx.coroutines.Job seekJob = this.playbackState.seekJob;
                     if (seekJob != null) {
                         seekJob.d(null);
                     }
@@ -807,11 +807,11 @@ public final class PlayerEventListener implements t1.V_2 {
                 }
                 // Any playJob and seekJob are passed d(null) before playJob is reassigned. Only
                 // the new TrackRetryTask remains referenced by the field.
-                m0_2 playJob2 = this.playbackState.playJob;
+                kotlinx.coroutines.Job playJob2 = this.playbackState.playJob;
                 if (playJob2 != null) {
                     playJob2.d(null);
                 }
-                m0_2 seekJob2 = this.playbackState.seekJob;
+                kotlinx.coroutines.Job seekJob2 = this.playbackState.seekJob;
                 if (seekJob2 != null) {
                     seekJob2.d(null);
                 }

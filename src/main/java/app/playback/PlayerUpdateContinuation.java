@@ -2,7 +2,7 @@ package app.playback;
 
 import android.net.Uri;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.melbevik.music.domain.model.Track;
 

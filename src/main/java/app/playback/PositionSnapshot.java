@@ -1,19 +1,19 @@
 package app.playback;
 
 /** Adds up the sizes of the audio cache, the image cache and the HTTP cache; a failed part counts as 0. */
-public final class PositionSnapshot extends H3.i_2 implements O3.e_2 {
+public final class PositionSnapshot extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public Object scope;
 
     public final MediaCacheStore playerHolder;
 
-    public PositionSnapshot(MediaCacheStore playerHolder, F3.d_2 continuation) {
+    public PositionSnapshot(MediaCacheStore playerHolder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.playerHolder = playerHolder;
     }
 
     @Override
-    public final F3.d_2 create(Object obj, F3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each run gets its own instance, carrying the scope it was created with.
         PositionSnapshot anonymousClass1 = new PositionSnapshot(this.playerHolder, continuation);
         anonymousClass1.scope = obj;
@@ -22,16 +22,16 @@ public final class PositionSnapshot extends H3.i_2 implements O3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PositionSnapshot) create((a4.B_2) obj, (F3.d_2) obj2)).invokeSuspend(B3.A_2.a);
+        return ((PositionSnapshot) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(B3.A_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Object obj2;
         Object createFailure;
-        G3.a_2 coroutineSingletons = G3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         n0.d_2.R(obj);
-        a4.B_2 scope = (a4.B_2) this.scope;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
         MediaCacheStore store = playerHolder;
         try {
             A1.u_2 cache = store.cache;
@@ -50,7 +50,7 @@ public final class PositionSnapshot extends H3.i_2 implements O3.e_2 {
         Long l = new Long(0L);
         // A captured failure counts as 0. For example, audio 300 with a failed HTTP read and image
         // 50 gives 350.
-        long longValue = ((Number) (obj2 instanceof B3.m_2 ? l : obj2)).longValue();
+        long longValue = ((Number) (obj2 instanceof kotlin.Result.Failure ? l : obj2)).longValue();
         // This read is not wrapped, so an exception from it propagates out of the whole sum.
         long imageCacheSize = MediaCacheStore.directorySize(store, store.imageCacheDir);
         try {
@@ -64,7 +64,7 @@ public final class PositionSnapshot extends H3.i_2 implements O3.e_2 {
             createFailure = n0.d_2.r(th2);
         }
         Long l2 = new Long(0L);
-        long longValue2 = longValue + imageCacheSize + ((Number) (createFailure instanceof B3.m_2 ? l2 : createFailure)).longValue();
+        long longValue2 = longValue + imageCacheSize + ((Number) (createFailure instanceof kotlin.Result.Failure ? l2 : createFailure)).longValue();
         return new Long(longValue2);
     }
 }

@@ -7,15 +7,15 @@ import app.ui.JsonStreams;
 import collections.CollectionUtils;
 import collections.EmptyList;
 import collections.ListUtils;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Pair;
 import core.Result;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import results.ResultUtils;
-import scope.CoroutineScope;
-import suspending.SuspendLambda;
-import suspension.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.CloseableUtils;
 import util.RangeUtils;
 
@@ -59,9 +59,9 @@ public final class QueueSaveContinuation extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         QueueSaveContinuation queueSaveContinuation = (QueueSaveContinuation) create((CoroutineScope) obj, (Continuation) obj2);
-        queueSaveContinuation.invokeSuspend(Unit.INSTANCE);
-        // Always returns Unit, whatever invokeSuspend returned.
-        return Unit.INSTANCE;
+        queueSaveContinuation.invokeSuspend(kotlin.Unit.INSTANCE);
+        // Always returns kotlin.Unit, whatever invokeSuspend returned.
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class QueueSaveContinuation extends SuspendLambda implements Functi
         ResultUtils.throwOnFailure(obj);
         // A newer save was scheduled in the meantime.
         if (this.generation != this.controller.seekCounter.get()) {
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         PlaybackSessionStore playbackSessionStore = this.controller.progressReporter;
         PlayerState playerState = this.state;
@@ -170,7 +170,7 @@ public final class QueueSaveContinuation extends SuspendLambda implements Functi
                             }
                             CloseableUtils.closeFinally(bufferedOutputStream2, null);
                         }
-                        objFailure = Unit.INSTANCE;
+                        objFailure = kotlin.Unit.INSTANCE;
                     } catch (Throwable th) {
                         objFailure = ResultUtils.createFailure(th);
                     }
@@ -222,7 +222,7 @@ public final class QueueSaveContinuation extends SuspendLambda implements Functi
                             }
                             CloseableUtils.closeFinally(bufferedOutputStream2, null);
                         }
-                        objFailure = Unit.INSTANCE;
+                        objFailure = kotlin.Unit.INSTANCE;
                     } catch (Throwable th) {
                         objFailure = ResultUtils.createFailure(th);
                     }
@@ -241,7 +241,7 @@ public final class QueueSaveContinuation extends SuspendLambda implements Functi
             } finally {
                 saveLock.unlock();
             }
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         // An empty queue clears the stored session.
         loadSequence.incrementAndGet();
@@ -270,7 +270,7 @@ public final class QueueSaveContinuation extends SuspendLambda implements Functi
             } finally {
                 saveLock.unlock();
             }
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         } finally {
             loadLock.unlock();
         }

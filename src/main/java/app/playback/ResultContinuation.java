@@ -1,8 +1,8 @@
 package app.playback;
 
 import app.flow.mapping.MappingFlowCollector;
-import continuation.Continuation;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes collector.emit after a suspension. The sign bit on label marks the re-entry as a

@@ -6,15 +6,15 @@ import app.data.room.PlaybackSessionStore;
 import app.data.room.PlaybackSettings;
 import app.data.room.RestoredSession;
 import app.ui.JsonStreams;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Failure;
 import core.Result;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import results.ResultUtils;
-import scope.CoroutineScope;
-import suspending.SuspendLambda;
-import suspension.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.CloseableUtils;
 
 import com.melbevik.music.domain.model.PlaybackCursorSnapshot;
@@ -44,7 +44,7 @@ public final class SessionRestoreContinuation extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SessionRestoreContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SessionRestoreContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.playback;
 /**
  * Holds ensureController's state between suspensions.
  */
-public final class StateContinuation extends H3.c_2 {
+public final class StateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PlaybackController controller;
     public Object result;
     public int labelBits;
@@ -11,7 +11,7 @@ public final class StateContinuation extends H3.c_2 {
     public j4.a_2 source;
     public z2.z_2 request;
 
-    public StateContinuation(PlaybackController playbackController, H3.c_2 continuation) {
+    public StateContinuation(PlaybackController playbackController, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = playbackController;
     }

@@ -1,6 +1,6 @@
 package app.playback;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.melbevik.music.domain.model.Track;
 

@@ -11,7 +11,7 @@ import a4.f0_2;
  * Resets the search to its starting state. It increments the counter, cancels any running job,
  * empties the query, and clears result, flag and error.
  */
-public final class ClearSearchAction implements O3.a_2 {
+public final class ClearSearchAction implements kotlin.jvm.functions.Function0 {
     public final b0_2 errorState;
     public final b0_2 flagState;
     public final b0_2 jobState;

@@ -5,7 +5,7 @@ import B3.A_2;
 import L.b0_2;
 import L.g0_2;
 
-import a4.B_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.netease.MusicSource;
 
@@ -19,11 +19,11 @@ import app.ui.theme.PurePalette;
  * LazyRow body that emits one item per entry of WatchLoopStep.part2. Every state holder is handed
  * unchanged to each WatchLoopStepItem.
  */
-public final class LazyRowContent implements O3.c_2 {
+public final class LazyRowContent implements kotlin.jvm.functions.Function1 {
     public final c0.h_2 modifier;
     public final H0_2 focusRequester;
-    public final O3.c_2 itemContent;
-    public final B_2 shape;
+    public final kotlin.jvm.functions.Function1 itemContent;
+    public final kotlinx.coroutines.CoroutineScope shape;
     public final MusicSource contentPadding;
     public final PurePalette listState;
     public final b0_2 queryState;
@@ -39,7 +39,7 @@ public final class LazyRowContent implements O3.c_2 {
      * The parameter order differs from the field order. Callers must follow this signature, not
      * the field list.
      */
-    public LazyRowContent(PurePalette listState, b0_2 queryState, b0_2 resultState, b0_2 historyState, b0_2 selectedState, b0_2 loadingState, b0_2 errorState, b0_2 songsState, g0_2 pageSizeState, O3.c_2 itemContent, B_2 shape, c0.h_2 modifier, MusicSource contentPadding, H0_2 focusRequester) {
+    public LazyRowContent(PurePalette listState, b0_2 queryState, b0_2 resultState, b0_2 historyState, b0_2 selectedState, b0_2 loadingState, b0_2 errorState, b0_2 songsState, g0_2 pageSizeState, kotlin.jvm.functions.Function1 itemContent, kotlinx.coroutines.CoroutineScope shape, c0.h_2 modifier, MusicSource contentPadding, H0_2 focusRequester) {
         this.modifier = modifier;
         this.focusRequester = focusRequester;
         this.itemContent = itemContent;

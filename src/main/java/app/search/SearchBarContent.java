@@ -16,7 +16,7 @@ import L.b0_2;
 import L.g0_2;
 import L.m0_2;
 
-import a4.B_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import e0.T_2;
 
@@ -37,12 +37,12 @@ import app.ui.theme.PurePalette;
  * Search bar row. It holds a leading icon, a box with the placeholder and text field, and a clear
  * icon once text is present.
  */
-public final class SearchBarContent implements O3.e_2 {
+public final class SearchBarContent implements kotlin.jvm.functions.Function2 {
     public final PurePalette userState;
     public final c0.h_2 focusRequester;
     public final H0_2 focusManager;
-    public final O3.c_2 onAction;
-    public final B_2 listener;
+    public final kotlin.jvm.functions.Function1 onAction;
+    public final kotlinx.coroutines.CoroutineScope listener;
     public final MusicSource searchArgs;
     public final b0_2 queryState;
     public final b0_2 resultState;
@@ -53,7 +53,7 @@ public final class SearchBarContent implements O3.e_2 {
     public final b0_2 selectedState;
     public final b0_2 songsState;
 
-    public SearchBarContent(PurePalette userState, b0_2 queryState, b0_2 resultState, b0_2 historyState, b0_2 loadingState, b0_2 errorState, b0_2 selectedState, b0_2 songsState, g0_2 pageState, O3.c_2 onAction, B_2 listener, c0.h_2 focusRequester, MusicSource searchArgs, H0_2 focusManager) {
+    public SearchBarContent(PurePalette userState, b0_2 queryState, b0_2 resultState, b0_2 historyState, b0_2 loadingState, b0_2 errorState, b0_2 selectedState, b0_2 songsState, g0_2 pageState, kotlin.jvm.functions.Function1 onAction, kotlinx.coroutines.CoroutineScope listener, c0.h_2 focusRequester, MusicSource searchArgs, H0_2 focusManager) {
         this.userState = userState;
         this.focusRequester = focusRequester;
         this.focusManager = focusManager;
@@ -154,7 +154,7 @@ public final class SearchBarContent implements O3.e_2 {
                 cached = new SearchScreenContent(this.focusRequester, this.focusManager, this.onAction, this.listener, queryState, this.resultState, this.historyState, this.pageState, this.loadingState, this.errorState, this.selectedState, this.songsState, this.searchArgs);
                 composer.f0(cached);
             }
-            O3.c_2 onDone = (O3.c_2) cached;
+            kotlin.jvm.functions.Function1 onDone = (kotlin.jvm.functions.Function1) cached;
             composer.p(false);
             A.m0_2 keyboardActions = new A.m0_2(47, onDone);
             X.o_2 fieldModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
@@ -166,7 +166,7 @@ public final class SearchBarContent implements O3.e_2 {
                 cachedOnChange = new TrackSetterCallback(queryState, 10);
                 composer.f0(cachedOnChange);
             }
-            O3.c_2 onValueChange = (O3.c_2) cachedOnChange;
+            kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) cachedOnChange;
             composer.p(false);
             A.k_2.a(str, onValueChange, fieldModifier, false, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush, null, composer, 102236592, 0, 48664);
             composer.p(true);
@@ -190,7 +190,7 @@ public final class SearchBarContent implements O3.e_2 {
                     cachedClear = new ClearSearchAction(this.pageState, this.historyState, queryState, this.loadingState, this.selectedState, this.errorState, this.songsState);
                     composer.f0(cachedClear);
                 }
-                O3.a_2 onClear = (O3.a_2) cachedClear;
+                kotlin.jvm.functions.Function0 onClear = (kotlin.jvm.functions.Function0) cachedClear;
                 composer.p(false);
                 S_2.a(clearIcon, "清除", androidx.compose.foundation.a_2.e(clearModifier, false, null, null, onClear, 7), palette.textTertiary, composer, 48, 0);
             }

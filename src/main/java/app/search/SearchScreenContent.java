@@ -7,7 +7,7 @@ import B3.A_2;
 import L.b0_2;
 import L.g0_2;
 
-import a4.B_2;
+import kotlinx.coroutines.CoroutineScope;
 import a4.v_2;
 
 import com.melbevik.music.core.userapi.UserApiManager;
@@ -35,11 +35,11 @@ import w0.H0_2;
  * builds the source list column. The loosely typed fields are cast back in invoke according to
  * kind.
  */
-public final class SearchScreenContent implements O3.c_2 {
+public final class SearchScreenContent implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object songs;
     public final Object listener;
-    public final O3.c_2 onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
     public final Object userState;
     public final b0_2 queryState;
     public final b0_2 resultState;
@@ -55,7 +55,7 @@ public final class SearchScreenContent implements O3.c_2 {
      * Kind 0 constructor. Invoke casts songs, listener, userState, apiClient and manager back to
      * exactly these types, so a type change here needs the matching cast changed.
      */
-    public SearchScreenContent(c0.h_2 songs, H0_2 listener, O3.c_2 onAction, B_2 userState, b0_2 queryState, b0_2 resultState, b0_2 loadingState, g0_2 apiClient, b0_2 selectedState, b0_2 pageState, b0_2 errorState, b0_2 historyState, MusicSource manager) {
+    public SearchScreenContent(c0.h_2 songs, H0_2 listener, kotlin.jvm.functions.Function1 onAction, kotlinx.coroutines.CoroutineScope userState, b0_2 queryState, b0_2 resultState, b0_2 loadingState, g0_2 apiClient, b0_2 selectedState, b0_2 pageState, b0_2 errorState, b0_2 historyState, MusicSource manager) {
         this.kind = 0;
         this.songs = songs;
         this.listener = listener;
@@ -76,7 +76,7 @@ public final class SearchScreenContent implements O3.c_2 {
      * Kind 1 constructor. The same Object fields hold different types than in kind 0, and invoke's
      * casts rely on kind to pick the right ones.
      */
-    public SearchScreenContent(List songs, e.h_2 listener, O3.c_2 onAction, b0_2 queryState, b0_2 resultState, b0_2 loadingState, PurePalette userState, g4.c_2 apiClient, UserApiManager manager, b0_2 selectedState, b0_2 pageState, b0_2 errorState, b0_2 historyState) {
+    public SearchScreenContent(List songs, e.h_2 listener, kotlin.jvm.functions.Function1 onAction, b0_2 queryState, b0_2 resultState, b0_2 loadingState, PurePalette userState, kotlinx.coroutines.CoroutineScope apiClient, UserApiManager manager, b0_2 selectedState, b0_2 pageState, b0_2 errorState, b0_2 historyState) {
         this.kind = 1;
         this.songs = songs;
         this.listener = listener;
@@ -98,7 +98,7 @@ public final class SearchScreenContent implements O3.c_2 {
         switch (this.kind) {
             case 0:
                 P3.k_2.e("$this$KeyboardActions", (l0_2) obj);
-                SearchComposablesKt.submitSearchDefaults((c0.h_2) this.songs, (H0_2) this.listener, this.onAction, (B_2) this.userState, this.queryState, this.resultState, this.loadingState, (g0_2) this.apiClient, this.selectedState, this.pageState, this.errorState, this.historyState, (MusicSource) this.manager, null, 24576);
+                SearchComposablesKt.submitSearchDefaults((c0.h_2) this.songs, (H0_2) this.listener, this.onAction, (kotlinx.coroutines.CoroutineScope) this.userState, this.queryState, this.resultState, this.loadingState, (g0_2) this.apiClient, this.selectedState, this.pageState, this.errorState, this.historyState, (MusicSource) this.manager, null, 24576);
                 return A_2.a;
             default:
                 v.g_2 scope = (v.g_2) obj;
@@ -118,7 +118,7 @@ public final class SearchScreenContent implements O3.c_2 {
                     ListItemContentType contentType = new ListItemContentType(11, list);
                     // Key and content type wrap the same list used for size, so keys and types
                     // line up with item indices.
-                    scope.b(size, key, contentType, new T.a_2(-1091073711, new SourceListPage(list, (g4.c_2) this.apiClient, (UserApiManager) this.manager, this.onAction, this.selectedState, this.pageState, this.errorState, this.historyState), true));
+                    scope.b(size, key, contentType, new T.a_2(-1091073711, new SourceListPage(list, (kotlinx.coroutines.CoroutineScope) this.apiClient, (UserApiManager) this.manager, this.onAction, this.selectedState, this.pageState, this.errorState, this.historyState), true));
                 }
                 return A_2.a;
         }

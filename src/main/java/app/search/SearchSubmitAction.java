@@ -5,7 +5,7 @@ import B3.A_2;
 import L.b0_2;
 import L.g0_2;
 
-import a4.B_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.netease.MusicSource;
 
@@ -17,15 +17,15 @@ import app.ui.search.SearchComposablesKt;
  * Submits a search with the current query text and result value. Both kinds make the identical
  * call, so kind does not change behavior.
  */
-public final class SearchSubmitAction implements O3.a_2 {
+public final class SearchSubmitAction implements kotlin.jvm.functions.Function0 {
     public final b0_2 errorState;
     public final c0.h_2 focusManager;
-    public final B_2 historyState;
+    public final kotlinx.coroutines.CoroutineScope historyState;
     public final int kind;
     public final H0_2 loadingState;
     public final b0_2 onSearch;
     public final g0_2 pageSizeState;
-    public final O3.c_2 queryState;
+    public final kotlin.jvm.functions.Function1 queryState;
     public final b0_2 queryTextState;
     public final b0_2 resultState;
     public final b0_2 searchArgs;
@@ -36,7 +36,7 @@ public final class SearchSubmitAction implements O3.a_2 {
     /**
      * Parameter order differs from field declaration order, and kind comes last.
      */
-    public SearchSubmitAction(b0_2 queryTextState, b0_2 resultState, c0.h_2 focusManager, H0_2 loadingState, O3.c_2 queryState, B_2 historyState, b0_2 errorState, g0_2 pageSizeState, b0_2 selectedState, b0_2 searchArgs, b0_2 onSearch, b0_2 statusState, MusicSource songsState, int kind) {
+    public SearchSubmitAction(b0_2 queryTextState, b0_2 resultState, c0.h_2 focusManager, H0_2 loadingState, kotlin.jvm.functions.Function1 queryState, kotlinx.coroutines.CoroutineScope historyState, b0_2 errorState, g0_2 pageSizeState, b0_2 selectedState, b0_2 searchArgs, b0_2 onSearch, b0_2 statusState, MusicSource songsState, int kind) {
         this.kind = kind;
         this.queryTextState = queryTextState;
         this.resultState = resultState;

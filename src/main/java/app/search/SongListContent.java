@@ -18,14 +18,14 @@ import app.ui.home.SongItemContent;
  * LazyColumn body listing the songs in songsState, one item per entry. An empty list yields zero
  * items.
  */
-public final class SongListContent implements O3.c_2 {
+public final class SongListContent implements kotlin.jvm.functions.Function1 {
     public final b0_2 songsState;
     public final String keyword;
     public final boolean expanded;
-    public final O3.e_2 itemActions;
-    public final O3.c_2 header;
+    public final kotlin.jvm.functions.Function2 itemActions;
+    public final kotlin.jvm.functions.Function1 header;
 
-    public SongListContent(b0_2 songsState, String keyword, boolean expanded, O3.e_2 itemActions, O3.c_2 header) {
+    public SongListContent(b0_2 songsState, String keyword, boolean expanded, kotlin.jvm.functions.Function2 itemActions, kotlin.jvm.functions.Function1 header) {
         this.songsState = songsState;
         this.keyword = keyword;
         this.expanded = expanded;

@@ -288,8 +288,8 @@ public abstract class PlayerComposablesKt {
     }
 
     public static final void addToPlaylistSheet(Track track, List playlists, Set containedPlaylistIds,
-            int playlistCount, boolean enabled, O3.a_2 onDismiss, O3.c_2 onSelectPlaylist,
-            O3.c_2 onCreateNewPlaylist, O3.a_2 onLimitReached, L.p_2 composer, int changed) {
+            int playlistCount, boolean enabled, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onSelectPlaylist,
+            kotlin.jvm.functions.Function1 onCreateNewPlaylist, kotlin.jvm.functions.Function0 onLimitReached, L.p_2 composer, int changed) {
         P3.k_2.e("playlists", playlists);
         P3.k_2.e("containedPlaylistIds", containedPlaylistIds);
         P3.k_2.e("onDismiss", onDismiss);
@@ -381,7 +381,7 @@ public abstract class PlayerComposablesKt {
                 } else {
                     dismissState = dialogState;
                 }
-                O3.a_2 onDismissDialog = (O3.a_2) cachedDismiss;
+                kotlin.jvm.functions.Function0 onDismissDialog = (kotlin.jvm.functions.Function0) cachedDismiss;
                 composer.p(false);
                 composer.V(-1464914117);
                 // The confirm callback is rebuilt only when the onCreateNewPlaylist slot reads
@@ -394,7 +394,7 @@ public abstract class PlayerComposablesKt {
                     cachedConfirm = new k3.y_2(onCreateNewPlaylist, onDismiss, dismissState, 3);
                     composer.f0(cachedConfirm);
                 }
-                O3.c_2 onConfirmCreate = (O3.c_2) cachedConfirm;
+                kotlin.jvm.functions.Function1 onConfirmCreate = (kotlin.jvm.functions.Function1) cachedConfirm;
                 composer.p(false);
                 // changed 197046 is 0x301B6. The title, label, confirmText and onDismiss slots
                 // therefore arrive nonzero, and confirmDialog keeps them as given, while message
@@ -676,7 +676,7 @@ public abstract class PlayerComposablesKt {
         }
     }
 
-    public static final void confirmActionSheet(x3.a_2 action, O3.a_2 onDismiss, O3.c_2 onConfirm,
+    public static final void confirmActionSheet(x3.a_2 action, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onConfirm,
             L.p_2 composer, int changed) {
         composer.X(-304703950);
         int dirty;
@@ -709,8 +709,8 @@ public abstract class PlayerComposablesKt {
         }
     }
 
-    public static final void miniPlayerBar(p3.T_2 state, F progressFlow, O3.a_2 onExpand,
-            O3.a_2 onTogglePlayPause, O3.a_2 onNext, O3.a_2 onPrevious, O3.a_2 onOpenQueue, X.o_2 modifier,
+    public static final void miniPlayerBar(p3.T_2 state, F progressFlow, kotlin.jvm.functions.Function0 onExpand,
+            kotlin.jvm.functions.Function0 onTogglePlayPause, kotlin.jvm.functions.Function0 onNext, kotlin.jvm.functions.Function0 onPrevious, kotlin.jvm.functions.Function0 onOpenQueue, X.o_2 modifier,
             L.p_2 composer, int changed) {
         P3.k_2.e("state", state);
         P3.k_2.e("progressFlow", progressFlow);
@@ -803,7 +803,7 @@ public abstract class PlayerComposablesKt {
                 cachedReset = new u3.H_2(dragDistance, swipeOffset, null);
                 composer.f0(cachedReset);
             }
-            O3.e_2 resetEffect = (O3.e_2) cachedReset;
+            kotlin.jvm.functions.Function2 resetEffect = (kotlin.jvm.functions.Function2) cachedReset;
             composer.p(false);
             // u3.H_2 goes to L.d_2.e keyed on track.a. It captures dragDistance and swipeOffset,
             // the same two values the gesture block captures.
@@ -847,7 +847,7 @@ public abstract class PlayerComposablesKt {
                         swipeOffset, secondThresholdPx, null);
                 composer.f0(cachedGesture);
             }
-            O3.e_2 gestureHandler = (O3.e_2) cachedGesture;
+            kotlin.jvm.functions.Function2 gestureHandler = (kotlin.jvm.functions.Function2) cachedGesture;
             composer.p(false);
             p0.i_2 pointerInputDefault = p0.x_2.a;
             X.o_2 gestureModifier = padded.j(new SuspendPointerInputElement(firstKey, secondKey, gestureHandler, 4));
@@ -858,7 +858,7 @@ public abstract class PlayerComposablesKt {
                 cachedLayer = new Q2.b_2(8, animatedOffset);
                 composer.f0(cachedLayer);
             }
-            O3.c_2 layerBlock = (O3.c_2) cachedLayer;
+            kotlin.jvm.functions.Function1 layerBlock = (kotlin.jvm.functions.Function1) cachedLayer;
             composer.p(false);
             X.o_2 layerModifier = androidx.compose.ui.graphics.a_2.a(gestureModifier, layerBlock);
             z.d_2 shape = z.e_2.b(20);
@@ -880,10 +880,10 @@ public abstract class PlayerComposablesKt {
 
     public static final void nowPlayingScreen(p3.T_2 state, F progressFlow, boolean favorite,
             t3.h_2 downloadStatus, t3.g_2 preferredQuality, boolean showLyrics, boolean initialExpanded,
-            O3.a_2 onCollapse, O3.a_2 onTogglePlayPause, O3.a_2 onNext, O3.a_2 onPrevious, O3.c_2 onSeek,
-            O3.a_2 onCycleRepeat, O3.c_2 onToggleFavorite, O3.c_2 onAddToPlaylist, O3.c_2 onDownload,
-            O3.a_2 onOpenQueue, O3.c_2 onSelectQuality, O3.c_2 onSetSleepTimer, List qualityOptions,
-            O3.c_2 onQualityAction, O3.a_2 onQualityRefresh, boolean actionPending, O3.c_2 onConfirmAction,
+            kotlin.jvm.functions.Function0 onCollapse, kotlin.jvm.functions.Function0 onTogglePlayPause, kotlin.jvm.functions.Function0 onNext, kotlin.jvm.functions.Function0 onPrevious, kotlin.jvm.functions.Function1 onSeek,
+            kotlin.jvm.functions.Function0 onCycleRepeat, kotlin.jvm.functions.Function1 onToggleFavorite, kotlin.jvm.functions.Function1 onAddToPlaylist, kotlin.jvm.functions.Function1 onDownload,
+            kotlin.jvm.functions.Function0 onOpenQueue, kotlin.jvm.functions.Function1 onSelectQuality, kotlin.jvm.functions.Function1 onSetSleepTimer, List qualityOptions,
+            kotlin.jvm.functions.Function1 onQualityAction, kotlin.jvm.functions.Function0 onQualityRefresh, boolean actionPending, kotlin.jvm.functions.Function1 onConfirmAction,
             L.p_2 composer, int changed, int changed1, int changed2) {
         P3.k_2.e("state", state);
         P3.k_2.e("progressFlow", progressFlow);
@@ -1096,7 +1096,7 @@ public abstract class PlayerComposablesKt {
                 composer.f0(resetEffect);
                 cachedActionEffect = resetEffect;
             }
-            O3.e_2 actionEffect = (O3.e_2) cachedActionEffect;
+            kotlin.jvm.functions.Function2 actionEffect = (kotlin.jvm.functions.Function2) cachedActionEffect;
             composer.p(false);
             L.d_2.e(composer, actionEffect, actionKey);
             composer.V(1016598999);
@@ -1117,7 +1117,7 @@ public abstract class PlayerComposablesKt {
                 cachedTrackEffect = new x3.k_2(seeking, seekFraction, null);
                 composer.f0(cachedTrackEffect);
             }
-            O3.e_2 trackEffect = (O3.e_2) cachedTrackEffect;
+            kotlin.jvm.functions.Function2 trackEffect = (kotlin.jvm.functions.Function2) cachedTrackEffect;
             composer.p(false);
             // x3.k_2 captures seeking and seekFraction and is keyed on track.a.
             L.d_2.e(composer, trackEffect, track.a);
@@ -1126,7 +1126,7 @@ public abstract class PlayerComposablesKt {
             V0_2 artworkScale = p.g_2.b(state.d ? 1.0F : 0.89F, p.d_2.n(0.72F, 300.0F, null, 4), "artworkScale",
                     composer, 3120, 20);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            B3.A_2 unit = B3.A_2.a;
+            kotlin.Unit unit = B3.A_2.a;
             composer.V(1016623735);
             Object cachedGestureBlock = composer.L();
             // This is built once. Its key is B3.A_2.a, a constant.
@@ -1134,7 +1134,7 @@ public abstract class PlayerComposablesKt {
                 cachedGestureBlock = new x3.l_2(2, null);
                 composer.f0(cachedGestureBlock);
             }
-            O3.e_2 gestureBlock = (O3.e_2) cachedGestureBlock;
+            kotlin.jvm.functions.Function2 gestureBlock = (kotlin.jvm.functions.Function2) cachedGestureBlock;
             composer.p(false);
             B1_2.a(p0.x_2.a(fillMaxSize, unit, gestureBlock), null, L_2.d(4278782736L), 0L, 0.0F, 0.0F, null,
                     T.f_2.b(1582992185,
@@ -1156,7 +1156,7 @@ public abstract class PlayerComposablesKt {
                 } else {
                     sheetState = qualitySheet;
                 }
-                O3.a_2 onDismissSheet = (O3.a_2) cachedDismiss;
+                kotlin.jvm.functions.Function0 onDismissSheet = (kotlin.jvm.functions.Function0) cachedDismiss;
                 composer.p(false);
                 n1_2 modalState = B0_2.f(6, 2, composer, true);
                 long containerColor = palette.d;
@@ -1186,7 +1186,7 @@ public abstract class PlayerComposablesKt {
                 } else {
                     sheetState = sleepSheet;
                 }
-                O3.a_2 onDismissSheet = (O3.a_2) cachedDismiss;
+                kotlin.jvm.functions.Function0 onDismissSheet = (kotlin.jvm.functions.Function0) cachedDismiss;
                 composer.p(false);
                 B0_2.a(onDismissSheet, null, null, 0.0F, null, palette.d, 0L, 0.0F, 0L, null, null, null,
                         T.f_2.b(-922816731, new x3.i_2(palette, sleepRemaining, timerActive, onSetSleepTimer,
@@ -1204,7 +1204,7 @@ public abstract class PlayerComposablesKt {
                 } else {
                     actionState = pendingAction;
                 }
-                O3.a_2 onDismissAction = (O3.a_2) cachedDismiss;
+                kotlin.jvm.functions.Function0 onDismissAction = (kotlin.jvm.functions.Function0) cachedDismiss;
                 composer.p(false);
                 composer.V(854139947);
                 // onConfirmAction is slot 3 of changed2, so 2048 (4 << 9) marks it. Otherwise the
@@ -1215,7 +1215,7 @@ public abstract class PlayerComposablesKt {
                     cachedConfirm = new w3.s_2(onConfirmAction, actionState, 2);
                     composer.f0(cachedConfirm);
                 }
-                O3.c_2 onConfirm = (O3.c_2) cachedConfirm;
+                kotlin.jvm.functions.Function1 onConfirm = (kotlin.jvm.functions.Function1) cachedConfirm;
                 composer.p(false);
                 // 48 is 0x30: the onDismiss slot arrives nonzero and confirmActionSheet takes it
                 // as given. action and onConfirm are still checked there.
@@ -1236,7 +1236,7 @@ public abstract class PlayerComposablesKt {
         state.setValue(value);
     }
 
-    public static final void actionIconButton(X.o_2 modifier, float cornerRadius, O3.a_2 onClick, T.a_2 content,
+    public static final void actionIconButton(X.o_2 modifier, float cornerRadius, kotlin.jvm.functions.Function0 onClick, T.a_2 content,
             L.p_2 composer, int changed, int defaults) {
         composer.X(884935653);
         // The defaults bits are: 1 for modifier, which becomes X.l_2.a; 2 for cornerRadius, which
@@ -1262,7 +1262,7 @@ public abstract class PlayerComposablesKt {
             dirty |= composer.c(cornerRadius) ? 32 : 16;
         }
         int defaultOnClick = defaults & 4;
-        O3.a_2 actualOnClick;
+        kotlin.jvm.functions.Function0 actualOnClick;
         if (defaultOnClick != 0) {
             dirty |= 0x180;
             actualOnClick = onClick;
@@ -1303,8 +1303,8 @@ public abstract class PlayerComposablesKt {
         }
     }
 
-    public static final void lyricsPanel(p3.T_2 state, int topInset, boolean showTranslation, O3.c_2 onSeekToLine,
-            O3.a_2 onBackToArtwork, X.o_2 modifier, L.p_2 composer, int changed) {
+    public static final void lyricsPanel(p3.T_2 state, int topInset, boolean showTranslation, kotlin.jvm.functions.Function1 onSeekToLine,
+            kotlin.jvm.functions.Function0 onBackToArtwork, X.o_2 modifier, L.p_2 composer, int changed) {
         composer.X(-1531530204);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1350,7 +1350,7 @@ public abstract class PlayerComposablesKt {
                 cachedCollector = new t.e_2(interactionSource, dragging, null);
                 composer.f0(cachedCollector);
             }
-            L.d_2.e(composer, (O3.e_2) cachedCollector, interactionSource);
+            L.d_2.e(composer, (kotlin.jvm.functions.Function2) cachedCollector, interactionSource);
             composer.V(-919369539);
             Object cachedUserScrolled = composer.L();
             if (cachedUserScrolled == emptyMarker) {
@@ -1368,7 +1368,7 @@ public abstract class PlayerComposablesKt {
                 cachedTrackEffect = new x3.y_2(listState, userScrolled, null);
                 composer.f0(cachedTrackEffect);
             }
-            O3.e_2 trackEffect = (O3.e_2) cachedTrackEffect;
+            kotlin.jvm.functions.Function2 trackEffect = (kotlin.jvm.functions.Function2) cachedTrackEffect;
             composer.p(false);
             // This is keyed on the current track id, which is null when there is no track. x3.y_2
             // captures listState and userScrolled.
@@ -1382,7 +1382,7 @@ public abstract class PlayerComposablesKt {
                 cachedDragEffect = new z_2(dragging, userScrolled, null);
                 composer.f0(cachedDragEffect);
             }
-            O3.e_2 dragEffect = (O3.e_2) cachedDragEffect;
+            kotlin.jvm.functions.Function2 dragEffect = (kotlin.jvm.functions.Function2) cachedDragEffect;
             composer.p(false);
             // z_2 is keyed on the current dragging value and also captures userScrolled.
             L.d_2.e(composer, dragEffect, isDragging);
@@ -1448,7 +1448,7 @@ public abstract class PlayerComposablesKt {
         }
     }
 
-    public static p4.l_2 buildJson(O3.c_2 builderAction) {
+    public static p4.l_2 buildJson(kotlin.jvm.functions.Function1 builderAction) {
         p4.c_2 defaultJson = p4.c_2.d;
         P3.k_2.e("from", defaultJson);
         // The builder starts as a copy of p4.c_2.d's configuration fields and module, and
@@ -1608,8 +1608,8 @@ public abstract class PlayerComposablesKt {
         }
     }
 
-    public static final void capsuleSeekBar(String trackId, float progress, boolean active, O3.c_2 onScrub,
-            O3.c_2 onScrubEnd, O3.c_2 onSeekTo, O3.a_2 onScrubStart, X.o_2 modifier, L.p_2 composer, int changed) {
+    public static final void capsuleSeekBar(String trackId, float progress, boolean active, kotlin.jvm.functions.Function1 onScrub,
+            kotlin.jvm.functions.Function1 onScrubEnd, kotlin.jvm.functions.Function1 onSeekTo, kotlin.jvm.functions.Function0 onScrubStart, X.o_2 modifier, L.p_2 composer, int changed) {
         composer.X(-461291670);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1676,7 +1676,7 @@ public abstract class PlayerComposablesKt {
                 cachedSizeCallback = new Q2.b_2(9, widthPx);
                 composer.f0(cachedSizeCallback);
             }
-            O3.c_2 onSized = (O3.c_2) cachedSizeCallback;
+            kotlin.jvm.functions.Function1 onSized = (kotlin.jvm.functions.Function1) cachedSizeCallback;
             composer.p(false);
             X.o_2 sized = androidx.compose.ui.layout.a_2.e(heightModifier, onSized);
             composer.V(542041088);
@@ -1686,7 +1686,7 @@ public abstract class PlayerComposablesKt {
                 cachedTap = new x3.F(widthPx, dragProgress, currentOnSeekTo, null);
                 composer.f0(cachedTap);
             }
-            O3.e_2 tapHandler = (O3.e_2) cachedTap;
+            kotlin.jvm.functions.Function2 tapHandler = (kotlin.jvm.functions.Function2) cachedTap;
             composer.p(false);
             // Both pointer blocks are keyed on trackId, and both read their callbacks through the
             // L.d_2.P holders.
@@ -1700,7 +1700,7 @@ public abstract class PlayerComposablesKt {
                         currentOnScrubEnd, null);
                 composer.f0(cachedDrag);
             }
-            O3.e_2 dragHandler = (O3.e_2) cachedDrag;
+            kotlin.jvm.functions.Function2 dragHandler = (kotlin.jvm.functions.Function2) cachedDrag;
             composer.p(false);
             X.o_2 draggable = p0.x_2.a(tappable, trackId, dragHandler);
             H_2 outerPolicy = u.n_2.e(X.b_2.m, false);
@@ -1766,8 +1766,8 @@ public abstract class PlayerComposablesKt {
         }
     }
 
-    public static final void highlightedTextRow(String text, List keywords, String extra, O3.c_2 onKeywordClick,
-            O3.c_2 onTextClick, X.o_2 modifier, L.p_2 composer, int changed) {
+    public static final void highlightedTextRow(String text, List keywords, String extra, kotlin.jvm.functions.Function1 onKeywordClick,
+            kotlin.jvm.functions.Function1 onTextClick, X.o_2 modifier, L.p_2 composer, int changed) {
         composer.X(-767180477);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1910,8 +1910,8 @@ public abstract class PlayerComposablesKt {
         }
     }
 
-    public static final void queueSheet(p3.T_2 state, boolean editable, O3.a_2 onDismiss, O3.c_2 onSelectIndex,
-            O3.c_2 onRemoveIndex, O3.a_2 onClearQueue, O3.a_2 onSaveQueue, O3.c_2 onOpenSource, L.p_2 composer,
+    public static final void queueSheet(p3.T_2 state, boolean editable, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onSelectIndex,
+            kotlin.jvm.functions.Function1 onRemoveIndex, kotlin.jvm.functions.Function0 onClearQueue, kotlin.jvm.functions.Function0 onSaveQueue, kotlin.jvm.functions.Function1 onOpenSource, L.p_2 composer,
             int changed) {
         P3.k_2.e("state", state);
         P3.k_2.e("onDismiss", onDismiss);
@@ -1964,7 +1964,7 @@ public abstract class PlayerComposablesKt {
                 canOpenSource = false;
             }
             v.v_2 listState = v.y_2.a(composer);
-            B3.A_2 unit = B3.A_2.a;
+            kotlin.Unit unit = B3.A_2.a;
             composer.V(1452423828);
             // x3.N_2 goes to L.d_2.e under the constant key B3.A_2.a. The block object itself is
             // replaced when state or listState changes.
@@ -1974,7 +1974,7 @@ public abstract class PlayerComposablesKt {
                 cached = new x3.N_2(state, listState, null);
                 composer.f0(cached);
             }
-            O3.e_2 scrollEffect = (O3.e_2) cached;
+            kotlin.jvm.functions.Function2 scrollEffect = (kotlin.jvm.functions.Function2) cached;
             composer.p(false);
             L.d_2.e(composer, scrollEffect, unit);
             long containerColor = palette.d;
@@ -1992,7 +1992,7 @@ public abstract class PlayerComposablesKt {
         }
     }
 
-    public static final void actionRow(k0.e_2 icon, String contentDescription, long tint, O3.a_2 onClick,
+    public static final void actionRow(k0.e_2 icon, String contentDescription, long tint, kotlin.jvm.functions.Function0 onClick,
             L.p_2 composer, int changed) {
         composer.X(-82009716);
         int dirty;
@@ -2029,7 +2029,7 @@ public abstract class PlayerComposablesKt {
         }
     }
 
-    public static final void menuItemRow(k0.e_2 icon, String label, long tint, O3.a_2 onClick, L.p_2 composer,
+    public static final void menuItemRow(k0.e_2 icon, String label, long tint, kotlin.jvm.functions.Function0 onClick, L.p_2 composer,
             int changed, int defaults) {
         composer.X(525922640);
         int dirty;
@@ -2115,7 +2115,7 @@ public abstract class PlayerComposablesKt {
     }
 
     public static final void confirmDialog(String title, String label, String confirmText, String message,
-            boolean singleLine, O3.a_2 onDismiss, O3.c_2 onConfirm, L.p_2 composer, int changed, int defaults) {
+            boolean singleLine, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onConfirm, L.p_2 composer, int changed, int defaults) {
         P3.k_2.e("onDismiss", onDismiss);
         P3.k_2.e("onConfirm", onConfirm);
         composer.X(-777042743);
@@ -2324,7 +2324,7 @@ public abstract class PlayerComposablesKt {
                 cached = new u3.y_2(view, statusBars, navigationBars);
                 composer.f0(cached);
             }
-            O3.a_2 effect = (O3.a_2) cached;
+            kotlin.jvm.functions.Function0 effect = (kotlin.jvm.functions.Function0) cached;
             composer.p(false);
             // u3.y_2 receives the current view and both flags and is passed to L.d_2.g. It is
             // rebuilt when the view or either flag changes.
@@ -2336,9 +2336,9 @@ public abstract class PlayerComposablesKt {
         }
     }
 
-    public static final void trackActionSheet(Track track, boolean isFavorite, O3.a_2 onDismiss,
-            O3.a_2 onPlayNext, O3.a_2 onAddToQueue, O3.a_2 onToggleFavorite, O3.a_2 onAddToPlaylist,
-            O3.a_2 onDownload, O3.a_2 onShowDetails, L.p_2 composer, int changed) {
+    public static final void trackActionSheet(Track track, boolean isFavorite, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function0 onPlayNext, kotlin.jvm.functions.Function0 onAddToQueue, kotlin.jvm.functions.Function0 onToggleFavorite, kotlin.jvm.functions.Function0 onAddToPlaylist,
+            kotlin.jvm.functions.Function0 onDownload, kotlin.jvm.functions.Function0 onShowDetails, L.p_2 composer, int changed) {
         P3.k_2.e("onDismiss", onDismiss);
         P3.k_2.e("onPlayNext", onPlayNext);
         P3.k_2.e("onToggleFavorite", onToggleFavorite);
@@ -2436,12 +2436,12 @@ public abstract class PlayerComposablesKt {
             Object cachedScopeHolder = composer.L();
             V_2 emptyMarker = L.l_2.a;
             if (cachedScopeHolder == emptyMarker) {
-                g4.c_2 createdScope = L.d_2.z(composer);
+                kotlinx.coroutines.CoroutineScope createdScope = L.d_2.z(composer);
                 L.y_2 scopeHolder = new L.y_2(createdScope);
                 composer.f0(scopeHolder);
                 cachedScopeHolder = scopeHolder;
             }
-            g4.c_2 coroutineScope = ((L.y_2) cachedScopeHolder).j;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((L.y_2) cachedScopeHolder).j;
             composer.V(-1351890307);
             Object cachedDragging = composer.L();
             V_2 policy = V_2.o;
@@ -2573,7 +2573,7 @@ public abstract class PlayerComposablesKt {
                     cachedOnSized = new Q2.b_2(7, trackHeightPx);
                     composer.f0(cachedOnSized);
                 }
-                O3.c_2 onTrackSized = (O3.c_2) cachedOnSized;
+                kotlin.jvm.functions.Function1 onTrackSized = (kotlin.jvm.functions.Function1) cachedOnSized;
                 composer.p(false);
                 X.o_2 measuredTrack = androidx.compose.ui.layout.a_2.e(sizedTrack, onTrackSized);
                 Integer countKey = itemCount;
@@ -2586,7 +2586,7 @@ public abstract class PlayerComposablesKt {
                             scrollJob, listState, null);
                     composer.f0(cachedDragHandler);
                 }
-                O3.e_2 dragHandler = (O3.e_2) cachedDragHandler;
+                kotlin.jvm.functions.Function2 dragHandler = (kotlin.jvm.functions.Function2) cachedDragHandler;
                 composer.p(false);
                 p0.i_2 pointerInputDefault = p0.x_2.a;
                 X.o_2 gestureTrack = measuredTrack.j(new SuspendPointerInputElement(countKey, stepKey, dragHandler, 4));
@@ -2625,7 +2625,7 @@ public abstract class PlayerComposablesKt {
                     cachedThumbOffset = new u3.m_2(thumbOffsetPx, 0);
                     composer.f0(cachedThumbOffset);
                 }
-                O3.c_2 thumbOffset = (O3.c_2) cachedThumbOffset;
+                kotlin.jvm.functions.Function1 thumbOffset = (kotlin.jvm.functions.Function1) cachedThumbOffset;
                 composer.p(false);
                 X.o_2 thumbModifier = n0.d_2.m(androidx.compose.foundation.layout.c_2.f(
                         androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.b_2.l(
@@ -2649,7 +2649,7 @@ public abstract class PlayerComposablesKt {
                         cachedBubbleOffset = new u3.m_2(thumbOffsetPx, 1);
                         composer.f0(cachedBubbleOffset);
                     }
-                    O3.c_2 bubbleOffset = (O3.c_2) cachedBubbleOffset;
+                    kotlin.jvm.functions.Function1 bubbleOffset = (kotlin.jvm.functions.Function1) cachedBubbleOffset;
                     composer.p(false);
                     B1_2.a(androidx.compose.foundation.layout.b_2.f(bubbleModifier, bubbleOffset), z.e_2.a(),
                             palette.d, 0L, 0.0F, 10, h3.c_2.b((float) 0.8, u_2.c(0.45F, palette.j)),
@@ -2735,7 +2735,7 @@ public abstract class PlayerComposablesKt {
                     composer.f0(locateAction);
                     cachedLocate = locateAction;
                 }
-                O3.a_2 onLocate = (O3.a_2) cachedLocate;
+                kotlin.jvm.functions.Function0 onLocate = (kotlin.jvm.functions.Function0) cachedLocate;
                 composer.p(false);
                 actionRow(locateIcon, "\u5b9a\u4f4d\u5f53\u524d\u64ad\u653e", accentColor, onLocate, composer, 48);
             }
@@ -2787,7 +2787,7 @@ public abstract class PlayerComposablesKt {
                     cachedTop = new u3.o_2(coroutineScope, jobState = scrollJob, itemCount, listState);
                     composer.f0(cachedTop);
                 }
-                O3.a_2 onScrollTop = (O3.a_2) cachedTop;
+                kotlin.jvm.functions.Function0 onScrollTop = (kotlin.jvm.functions.Function0) cachedTop;
                 composer.p(false);
                 actionRow(topIcon, "\u56de\u5230\u9876\u90e8", topTint, onScrollTop, composer, 48);
             } else {
@@ -2836,7 +2836,7 @@ public abstract class PlayerComposablesKt {
                     cachedBottom = new u3.o_2(itemCount, coroutineScope, jobState, listState);
                     composer.f0(cachedBottom);
                 }
-                O3.a_2 onScrollBottom = (O3.a_2) cachedBottom;
+                kotlin.jvm.functions.Function0 onScrollBottom = (kotlin.jvm.functions.Function0) cachedBottom;
                 composer.p(false);
                 actionRow(bottomIcon, "\u76f4\u8fbe\u5e95\u90e8", bottomTint, onScrollBottom, composer, 48);
             }
@@ -2850,7 +2850,7 @@ public abstract class PlayerComposablesKt {
         }
     }
 
-    public static final void launchScrollTo(int index, int offset, b0_2 jobState, g4.c_2 coroutineScope,
+    public static final void launchScrollTo(int index, int offset, b0_2 jobState, kotlinx.coroutines.CoroutineScope coroutineScope,
             v.v_2 listState) {
         // The same rule as the drag path: any job left in jobState gets d(null) before the new
         // launch is stored there.
@@ -2861,8 +2861,8 @@ public abstract class PlayerComposablesKt {
         jobState.setValue(a4.D_2.v(coroutineScope, null, null, new Y_2(offset, index, null, listState), 3));
     }
 
-    public static final void trackRow(Track track, boolean isCurrent, boolean isPlaying, O3.a_2 onClick,
-            O3.a_2 onMoreClick, Integer rank, boolean showSourceTags, X.o_2 modifier, L.p_2 composer, int changed,
+    public static final void trackRow(Track track, boolean isCurrent, boolean isPlaying, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function0 onMoreClick, Integer rank, boolean showSourceTags, X.o_2 modifier, L.p_2 composer, int changed,
             int defaults) {
         P3.k_2.e("onClick", onClick);
         P3.k_2.e("onMoreClick", onMoreClick);
@@ -3126,7 +3126,7 @@ public abstract class PlayerComposablesKt {
         }
     }
 
-    public static final void scrollToFraction(int itemCount, g4.c_2 coroutineScope, L.f0_2 trackHeight,
+    public static final void scrollToFraction(int itemCount, kotlinx.coroutines.CoroutineScope coroutineScope, L.f0_2 trackHeight,
             L.e0_2 dragFraction, b0_2 jobState, v.v_2 listState, float offsetY) {
         float height = trackHeight.j();
         // A track height of 1 or less, such as the 0 that fastScroller starts with, turns this

@@ -1,6 +1,6 @@
 package app.update;
 
-import H3.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 
@@ -8,7 +8,7 @@ import java.util.Iterator;
  * Suspension frame for fetchLatestRelease. It keeps the iterator, index, key and current item
  * across suspensions.
  */
-public final class ReleaseIterationResumeState extends c_2 {
+public final class ReleaseIterationResumeState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Iterator iterator;
     public long index;
     public int label;
@@ -18,7 +18,7 @@ public final class ReleaseIterationResumeState extends c_2 {
     public Object result;
     public Object item;
 
-    public ReleaseIterationResumeState(AppUpdateManager appUpdateManager, c_2 continuation) {
+    public ReleaseIterationResumeState(AppUpdateManager appUpdateManager, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = appUpdateManager;
     }

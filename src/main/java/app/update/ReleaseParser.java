@@ -77,7 +77,7 @@ public final class ReleaseParser {
         M3.h_2 lines = o_2.D0(checksumText);
         Iterator it = ((W3.f_2) lines.b).iterator();
         while (it.hasNext()) {
-            X3.i_2 match = AppUpdateManager.SUMS_LINE_PATTERN.c(o_2.V0((String) ((O3.c_2) lines.c).invoke(it.next())).toString());
+            X3.i_2 match = AppUpdateManager.SUMS_LINE_PATTERN.c(o_2.V0((String) ((kotlin.jvm.functions.Function1) lines.c).invoke(it.next())).toString());
             if (match != null) {
                 String fileName = o_2.V0((String) ((X3.h_2) match.a()).get(2)).toString();
                 if (o_2.Q0(fileName, '/', fileName).equalsIgnoreCase(assetName)) {
@@ -152,7 +152,7 @@ public final class ReleaseParser {
         } catch (Throwable th) {
             parsed = n0.d_2.r(th);
         }
-        if (parsed instanceof B3.m_2) {
+        if (parsed instanceof kotlin.Result.Failure) {
             parsed = null;
         }
         kotlinx.serialization.json.c_2 release = (kotlinx.serialization.json.c_2) parsed;

@@ -1,19 +1,19 @@
 package app.update;
 
-import H3.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for fetchExpectedSha256. It keeps savedString, result and state across a
  * resume.
  */
-public final class ReleaseParserResumeState extends c_2 {
+public final class ReleaseParserResumeState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String savedString;
     public Object result;
     public int state;
 
     public final AppUpdateManager owner;
 
-    public ReleaseParserResumeState(AppUpdateManager appUpdateManager, c_2 continuation) {
+    public ReleaseParserResumeState(AppUpdateManager appUpdateManager, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = appUpdateManager;
     }

@@ -1,6 +1,6 @@
 package ui.lifecycle;
 
-import O3.a_2;
+import kotlin.jvm.functions.Function0;
 
 import P3.l_2;
 
@@ -8,7 +8,7 @@ import P3.l_2;
  * Fallback value for the local: reading it without a provided owner throws IllegalStateException
  * instead of returning a default.
  */
-public final class LocalLifecycleOwnerDefault extends l_2 implements a_2 {
+public final class LocalLifecycleOwnerDefault extends l_2 implements kotlin.jvm.functions.Function0 {
     public static final LocalLifecycleOwnerDefault Default = new LocalLifecycleOwnerDefault(0);
 
     @Override

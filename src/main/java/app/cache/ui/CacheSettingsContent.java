@@ -19,18 +19,18 @@ import u.g0_2;
  * Storage section body: a header row that runs onClick, an offline-download row showing
  * cacheBytes, and a cache row that runs onClear. Hairline dividers separate the three rows.
  */
-public final class CacheSettingsContent implements O3.e_2 {
-    public final O3.a_2 onClick;
+public final class CacheSettingsContent implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 onClick;
     public final PurePalette state;
     public final long clearableBytes;
-    public final O3.a_2 onClear;
+    public final kotlin.jvm.functions.Function0 onClear;
     public final long cacheBytes;
 
     public CacheSettingsContent(
-            O3.a_2 onClick,
+            kotlin.jvm.functions.Function0 onClick,
             PurePalette state,
             long clearableBytes,
-            O3.a_2 onClear,
+            kotlin.jvm.functions.Function0 onClear,
             long cacheBytes) {
         this.onClick = onClick;
         this.state = state;

@@ -8,17 +8,17 @@ import app.ui.theme.PurePalette;
  * each call.
  */
 public final class CacheSettingsItem implements O3.f_2 {
-    public final O3.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final PurePalette state;
     public final long clearableBytes;
-    public final O3.a_2 onClear;
+    public final kotlin.jvm.functions.Function0 onClear;
     public final long cacheBytes;
 
     public CacheSettingsItem(
-            O3.a_2 onClick,
+            kotlin.jvm.functions.Function0 onClick,
             PurePalette state,
             long clearableBytes,
-            O3.a_2 onClear,
+            kotlin.jvm.functions.Function0 onClear,
             long cacheBytes) {
         this.onClick = onClick;
         this.state = state;

@@ -6,12 +6,12 @@ import app.ui.source.SourceScreenSupport;
  * Forwards the stored card arguments to SourceScreenSupport.showSourceCard. The int passed to
  * invoke is ignored, and flags reaches L.d_2.X with bit 0 set, so 2 becomes 3.
  */
-public final class IconTitleRow implements O3.e_2 {
+public final class IconTitleRow implements kotlin.jvm.functions.Function2 {
     public final k0.e_2 icon;
     public final String title;
     public final String subtitle;
     public final boolean selected;
-    public final O3.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final X.o_2 modifier;
     public final int flags;
 
@@ -20,7 +20,7 @@ public final class IconTitleRow implements O3.e_2 {
             String title,
             String subtitle,
             boolean selected,
-            O3.a_2 onClick,
+            kotlin.jvm.functions.Function0 onClick,
             X.o_2 modifier,
             int flags
     ) {

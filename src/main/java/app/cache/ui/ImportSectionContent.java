@@ -7,17 +7,17 @@ import app.ui.source.SourceScreenSupport;
  * Forwards its stored arguments to SourceScreenSupport.showSourceStatus. The int passed to invoke
  * is never read.
  */
-public final class ImportSectionContent implements O3.e_2 {
+public final class ImportSectionContent implements kotlin.jvm.functions.Function2 {
     public final UserApiSource info;
     public final boolean enabled;
     public final boolean checked;
     public final boolean expanded;
     public final boolean loading;
-    public final O3.c_2 onSelect;
-    public final O3.a_2 onClick;
-    public final O3.a_2 onLongClick;
-    public final O3.a_2 onDismiss;
-    public final O3.a_2 onConfirm;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onLongClick;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onConfirm;
     public final int flags;
 
     public ImportSectionContent(
@@ -26,11 +26,11 @@ public final class ImportSectionContent implements O3.e_2 {
             boolean checked,
             boolean expanded,
             boolean loading,
-            O3.c_2 onSelect,
-            O3.a_2 onClick,
-            O3.a_2 onLongClick,
-            O3.a_2 onDismiss,
-            O3.a_2 onConfirm,
+            kotlin.jvm.functions.Function1 onSelect,
+            kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function0 onLongClick,
+            kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function0 onConfirm,
             int flags
     ) {
         this.info = info;

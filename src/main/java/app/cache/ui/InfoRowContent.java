@@ -15,7 +15,7 @@ import app.ui.theme.PurePalette;
  * Info tile with an icon, a label and a value, stacked with gap 6 inside padding 14. enabled
  * changes only colours, never the layout.
  */
-public final class InfoRowContent implements O3.e_2 {
+public final class InfoRowContent implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final PurePalette state;
     public final k0.e_2 icon;

@@ -6,9 +6,9 @@ import material.TypographyLocal;
 
 import runtime.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless singleton that draws the remove-custom-source title text.
@@ -16,7 +16,7 @@ import core.Unit;
 public final class RemoveCustomSourceButton implements Function2 {
     public static final RemoveCustomSourceButton REMOVE_CUSTOM_SOURCE = new RemoveCustomSourceButton();
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
@@ -26,6 +26,6 @@ public final class RemoveCustomSourceButton implements Function2 {
             // composition.
             Texts.text("\u79fb\u9664\u81ea\u5b9a\u4e49\u97f3\u6e90", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyLocal.CURRENT)).titleStyle, composer, 6, 0, 65534);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,16 +29,16 @@ import app.player.ui.CompositeAction;
  * switches. In both modes the first switch reports through onFirstChange, the second through
  * onSecondChange, and chip clicks through onThirdChange.
  */
-public final class SettingsContent implements O3.e_2 {
+public final class SettingsContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final PurePalette uiState;
     public final AppSettings preferences;
-    public final O3.c_2 onFirstChange;
-    public final O3.c_2 onSecondChange;
-    public final O3.c_2 onThirdChange;
+    public final kotlin.jvm.functions.Function1 onFirstChange;
+    public final kotlin.jvm.functions.Function1 onSecondChange;
+    public final kotlin.jvm.functions.Function1 onThirdChange;
 
-    public SettingsContent(PurePalette uiState, AppSettings preferences, O3.c_2 onFirstChange,
-            O3.c_2 onSecondChange, O3.c_2 onThirdChange, int mode) {
+    public SettingsContent(PurePalette uiState, AppSettings preferences, kotlin.jvm.functions.Function1 onFirstChange,
+            kotlin.jvm.functions.Function1 onSecondChange, kotlin.jvm.functions.Function1 onThirdChange, int mode) {
         this.mode = mode;
         this.uiState = uiState;
         this.preferences = preferences;
@@ -51,7 +51,7 @@ public final class SettingsContent implements O3.e_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         B3.A_2 unit = B3.A_2.a;
         V_2 emptyValue = L.l_2.a;
-        O3.c_2 onThirdChange = this.onThirdChange;
+        kotlin.jvm.functions.Function1 onThirdChange = this.onThirdChange;
         AppSettings preferences = this.preferences;
         PurePalette uiState = this.uiState;
         X.l_2 companion = X.l_2.a;
@@ -141,7 +141,7 @@ public final class SettingsContent implements O3.e_2 {
                                 remembered = new CompositeAction(onThirdChange, 13, quality);
                                 composer.f0(remembered);
                             }
-                            O3.a_2 onClick = (O3.a_2) remembered;
+                            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                             composer.p(false);
                             // OptionChipContent gets mode 1 here and 2 in the theme branch.
                             B1_2.b(onClick, chipModifier, false, chipShape, chipColor, 0L, 0.0F, null, null,
@@ -239,7 +239,7 @@ public final class SettingsContent implements O3.e_2 {
                                 remembered = new CompositeAction(onThirdChange, 14, theme);
                                 composer.f0(remembered);
                             }
-                            O3.a_2 onClick = (O3.a_2) remembered;
+                            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                             composer.p(false);
                             B1_2.b(onClick, chipModifier, false, chipShape, chipColor, 0L, 0.0F, null, null,
                                     T.f_2.b(-560698225, new OptionChipContent(theme, selected, uiState, 2),

@@ -13,12 +13,12 @@ public final class SettingsItem implements O3.f_2 {
     public final int section;
     public final PurePalette uiState;
     public final AppSettings preferences;
-    public final O3.c_2 onFirstChange;
-    public final O3.c_2 onSecondChange;
-    public final O3.c_2 onThirdChange;
+    public final kotlin.jvm.functions.Function1 onFirstChange;
+    public final kotlin.jvm.functions.Function1 onSecondChange;
+    public final kotlin.jvm.functions.Function1 onThirdChange;
 
-    public SettingsItem(PurePalette uiState, AppSettings preferences, O3.c_2 onFirstChange,
-            O3.c_2 onSecondChange, O3.c_2 onThirdChange, int section) {
+    public SettingsItem(PurePalette uiState, AppSettings preferences, kotlin.jvm.functions.Function1 onFirstChange,
+            kotlin.jvm.functions.Function1 onSecondChange, kotlin.jvm.functions.Function1 onThirdChange, int section) {
         this.section = section;
         this.uiState = uiState;
         this.preferences = preferences;
@@ -42,10 +42,10 @@ public final class SettingsItem implements O3.f_2 {
                         composer.Q();
                     } else {
                         PurePalette uiState = this.uiState;
-                        O3.c_2 onSecondChange = this.onSecondChange;
-                        O3.c_2 onThirdChange = this.onThirdChange;
+                        kotlin.jvm.functions.Function1 onSecondChange = this.onSecondChange;
+                        kotlin.jvm.functions.Function1 onThirdChange = this.onThirdChange;
                         AppSettings preferences = this.preferences;
-                        O3.c_2 onFirstChange = this.onFirstChange;
+                        kotlin.jvm.functions.Function1 onFirstChange = this.onFirstChange;
                         // The title "播放与音质" must stay paired with SettingsContent mode 0. Changing
                         // one side alone would show the quality and fallback controls under the
                         // wrong heading.
@@ -66,10 +66,10 @@ public final class SettingsItem implements O3.f_2 {
                         composer.Q();
                     } else {
                         PurePalette uiState = this.uiState;
-                        O3.c_2 onSecondChange = this.onSecondChange;
-                        O3.c_2 onThirdChange = this.onThirdChange;
+                        kotlin.jvm.functions.Function1 onSecondChange = this.onSecondChange;
+                        kotlin.jvm.functions.Function1 onThirdChange = this.onThirdChange;
                         AppSettings preferences = this.preferences;
-                        O3.c_2 onFirstChange = this.onFirstChange;
+                        kotlin.jvm.functions.Function1 onFirstChange = this.onFirstChange;
                         // Mode 1 is passed here, but SettingsContent treats any nonzero mode as
                         // the appearance content, so this title covers every other section value.
                         MusicScreens.settingsSection("外观与沉浸视觉",

@@ -6,12 +6,12 @@ import builders.Builders;
 
 import com.melbevik.music.core.userapi.UserApiManager;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.ActionCallback;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import runtime.ComposableSlotState;
 
@@ -21,7 +21,7 @@ import java.util.Set;
  * Click action that starts importing a source unless it is already a custom source or the imported
  * flag is set.
  */
-public final class SourceAutoImporter implements ActionCallback {
+public final class SourceAutoImporter implements kotlin.jvm.functions.Function0 {
     public final ComposableSlotState customSources;
     public final ComposableSlotState importedSources;
     public final UserApiManager userApi;
@@ -38,7 +38,7 @@ public final class SourceAutoImporter implements ActionCallback {
         this.onAction = onAction;
     }
 
-    @Override // functions.ActionCallback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Set value = (Set) this.customSources.getValue();
         UserApiSource source = this.source;
@@ -49,6 +49,6 @@ public final class SourceAutoImporter implements ActionCallback {
             // Runs the import in the given scope. The caller does not wait for it.
             Builders.launch(this.scope, null, null, task, 3);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

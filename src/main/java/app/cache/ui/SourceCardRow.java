@@ -1,12 +1,12 @@
 package app.cache.ui;
 
-import functions.Function2;
-import functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import runtime.ChangedFlags;
 import runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui.screens.MusicScreens;
 
@@ -28,13 +28,13 @@ public final class SourceCardRow implements Function2 {
         this.$loadingState = i;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // $loadingState is used only as the flags argument, with bit 0 forced on. For example, 0
         // becomes update(1).
         MusicScreens.SettingsItem(this.$title, this.$subtitle, this.$syncing, this.$content, composer, ChangedFlags.update(this.$loadingState | 1));
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

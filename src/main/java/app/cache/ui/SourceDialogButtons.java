@@ -22,15 +22,15 @@ import vector.VectorDefaults;
 
 import jvm.Intrinsics;
 
-import functions.ContentFunction3;
+import kotlin.jvm.functions.Function3;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Row content for the two dialog buttons. Type 0 is the cancel label, and any other type renders
  * the move-up icon and label.
  */
-public final class SourceDialogButtons implements ContentFunction3 {
+public final class SourceDialogButtons implements kotlin.jvm.functions.Function3 {
     public static final SourceDialogButtons CANCEL_BUTTON = new SourceDialogButtons(0);
     public static final SourceDialogButtons MOVE_UP_BUTTON = new SourceDialogButtons(1);
     public final int type;
@@ -39,9 +39,9 @@ public final class SourceDialogButtons implements ContentFunction3 {
         this.type = i;
     }
 
-    @Override // functions.ContentFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.type) {
             case 0: {
                 RowScope rowScope = (RowScope) obj;

@@ -22,7 +22,7 @@ import app.ui.theme.PurePalette;
  * Draws one row: a rounded icon box, then a column with the title and a status line, then a
  * trailing icon. It reads only the palette, readyCount and sources captured at construction.
  */
-public final class SourceImportContent implements O3.e_2 {
+public final class SourceImportContent implements kotlin.jvm.functions.Function2 {
     public final PurePalette uiState;
     public final int readyCount;
     public final List sources;

@@ -10,12 +10,12 @@ import app.ui.theme.PurePalette;
  * onClick. The content is rebuilt from these same fields on every call.
  */
 public final class SourceImportItem implements O3.f_2 {
-    public final O3.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final PurePalette uiState;
     public final int readyCount;
     public final List sources;
 
-    public SourceImportItem(O3.a_2 onClick, PurePalette uiState, int readyCount, List sources) {
+    public SourceImportItem(kotlin.jvm.functions.Function0 onClick, PurePalette uiState, int readyCount, List sources) {
         this.onClick = onClick;
         this.uiState = uiState;
         this.readyCount = readyCount;

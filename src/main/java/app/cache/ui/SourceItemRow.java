@@ -2,14 +2,14 @@ package app.cache.ui;
 
 import java.util.List;
 
-import functions.ActionCallback;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ChangedFlags;
 import runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.artist.AppSettings;
 import app.ui.screens.MusicScreens;
@@ -28,18 +28,18 @@ public final class SourceItemRow implements Function2 {
     public final boolean $enabled;
     public final float $elevation;
     public final Function1 $footerContent;
-    public final ActionCallback $iconContent;
+    public final kotlin.jvm.functions.Function0 $iconContent;
     public final AppSettings $item;
-    public final ActionCallback $leadingIcon;
+    public final kotlin.jvm.functions.Function0 $leadingIcon;
     public final Function1 $overlayContent;
-    public final ActionCallback $prefixContent;
+    public final kotlin.jvm.functions.Function0 $prefixContent;
     public final Function1 $subtitleContent;
-    public final ActionCallback $suffixContent;
+    public final kotlin.jvm.functions.Function0 $suffixContent;
     public final List $tags;
     public final Function1 $titleContent;
-    public final ActionCallback $trailingIcon;
+    public final kotlin.jvm.functions.Function0 $trailingIcon;
 
-    public SourceItemRow(AppSettings settingsData, List tags, long j, long j2, boolean z, float f, ActionCallback leadingIcon, ActionCallback trailingIcon, Function1 titleContent, Function1 subtitleContent, Function1 bodyContent, Function1 actionsContent, Function1 footerContent, Function1 overlayContent, ActionCallback prefixContent, ActionCallback suffixContent, ActionCallback iconContent, int i, int i2) {
+    public SourceItemRow(AppSettings settingsData, List tags, long j, long j2, boolean z, float f, kotlin.jvm.functions.Function0 leadingIcon, kotlin.jvm.functions.Function0 trailingIcon, Function1 titleContent, Function1 subtitleContent, Function1 bodyContent, Function1 actionsContent, Function1 footerContent, Function1 overlayContent, kotlin.jvm.functions.Function0 prefixContent, kotlin.jvm.functions.Function0 suffixContent, kotlin.jvm.functions.Function0 iconContent, int i, int i2) {
         this.$item = settingsData;
         this.$tags = tags;
         this.$backgroundColor = j;
@@ -61,7 +61,7 @@ public final class SourceItemRow implements Function2 {
         this.$changed1 = i2;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
@@ -75,18 +75,18 @@ public final class SourceItemRow implements Function2 {
         long j2 = this.$contentColor;
         boolean z = this.$enabled;
         float f = this.$elevation;
-        ActionCallback leadingIcon = this.$leadingIcon;
-        ActionCallback trailingIcon = this.$trailingIcon;
+        kotlin.jvm.functions.Function0 leadingIcon = this.$leadingIcon;
+        kotlin.jvm.functions.Function0 trailingIcon = this.$trailingIcon;
         Function1 titleContent = this.$titleContent;
         Function1 subtitleContent = this.$subtitleContent;
         Function1 bodyContent = this.$bodyContent;
         Function1 actionsContent = this.$actionsContent;
         Function1 footerContent = this.$footerContent;
         Function1 overlayContent = this.$overlayContent;
-        ActionCallback prefixContent = this.$prefixContent;
-        ActionCallback suffixContent = this.$suffixContent;
-        ActionCallback iconContent = this.$iconContent;
+        kotlin.jvm.functions.Function0 prefixContent = this.$prefixContent;
+        kotlin.jvm.functions.Function0 suffixContent = this.$suffixContent;
+        kotlin.jvm.functions.Function0 iconContent = this.$iconContent;
         MusicScreens.SettingsScreen(settingsData, tags, j, j2, z, f, leadingIcon, trailingIcon, titleContent, subtitleContent, bodyContent, actionsContent, footerContent, overlayContent, prefixContent, suffixContent, iconContent, composer, iX, iX2);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

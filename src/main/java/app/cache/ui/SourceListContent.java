@@ -2,15 +2,15 @@ package app.cache.ui;
 
 import java.util.List;
 
-import functions.ActionCallback;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.artist.AppSettings;
 import app.ui.theme.PurePalette;
 
 import composelambda.ComposableLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import jvm.Intrinsics;
 
@@ -23,7 +23,7 @@ import widgets.SwitchRowContent;
  * secondary section, footer and switch row. That order is the on-screen order.
  */
 public final class SourceListContent implements Function1 {
-    public final ActionCallback headerAction;
+    public final kotlin.jvm.functions.Function0 headerAction;
     public final PurePalette palette;
     public final int headerValue;
     public final List headerItems;
@@ -34,14 +34,14 @@ public final class SourceListContent implements Function1 {
     public final Function1 onSecondaryChange;
     public final Function1 onSecondarySelect;
     public final Function1 onSecondaryToggle;
-    public final ActionCallback firstFooterAction;
+    public final kotlin.jvm.functions.Function0 firstFooterAction;
     public final long firstFooterValue;
-    public final ActionCallback secondFooterAction;
+    public final kotlin.jvm.functions.Function0 secondFooterAction;
     public final long secondFooterValue;
     public final boolean footerEnabled;
-    public final ActionCallback onFooterToggle;
+    public final kotlin.jvm.functions.Function0 onFooterToggle;
 
-    public SourceListContent(ActionCallback actionCallback, PurePalette purePalette, int i, List list, AppSettings appSettings, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function1 function16, ActionCallback actionCallback2, long j, ActionCallback actionCallback3, long j2, boolean z, ActionCallback actionCallback4) {
+    public SourceListContent(kotlin.jvm.functions.Function0 actionCallback, PurePalette purePalette, int i, List list, AppSettings appSettings, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function1 function16, kotlin.jvm.functions.Function0 actionCallback2, long j, kotlin.jvm.functions.Function0 actionCallback3, long j2, boolean z, kotlin.jvm.functions.Function0 actionCallback4) {
         this.headerAction = actionCallback;
         this.palette = purePalette;
         this.headerValue = i;
@@ -61,7 +61,7 @@ public final class SourceListContent implements Function1 {
         this.onFooterToggle = actionCallback4;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         LazyListScope listScope = (LazyListScope) obj;
         // Throws if called without a list scope.
@@ -69,7 +69,7 @@ public final class SourceListContent implements Function1 {
         PurePalette palette = this.palette;
         int headerValue = this.headerValue;
         List headerItems = this.headerItems;
-        ActionCallback headerAction = this.headerAction;
+        kotlin.jvm.functions.Function0 headerAction = this.headerAction;
         // The header shows headerValue and headerItems and fires headerAction.
         SourceHeaderItem header = new SourceHeaderItem(headerAction, palette, headerValue, headerItems);
         LazyListScope.item(listScope, new ComposableLambda(1008585697, header, true));
@@ -88,19 +88,19 @@ public final class SourceListContent implements Function1 {
         // callback sets would route events to the wrong section.
         SourceSectionItem secondarySection = new SourceSectionItem(palette, settings, onSecondaryChange, onSecondarySelect, onSecondaryToggle, 1);
         LazyListScope.item(listScope, new ComposableLambda(-1567209191, secondarySection, true));
-        ActionCallback secondFooterAction = this.secondFooterAction;
+        kotlin.jvm.functions.Function0 secondFooterAction = this.secondFooterAction;
         long secondFooterValue = this.secondFooterValue;
-        ActionCallback firstFooterAction = this.firstFooterAction;
+        kotlin.jvm.functions.Function0 firstFooterAction = this.firstFooterAction;
         long firstFooterValue = this.firstFooterValue;
         // The footer pairs each action with its own value: first with first, second with second.
         SourceFooterItem footer = new SourceFooterItem(firstFooterAction, palette, firstFooterValue, secondFooterAction, secondFooterValue);
         LazyListScope.item(listScope, new ComposableLambda(-472382758, footer, true));
         boolean footerEnabled = this.footerEnabled;
-        ActionCallback onFooterToggle = this.onFooterToggle;
+        kotlin.jvm.functions.Function0 onFooterToggle = this.onFooterToggle;
         // The switch shows footerEnabled and calls onFooterToggle. It shares the palette with the
         // items above.
         SwitchRowContent switchRow = new SwitchRowContent(footerEnabled, onFooterToggle, palette, 1);
         LazyListScope.item(listScope, new ComposableLambda(622443675, switchRow, true));
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,11 +5,11 @@ import runtime.ComposableSlotState;
 import runtime.ComposerDefaults;
 import runtime.EmptyValue;
 
-import functions.ActionCallback;
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import core.Unit;
+import kotlin.Unit;
 
 import jvm.Lambda;
 
@@ -23,7 +23,7 @@ import app.install.ScopedSourceAction;
 import com.melbevik.music.core.userapi.SourceUrlUtils;
 import com.melbevik.music.core.userapi.UserApiManager;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 import java.util.Set;
@@ -54,7 +54,7 @@ public final class SourceListPage extends Lambda implements Function4 {
         this.$removeSources = composableSlotState4;
     }
 
-    @Override // functions.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i;
         LazyItemScope items = (LazyItemScope) obj;
@@ -115,7 +115,7 @@ public final class SourceListPage extends Lambda implements Function4 {
                 objL3 = new ScopedSourceAction(this.$scope, this.$userApi, userApiSource, 3);
                 composer.updateRememberedValue(objL3);
             }
-            ActionCallback function0 = (ActionCallback) objL3;
+            kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) objL3;
             composer.endGroup(false);
             composer.startReplaceGroup(641022971);
             // Each remembered callback is keyed on what it captures. The lambda keys use changed,
@@ -127,7 +127,7 @@ public final class SourceListPage extends Lambda implements Function4 {
                 composer.updateRememberedValue(mutexHolder);
                 objL4 = mutexHolder;
             }
-            ActionCallback function03 = (ActionCallback) objL4;
+            kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) objL4;
             composer.endGroup(false);
             composer.startReplaceGroup(641048181);
             boolean zH4 = composer.changedInstance(userApiSource) | composer.changedInstance(this.$scope) | composer.changedInstance(this.$userApi) | composer.changed(this.$onAction);
@@ -137,7 +137,7 @@ public final class SourceListPage extends Lambda implements Function4 {
                 composer.updateRememberedValue(sourceAutoImporter);
                 objL5 = sourceAutoImporter;
             }
-            ActionCallback function04 = (ActionCallback) objL5;
+            kotlin.jvm.functions.Function0 function04 = (kotlin.jvm.functions.Function0) objL5;
             composer.endGroup(false);
             composer.startReplaceGroup(641088695);
             boolean zH5 = composer.changedInstance(userApiSource);
@@ -148,12 +148,12 @@ public final class SourceListPage extends Lambda implements Function4 {
                 objL6 = new SourceStateAction(userApiSource, 3, this.$removeSources);
                 composer.updateRememberedValue(objL6);
             }
-            ActionCallback function05 = (ActionCallback) objL6;
+            kotlin.jvm.functions.Function0 function05 = (kotlin.jvm.functions.Function0) objL6;
             composer.endGroup(false);
             SourceScreenSupport.showSourceStatus(userApiSource, z, zContains, z2, zBooleanValue, function1, function0, function03, function04, function05, composer, 0);
             // Closes the outer group opened before the per-item groups.
             composer.endGroup(false);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

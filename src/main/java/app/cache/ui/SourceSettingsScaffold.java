@@ -8,11 +8,11 @@ import runtime.Composer;
 import runtime.ComposableSlotState;
 import runtime.ComposerDefaults;
 
-import functions.ActionCallback;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.artist.UserApiSource;
 import app.install.ActionButtonContent;
@@ -21,7 +21,7 @@ import app.ui.theme.PurePalette;
 
 import com.melbevik.music.core.userapi.UserApiManager;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content of the settings scaffold's text button. It rebuilds its click action only when the
@@ -44,7 +44,7 @@ public final class SourceSettingsScaffold implements Function2 {
         this.palette = purePalette;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // The low two bits equal to 2 plus a skipping composer means nothing changed, so the whole
@@ -63,12 +63,12 @@ public final class SourceSettingsScaffold implements Function2 {
                 objL = new PlaybackLaunchAction(this.state, this.onAction, this.userApi, this.scope, this.source);
                 composer.updateRememberedValue(objL);
             }
-            ActionCallback onClick = (ActionCallback) objL;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objL;
             // Must close the replace group opened above before the button is emitted.
             composer.endGroup(false);
             PurePalette content = this.palette;
             Buttons.textButton(onClick, null, false, null, null, null, null, null, null, ComposableLambdas.remember(-100168462, new ActionButtonContent(content, 9), composer), composer, 805306368, 510);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

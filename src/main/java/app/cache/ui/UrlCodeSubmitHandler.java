@@ -8,20 +8,20 @@ import com.melbevik.music.core.userapi.UserApiManager;
  * One submit handler serves two inputs. Kind 0 treats the string as a URL and starts ImportUrlJob,
  * while any other kind treats it as script code and starts ImportScriptJob.
  */
-public final class UrlCodeSubmitHandler implements O3.c_2 {
+public final class UrlCodeSubmitHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final g4.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final b0_2 loadingState;
     public final b0_2 busyState;
     public final UserApiManager apiManager;
-    public final O3.c_2 onResult;
+    public final kotlin.jvm.functions.Function1 onResult;
 
     public UrlCodeSubmitHandler(
-            g4.c_2 coroutineScope,
+            kotlinx.coroutines.CoroutineScope coroutineScope,
             b0_2 loadingState,
             b0_2 busyState,
             UserApiManager userApiManager,
-            O3.c_2 onResult,
+            kotlin.jvm.functions.Function1 onResult,
             int kind) {
         this.kind = kind;
         this.scope = coroutineScope;
@@ -45,10 +45,10 @@ public final class UrlCodeSubmitHandler implements O3.c_2 {
                 // While busyState holds true, the input is ignored and no job starts. busyState
                 // must hold a non-null Boolean, or the cast and unboxing throw.
                 if (!((Boolean) this.busyState.getValue())) {
-                    g4.c_2 coroutineScope = this.scope;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                     b0_2 composableSlotState = this.busyState;
                     UserApiManager userApiManager = this.apiManager;
-                    O3.c_2 onResult = this.onResult;
+                    kotlin.jvm.functions.Function1 onResult = this.onResult;
 
                     a4.D_2.v(
                             coroutineScope,
@@ -65,10 +65,10 @@ public final class UrlCodeSubmitHandler implements O3.c_2 {
                 P3.k_2.e("code", scriptUrl);
                 this.loadingState.setValue(Boolean.FALSE);
                 if (!((Boolean) this.busyState.getValue())) {
-                    g4.c_2 coroutineScope2 = this.scope;
+                    kotlinx.coroutines.CoroutineScope coroutineScope2 = this.scope;
                     b0_2 composableSlotState2 = this.busyState;
                     UserApiManager userApiManager2 = this.apiManager;
-                    O3.c_2 onResult2 = this.onResult;
+                    kotlin.jvm.functions.Function1 onResult2 = this.onResult;
 
                     a4.D_2.v(
                             coroutineScope2,

@@ -10,20 +10,20 @@ import java.util.List;
  * Forwards the list, manager, spacing and callbacks to
  * SourceScreenSupport.showSourceManagerScreen. The int given to invoke is not read.
  */
-public final class UserApiListContent implements O3.e_2 {
+public final class UserApiListContent implements kotlin.jvm.functions.Function2 {
     public final List items;
     public final UserApiManager apiManager;
     public final float spacing;
-    public final O3.a_2 onClick;
-    public final O3.c_2 onSelect;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final int flags;
 
     public UserApiListContent(
             List items,
             UserApiManager apiManager,
             float spacing,
-            O3.a_2 onClick,
-            O3.c_2 onSelect,
+            kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function1 onSelect,
             int flags
     ) {
         this.items = items;

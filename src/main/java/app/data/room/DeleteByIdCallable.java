@@ -3,7 +3,7 @@ package app.data.room;
 import com.melbevik.music.data.local.AppDatabase;
 import com.melbevik.music.data.local.AppDatabase_Impl;
 
-import lang.Unit;
+import kotlin.Unit;
 import sqlite.SupportStatement;
 import statements.SharedStatement;
 
@@ -42,7 +42,7 @@ public final class DeleteByIdCallable implements Callable<Object> {
                         // The transaction is committed only if the update returned normally.
                         // Otherwise endTransaction ends it without success.
                         appDatabase.setTransactionSuccessful();
-                        return Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     } finally {
                         appDatabase.endTransaction();
                     }
@@ -60,7 +60,7 @@ public final class DeleteByIdCallable implements Callable<Object> {
                     try {
                         statement.executeUpdateDelete();
                         appDatabase.setTransactionSuccessful();
-                        return Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     } finally {
                         appDatabase.endTransaction();
                     }

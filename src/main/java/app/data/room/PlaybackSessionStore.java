@@ -12,7 +12,7 @@ import helpers.ResultUtils;
 import json.JsonStreams;
 import app.ui.PlayerComposablesKt;
 import lang.Result;
-import lang.Unit;
+import kotlin.Unit;
 import app.flow.mapping.ActionLambda;
 import app.artist.RepeatMode;
 import runtime.Intrinsics;
@@ -94,7 +94,7 @@ public final class PlaybackSessionStore {
                     }
                     CloseableUtils.closeFinally(directStream, null);
                 }
-                result = Unit.INSTANCE;
+                result = kotlin.Unit.INSTANCE;
             } catch (Throwable failure) {
                 // Write failures become a result value and are only logged. They don't propagate
                 // to the caller.

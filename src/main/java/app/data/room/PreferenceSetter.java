@@ -1,7 +1,7 @@
 package app.data.room;
 
 import core.UnitValue;
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import prefs.EditablePrefs;
 import runtime.Checks;
 
@@ -9,7 +9,7 @@ import runtime.Checks;
  * Writes one boolean into the editable prefs passed to invoke. The key picks which preference, and
  * the value is fixed when the setter is built.
  */
-public final class PreferenceSetter implements SingleArgFunction {
+public final class PreferenceSetter implements kotlin.jvm.functions.Function1 {
 
     public final int key;
     public final boolean value;

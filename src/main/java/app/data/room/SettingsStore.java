@@ -11,7 +11,7 @@ import datafile.CorruptionPolicy;
 import datafile.FileDataStore;
 import datafile.MigrationSet;
 import fs.FileSystems;
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import handlers.DefaultCorruptionHandler;
 import prefstore.NoMigrations;
 import prefstore.StoreHolder;
@@ -82,7 +82,7 @@ public abstract class SettingsStore {
                     // shorter-lived context.
                     Context context = app.getApplicationContext();
                     CorruptionPolicy handler = scope.corruptionHandler;
-                    SingleArgFunction provider = scope.produceMigrations;
+                    kotlin.jvm.functions.Function1 provider = scope.produceMigrations;
                     Checks.checkNotNullExpressionValue(appliContext, context);
 
                     // The holder's migration function is called once, with the context, when the

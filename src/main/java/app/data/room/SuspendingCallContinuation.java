@@ -1,20 +1,20 @@
 package app.data.room;
 
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 import loader.ResourceLoader;
-import steps.ContinuationStep;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for owner.load. invokeSuspend stores the result and re-enters load with this
  * object.
  */
-public final class SuspendingCallContinuation extends ContinuationStep {
+public final class SuspendingCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int labelState;
     public final ResourceLoader owner;
 
-    public SuspendingCallContinuation(ResourceLoader owner, Resumable continuation) {
+    public SuspendingCallContinuation(ResourceLoader owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

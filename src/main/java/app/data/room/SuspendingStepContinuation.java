@@ -1,19 +1,19 @@
 package app.data.room;
 
 import app.flow.mapping.MappingFlowCollector;
-import continuation.Resumable;
-import steps.ContinuationStep;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for owner.emit. invokeSuspend stores the result and re-enters emit with this
  * same object.
  */
-public final class SuspendingStepContinuation extends ContinuationStep {
+public final class SuspendingStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int labelState;
     public final MappingFlowCollector owner;
 
-    public SuspendingStepContinuation(MappingFlowCollector owner, Resumable
+    public SuspendingStepContinuation(MappingFlowCollector owner, kotlin.coroutines.Continuation
                                       continuation) {
         super(continuation);
         this.owner = owner;

@@ -26,6 +26,6 @@ public abstract class TrackMapper {
                 n0.d_2.r(logError);
             }
         }
-        return (Track) (result instanceof B3.m_2 ? null : result);
+        return (Track) (result instanceof kotlin.Result.Failure ? null : result);
     }
 }

@@ -3,7 +3,7 @@ package app.data.room;
 import com.melbevik.music.data.local.AppDatabase;
 import com.melbevik.music.data.local.AppDatabase_Impl;
 
-import lang.Unit;
+import kotlin.Unit;
 import sqlite.SupportStatement;
 import statements.SharedStatement;
 
@@ -38,7 +38,7 @@ public final class UpdateNameCallable implements Callable<Object> {
             try {
                 statement.executeUpdateDelete();
                 appDatabase.setTransactionSuccessful();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             } finally {
                 appDatabase.endTransaction();
             }

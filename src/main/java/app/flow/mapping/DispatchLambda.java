@@ -2,7 +2,7 @@ package app.flow.mapping;
 
 import O2.r_2;
 import O2.t_2;
-import O3.a_2;
+import kotlin.jvm.functions.Function0;
 import L.d_2;
 import L.p_2;
 import X.c_2;
@@ -47,7 +47,7 @@ public final class DispatchLambda implements Function2 {
      * For kind 1, the three callbacks go into painter, content and extra, and the action callback
      * into colorFilter. invoke casts them back from those slots, so the mapping must match there.
      */
-    public DispatchLambda(String str, float f, boolean z, Function1 function1, Function1 function12, Function1 function13, a_2 actionCallback, o_2 modifier, int i) {
+    public DispatchLambda(String str, float f, boolean z, Function1 function1, Function1 function12, Function1 function13, kotlin.jvm.functions.Function0 actionCallback, o_2 modifier, int i) {
         this.kind = 1;
         this.label = str;
         this.alpha = f;
@@ -83,7 +83,7 @@ public final class DispatchLambda implements Function2 {
                 Function1 function12 = (Function1) this.content;
                 Function1 function13 = (Function1) this.extra;
                 Object obj3 = this.colorFilter;
-                PlayerComposablesKt.progressCapsule(str, f, z, function1, function12, function13, (a_2) obj3, this.modifier, composer2, i2);
+                PlayerComposablesKt.progressCapsule(str, f, z, function1, function12, function13, (kotlin.jvm.functions.Function0) obj3, this.modifier, composer2, i2);
                 return Unit.INSTANCE;
         }
     }

@@ -11,13 +11,13 @@ import screens.MainScreenKt;
  * index 0 takes a Boolean permission result, 1 an id, 2 a name, and any other index a Track. Every
  * job is launched on $scope and gets the snackbar state to report back.
  */
-public final class ActionCallback implements O3.c_2 {
+public final class ActionCallback implements kotlin.jvm.functions.Function1 {
     public final int index;
-    public final g4.c_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final AppContainer $this_renderComposite;
     public final w1_2 $snackbarState;
 
-    public ActionCallback(g4.c_2 ssa, AppContainer quietScope, w1_2 snackbarHostState2, int i2) {
+    public ActionCallback(kotlinx.coroutines.CoroutineScope ssa, AppContainer quietScope, w1_2 snackbarHostState2, int i2) {
         this.index = i2;
         this.$scope = ssa;
         this.$this_renderComposite = quietScope;

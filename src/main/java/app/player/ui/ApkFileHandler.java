@@ -13,15 +13,15 @@ import java.io.File;
  * Callback that receives the downloaded APK file and hands it, with the captured screen state, to
  * installDownloadedApk.
  */
-public final class ApkFileHandler implements O3.c_2 {
+public final class ApkFileHandler implements kotlin.jvm.functions.Function1 {
     public final e.h_2 $launcher;
     public final L.b0_2 $snackbarHostState;
-    public final g4.c_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final w1_2 $settings;
     public final AppContainer $viewModel;
     public final Context context;
 
-    public ApkFileHandler(AppContainer appContainer, g4.c_2 coroutineScope, w1_2 toaster, Context context, L.b0_2 composableSlotState, e.h_2 activityLauncher) {
+    public ApkFileHandler(AppContainer appContainer, kotlinx.coroutines.CoroutineScope coroutineScope, w1_2 toaster, Context context, L.b0_2 composableSlotState, e.h_2 activityLauncher) {
         this.$viewModel = appContainer;
         this.$scope = coroutineScope;
         this.$settings = toaster;

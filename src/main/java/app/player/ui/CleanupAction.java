@@ -1,16 +1,16 @@
 package app.player.ui;
 
-import B3.Unit;
+import kotlin.Unit;
 import C3.m_2;
 import D1.K_2;
 import I.w1_2;
 import L.b0_2;
-import O3.a_2;
+import kotlin.jvm.functions.Function0;
 import P3.Intrinsics;
 import a4.D_2;
 import app.di.AppContainer;
 import app.playback.CustomForwardingPlayer;
-import g4.c_2;
+import kotlinx.coroutines.CoroutineScope;
 import t1.T_2;
 import t1.V_2;
 import app.session.u0_2;
@@ -28,7 +28,7 @@ import java.util.Set;
  * Variants 0 and 1 launch a coroutine with the four captured values. The default pushes the
  * player's current commands to every registered entry.
  */
-public final class CleanupAction implements a_2 {
+public final class CleanupAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -47,19 +47,19 @@ public final class CleanupAction implements a_2 {
     public final Object c() {
         switch (this.variant) {
             case 0:
-                c_2 coroutineScope = (c_2) this.first;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.first;
                 AppContainer appContainer = (AppContainer) this.second;
                 b0_2 composableSlotState = (b0_2) this.third;
                 w1_2 toaster = (w1_2) this.fourth;
                 D_2.v(coroutineScope, null, null, new StateActionContinuation(appContainer, composableSlotState, coroutineScope, toaster, null), 3);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                c_2 coroutineScope2 = (c_2) this.first;
+                kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) this.first;
                 AppContainer appContainer2 = (AppContainer) this.second;
                 Track track = (Track) this.third;
                 w1_2 toaster2 = (w1_2) this.fourth;
                 D_2.v(coroutineScope2, null, null, new TrackActionContinuation(appContainer2, track, coroutineScope2, toaster2, null), 3);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 IdentityHashMap identityHashMap = (IdentityHashMap) this.first;
                 CustomForwardingPlayer customForwardingPlayer = (CustomForwardingPlayer) this.second;
@@ -98,7 +98,7 @@ public final class CleanupAction implements a_2 {
                         playbackService.e(session, false);
                     }
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

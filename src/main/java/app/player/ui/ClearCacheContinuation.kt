@@ -6,11 +6,11 @@ import app.di.AppContainer
 import app.playback.MediaCacheStore
 import app.ui.screens.MusicScreens
 import converters.ConverterRegistry
-import g4.c_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun AppContainer.clearCacheContinuation(clearing: b0_2<Long>, scope: c_2, toaster: w1_2) {
+internal suspend fun AppContainer.clearCacheContinuation(clearing: b0_2<Long>, scope: kotlinx.coroutines.CoroutineScope, toaster: w1_2) {
     val mediaCacheStore = coverCache as MediaCacheStore
     // Both caches are cleared on IO before the new size is read.
     withContext(Dispatchers.IO) {

@@ -5,12 +5,12 @@ import app.ui.screens.MusicScreens;
 /**
  * Coroutine body that switches off both flags unless told to keep them.
  */
-public final class ClearFlagsCoroutine extends H3.i_2 implements O3.e_2 {
+public final class ClearFlagsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final boolean $shouldKeepState;
     public final L.b0_2 $searchMode;
     public final L.b0_2 $batchState;
 
-    public ClearFlagsCoroutine(boolean z, L.b0_2 composableSlotState, L.b0_2 composableSlotState2, F3.d_2 continuation) {
+    public ClearFlagsCoroutine(boolean z, L.b0_2 composableSlotState, L.b0_2 composableSlotState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$shouldKeepState = z;
         this.$searchMode = composableSlotState;
@@ -18,18 +18,18 @@ public final class ClearFlagsCoroutine extends H3.i_2 implements O3.e_2 {
     }
 
     @Override
-    public final F3.d_2 create(Object obj, F3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ClearFlagsCoroutine(this.$shouldKeepState, this.$searchMode, this.$batchState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClearFlagsCoroutine) create(obj, (F3.d_2) obj2)).invokeSuspend(B3.A_2.a);
+        return ((ClearFlagsCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(B3.A_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        G3.a_2 coroutineSingletons = G3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         n0.d_2.R(obj);
         // When $shouldKeepState is true, both states keep their current values.
         if (!this.$shouldKeepState) {

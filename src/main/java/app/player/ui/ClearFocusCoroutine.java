@@ -3,12 +3,12 @@ package app.player.ui;
 /**
  * Coroutine body that clears focus only while the visible state is true.
  */
-public final class ClearFocusCoroutine extends H3.i_2 implements O3.e_2 {
+public final class ClearFocusCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final c0.h_2 $focusManager;
     public final w0.H0_2 $focusCallback;
     public final L.b0_2 $visibleState;
 
-    public ClearFocusCoroutine(c0.h_2 focusHandle, w0.H0_2 focusCallback, L.b0_2 composableSlotState, F3.d_2 continuation) {
+    public ClearFocusCoroutine(c0.h_2 focusHandle, w0.H0_2 focusCallback, L.b0_2 composableSlotState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$focusManager = focusHandle;
         this.$focusCallback = focusCallback;
@@ -16,18 +16,18 @@ public final class ClearFocusCoroutine extends H3.i_2 implements O3.e_2 {
     }
 
     @Override
-    public final F3.d_2 create(Object obj, F3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ClearFocusCoroutine(this.$focusManager, this.$focusCallback, this.$visibleState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClearFocusCoroutine) create(obj, (F3.d_2) obj2)).invokeSuspend(B3.A_2.a);
+        return ((ClearFocusCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(B3.A_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        G3.a_2 coroutineSingletons = G3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         n0.d_2.R(obj);
         if (((Boolean) this.$visibleState.getValue()).booleanValue()) {
             ((androidx.compose.ui.focus.b_2) this.$focusManager).a(8, true, true);

@@ -2,7 +2,7 @@ package app.player.ui
 
 import app.di.AppContainer
 import app.ui.screens.MusicScreens
-import g4.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import I.Toaster
 
 internal class ClearPlayHistoryAction(

@@ -18,7 +18,7 @@ import java.util.List;
  * opposite fields: the first is (berthSlot, parsingPool, slot), the second is (berthSlot, slot,
  * parsingPool).
  */
-public final class ClickAction implements O3.a_2 {
+public final class ClickAction implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final Object $berthSlot;
     public final Object $parsingPool;
@@ -64,7 +64,7 @@ public final class ClickAction implements O3.a_2 {
             }
             case 1: {
                 AppContainer container = (AppContainer) this.$slot;
-                g4.c_2 scope = (g4.c_2) this.$berthSlot;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.$berthSlot;
                 w1_2 snackbarState = (w1_2) this.$parsingPool;
                 a4.D_2.v(scope, null, null, new DownloadViewModel$ClickAction$1(container, scope, snackbarState, null), 3);
                 return B3.A_2.a;
@@ -83,7 +83,7 @@ public final class ClickAction implements O3.a_2 {
                 // so repeated clicks while busy stays true are ignored.
                 if (!(Boolean) busy.getValue() && url.length() > 0) {
                     busy.setValue(Boolean.TRUE);
-                    ((O3.c_2) this.$berthSlot).invoke(url);
+                    ((kotlin.jvm.functions.Function1) this.$berthSlot).invoke(url);
                 }
                 return B3.A_2.a;
             }
@@ -94,7 +94,7 @@ public final class ClickAction implements O3.a_2 {
                 if (!(Boolean) slot.getValue()) {
                     slot.setValue(Boolean.TRUE);
                     PlaylistResult result = (PlaylistResult) this.$parsingPool;
-                    ((O3.c_2) this.$berthSlot).invoke(result);
+                    ((kotlin.jvm.functions.Function1) this.$berthSlot).invoke(result);
                 }
                 return B3.A_2.a;
             }
@@ -104,29 +104,29 @@ public final class ClickAction implements O3.a_2 {
                     // slot is set and parsingPool cleared before $berthSlot runs.
                     slot.setValue(Boolean.TRUE);
                     ((L.b0_2) this.$parsingPool).setValue(Boolean.FALSE);
-                    ((O3.a_2) this.$berthSlot).c();
+                    ((kotlin.jvm.functions.Function0) this.$berthSlot).c();
                 }
                 return B3.A_2.a;
             }
             case 6: {
-                ((O3.c_2) this.$berthSlot).invoke((Integer) this.$parsingPool);
+                ((kotlin.jvm.functions.Function1) this.$berthSlot).invoke((Integer) this.$parsingPool);
                 ((L.b0_2) this.$slot).setValue(Boolean.FALSE);
                 return B3.A_2.a;
             }
             case 7: {
-                ((O3.c_2) this.$berthSlot).invoke((ChoiceItem) this.$parsingPool);
+                ((kotlin.jvm.functions.Function1) this.$berthSlot).invoke((ChoiceItem) this.$parsingPool);
                 h0.a_2.f((L.b0_2) this.$slot, false);
                 return B3.A_2.a;
             }
             case 8: {
                 String id3 = ((MusicSource) this.$parsingPool).id;
-                ((O3.c_2) this.$berthSlot).invoke(id3);
+                ((kotlin.jvm.functions.Function1) this.$berthSlot).invoke(id3);
                 h0.a_2.f((L.b0_2) this.$slot, false);
                 return B3.A_2.a;
             }
             default: {
-                ((O3.a_2) this.$berthSlot).c();
-                O3.c_2 callback = (O3.c_2) this.$slot;
+                ((kotlin.jvm.functions.Function0) this.$berthSlot).c();
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.$slot;
                 if (callback != null) {
                     callback.invoke((PlaybackQueueSource) this.$parsingPool);
                 }

@@ -17,10 +17,10 @@ import widgets.WhenMappings;
 
 /**
  * One class backs several composable bodies. index picks the body, and $container holds the single
- * captured value, whose type depends on index: AppContainer, t1_2, O3.a_2, DownloadState or
+ * captured value, whose type depends on index: AppContainer, t1_2, kotlin.jvm.functions.Function0, DownloadState or
  * MusicSource.
  */
-public final class ComposeLambda implements O3.e_2 {
+public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
     public final int index;
     public final Object $container;
 
@@ -103,7 +103,7 @@ public final class ComposeLambda implements O3.e_2 {
                                 performAction = new ValueLambda(2, snackbarData);
                                 composer.f0(performAction);
                             }
-                            O3.a_2 onClick = (O3.a_2) performAction;
+                            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) performAction;
                             composer.p(false);
                             I.W_2.i(onClick, null, false, null, null, null, null, null, null,
                                     T.f_2.b(553788583, new LabelText(0, actionLabel), composer), composer, 805306368, 510);
@@ -120,7 +120,7 @@ public final class ComposeLambda implements O3.e_2 {
                         composer.Q();
                     } else {
                         T.a_2 label = ComposableSingletons.buttonLabel;
-                        I.W_2.i((O3.a_2) $container, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
+                        I.W_2.i((kotlin.jvm.functions.Function0) $container, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
                     }
                     return B3.A_2.a;
                 }
@@ -192,7 +192,7 @@ public final class ComposeLambda implements O3.e_2 {
                                         progress = new ValueLambda(7, download);
                                         composer.f0(progress);
                                     }
-                                    O3.a_2 progressProvider = (O3.a_2) progress;
+                                    kotlin.jvm.functions.Function0 progressProvider = (kotlin.jvm.functions.Function0) progress;
                                     composer.p(false);
                                     d1_2.a(progressProvider, sizeModifier, color, strokeWidth, trackColor, 0, 0.0F, composer, 28080);
                                     composer.p(false);

@@ -1,14 +1,14 @@
 package app.player.ui;
 
 import B3.Result;
-import B3.Unit;
+import kotlin.Unit;
 import C3.EmptyMap;
 import L.b0_2;
 import L.e0_2;
 import L.f0_2;
-import O3.Function1;
-import O3.Function2;
-import O3.a_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import P3.Intrinsics;
 import P3.s_2;
 import a4.D_2;
@@ -19,7 +19,7 @@ import app.di.AppContainer;
 import app.netease.PlaylistDetailResult;
 import app.ui.PlayerComposablesKt;
 import e.h_2;
-import g4.c_2;
+import kotlinx.coroutines.CoroutineScope;
 import m4.f_2;
 import n0.d_2;
 import o4.S_2;
@@ -38,9 +38,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * `variant` picks the branch, and `first` and `second` are cast per branch. Some branches return a
- * value instead of Unit.
+ * value instead of kotlin.Unit.
  */
-public final class CompositeAction implements a_2 {
+public final class CompositeAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -56,11 +56,11 @@ public final class CompositeAction implements a_2 {
         switch (this.variant) {
             case 0:
                 ContainerActionContinuation continuation = new ContainerActionContinuation((AppContainer) this.second, null);
-                D_2.v((c_2) this.first, null, null, continuation, 3);
-                return Unit.a;
+                D_2.v((kotlinx.coroutines.CoroutineScope) this.first, null, null, continuation, 3);
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((Function1) this.first).invoke((Decay) this.second);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 // Adds one element per enum constant, in declaration order, so each element index
                 // equals that constant's ordinal.
@@ -119,11 +119,11 @@ public final class CompositeAction implements a_2 {
                 return !names.isEmpty() ? names : EmptyMap.j;
             case 4:
                 ((Function1) this.first).invoke(((app.update.DownloadedState) ((app.update.PlayerState) this.second)).file);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 ((e0_2) this.first).k(0.0f);
                 ((e0_2) this.second).k(0.0f);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 v.v_2 listState = (v.v_2) this.first;
                 PlaylistDetailResult playlistDetailResult = (PlaylistDetailResult) ((b0_2) this.second).getValue();
@@ -132,10 +132,10 @@ public final class CompositeAction implements a_2 {
                 return Boolean.valueOf((playlistDetailResult != null && ((f0_2) listState.d.b).j() <= 0 && ((f0_2) listState.d.c).j() <= 140) ? false : true);
             case 7:
                 ((b0_2) this.second).setValue((MusicSource) this.first);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 ((Function1) this.first).invoke((LeaderboardItem) this.second);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 PlaylistDetailResult playlistDetailResult2 = (PlaylistDetailResult) this.first;
                 // An empty track list does nothing. Otherwise the callback gets the full list and
@@ -143,32 +143,32 @@ public final class CompositeAction implements a_2 {
                 if (!playlistDetailResult2.tracks.isEmpty()) {
                     ((Function2) this.second).invoke(playlistDetailResult2.tracks, 0);
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 s_2 dragDistance = (s_2) this.first;
                 // Fires only above 90, so a drag of exactly 90.0 does nothing. The distance is
                 // always reset afterwards.
                 if (dragDistance.j > 90.0f) {
-                    ((a_2) ((b0_2) this.second).getValue()).c();
+                    ((kotlin.jvm.functions.Function0) ((b0_2) this.second).getValue()).c();
                 }
                 dragDistance.j = 0.0f;
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
-                ((a_2) this.first).c();
+                ((kotlin.jvm.functions.Function0) this.first).c();
                 PlayerComposablesKt.setStateValue((b0_2) this.second, false);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 ((Function1) ((b0_2) this.first).getValue()).invoke(Float.valueOf(((e0_2) this.second).j()));
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 ((Function1) this.first).invoke((AudioQuality) this.second);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 ((Function1) this.first).invoke((PreferenceOption) this.second);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 h_2 launcher = (h_2) this.first;
-                Object result = Unit.a;
+                Object result = kotlin.Unit.INSTANCE;
                 try {
                     launcher.Y(new String[]{"*/*"});
                 } catch (Throwable throwable) {
@@ -177,7 +177,7 @@ public final class CompositeAction implements a_2 {
                 if (Result.b(result) != null) {
                     ((Function1) this.second).invoke("无法打开系统文件选择器");
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

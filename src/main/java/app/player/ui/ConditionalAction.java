@@ -2,7 +2,7 @@ package app.player.ui;
 
 import screens.MainScreenKt;
 
-public final class ConditionalAction implements O3.a_2 {
+public final class ConditionalAction implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final L.b0_2 $flag;
     public final L.b0_2 $target;

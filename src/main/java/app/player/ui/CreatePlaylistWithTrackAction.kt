@@ -4,7 +4,7 @@ import app.data.repo.PlaylistCreated
 import app.data.repo.PlaylistLimitReached
 import app.di.AppContainer
 import app.ui.screens.MusicScreens
-import g4.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import I.Toaster
 import com.melbevik.music.domain.model.Track
 

@@ -3,7 +3,7 @@ package app.player.ui
 import A3.ColorLambda
 import app.di.AppContainer
 import app.ui.screens.MusicScreens
-import g4.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import I.Toaster
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -10,16 +10,16 @@ import app.di.AppContainer;
  * Both which values do the same thing. With the permission granted, a local rescan is launched in
  * scope; otherwise the permission is requested through permissionLauncher.
  */
-public final class DownloadActionCallback implements O3.a_2 {
+public final class DownloadActionCallback implements kotlin.jvm.functions.Function0 {
     public final int which;
     public final Context context;
     public final String permission;
-    public final g4.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final e.h_2 permissionLauncher;
     public final AppContainer appContainer;
     public final w1_2 toaster;
 
-    public DownloadActionCallback(Context context, String permission, g4.c_2 scope, e.h_2 permissionLauncher, AppContainer appContainer, w1_2 toaster, int which) {
+    public DownloadActionCallback(Context context, String permission, kotlinx.coroutines.CoroutineScope scope, e.h_2 permissionLauncher, AppContainer appContainer, w1_2 toaster, int which) {
         this.which = which;
         this.context = context;
         this.permission = permission;

@@ -5,7 +5,7 @@ import I.w1_2;
 import L.V0_2;
 import L.b0_2;
 
-import a4.B_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.di.AppContainer;
 
@@ -13,7 +13,7 @@ import app.update.DownloadedState;
 import app.update.IdleState;
 import app.update.UpdateState;
 
-import g4.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -45,13 +45,13 @@ public final class DownloadPathSync extends SuspendLambda implements Function2 {
     public final b0_2 playerState;
     public final b0_2 lastPath;
     public final AppContainer playbackController;
-    public final c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final w1_2 cacheManager;
     public final Context appContext;
     public final b0_2 errorState;
     public final h_2 listener;
 
-    public DownloadPathSync(b0_2 playerState, b0_2 lastPath, AppContainer playbackController, c_2 scope, w1_2 cacheManager, Context appContext, b0_2 errorState, h_2 listener, Continuation continuation) {
+    public DownloadPathSync(b0_2 playerState, b0_2 lastPath, AppContainer playbackController, kotlinx.coroutines.CoroutineScope scope, w1_2 cacheManager, Context appContext, b0_2 errorState, h_2 listener, Continuation continuation) {
         super(2, continuation);
         this.playerState = playerState;
         this.lastPath = lastPath;
@@ -67,7 +67,7 @@ public final class DownloadPathSync extends SuspendLambda implements Function2 {
     public final Continuation create(Object obj, Continuation continuation) {
         b0_2 playerState = this.playerState;
         AppContainer playbackController = this.playbackController;
-        c_2 scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         w1_2 cacheManager = this.cacheManager;
         Context appContext = this.appContext;
         return new DownloadPathSync(playerState, this.lastPath, playbackController, scope, cacheManager, appContext, this.errorState, this.listener, continuation);
@@ -77,7 +77,7 @@ public final class DownloadPathSync extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs a fresh copy. The body never suspends, so the value returned by
         // invokeSuspend can be dropped.
-        DownloadPathSync create = (DownloadPathSync) create((B_2) obj, (Continuation) obj2);
+        DownloadPathSync create = (DownloadPathSync) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         create.invokeSuspend(unit);
         return unit;

@@ -1,8 +1,8 @@
 package app.player.ui;
 
-import O3.Function0;
+import kotlin.jvm.functions.Function0;
 
-import O3.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,7 +10,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-import B3.Unit;
+import kotlin.Unit;
 
 import a.a_2;
 
@@ -78,17 +78,17 @@ public final class EdgeToEdgeAction implements Function0 {
                         insetsControllerCompat.R(z);
                     }
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 if (this.enabled) {
                     ((Function0) this.target).c();
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Inverts the flag: an action built with enabled=true reports false.
                 Boolean valueOf = Boolean.valueOf(!this.enabled);
                 ((Function1) this.target).invoke(valueOf);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

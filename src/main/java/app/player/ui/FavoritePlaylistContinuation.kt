@@ -4,7 +4,7 @@ import I.w1_2
 import app.di.AppContainer
 import app.netease.PlaylistDetailResult
 import app.ui.screens.MusicScreens
-import g4.c_2
+import kotlinx.coroutines.CoroutineScope
 import app.data.repo.PlaylistRepository
 
 /**
@@ -13,7 +13,7 @@ import app.data.repo.PlaylistRepository
 internal suspend fun AppContainer.favoritePlaylistContinuation(
     result: PlaylistDetailResult,
     playlistId: String,
-    scope: c_2,
+    scope: kotlinx.coroutines.CoroutineScope,
     toaster: w1_2
 ) {
     (playlistRepository as PlaylistRepository).createPlaylist(

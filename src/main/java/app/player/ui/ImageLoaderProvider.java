@@ -6,7 +6,7 @@ import com.melbevik.music.MelbeVikApp;
 
 import java.io.File;
 
-public final class ImageLoaderProvider implements O3.a_2 {
+public final class ImageLoaderProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final MelbeVikApp app;
 

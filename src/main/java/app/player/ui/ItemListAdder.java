@@ -11,7 +11,7 @@ import app.artist.UserPlaylist;
  * CollectionType, 1 LeaderboardItem, 2 UserPlaylist, any other OnlinePlaylist. A mismatched
  * argument fails its cast.
  */
-public final class ItemListAdder implements O3.c_2 {
+public final class ItemListAdder implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final V.s_2 items;
 

@@ -6,7 +6,7 @@ import app.ui.screens.MusicScreens;
  * which 0 adds PrimaryRoute, and 3 and 9 add SecondaryRoute. Every other value, including values
  * above 10, calls MusicScreens.popBackStack.
  */
-public final class ListActionCallback implements O3.a_2 {
+public final class ListActionCallback implements kotlin.jvm.functions.Function0 {
     public final int which;
     public final V.s_2 backStack;
 

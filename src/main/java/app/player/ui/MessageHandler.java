@@ -4,12 +4,12 @@ import I.w1_2;
 
 import screens.MainScreenKt;
 
-public final class MessageHandler implements O3.c_2 {
+public final class MessageHandler implements kotlin.jvm.functions.Function1 {
     public final int index;
-    public final g4.c_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final w1_2 $snackbarState;
 
-    public MessageHandler(g4.c_2 ssa, w1_2 snackbarHostState2, int i2) {
+    public MessageHandler(kotlinx.coroutines.CoroutineScope ssa, w1_2 snackbarHostState2, int i2) {
         this.index = i2;
         this.$scope = ssa;
         this.$snackbarState = snackbarHostState2;

@@ -32,7 +32,7 @@ public final class MiniPlayerContent implements O3.f_2 {
     public final L.b0_2 playerState;
     public final L.b0_2 downloads;
     public final AppContainer appContainer;
-    public final g4.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final L.b0_2 settings;
     public final L.b0_2 favoriteTrackIds;
     public final L.b0_2 panelVisible;
@@ -46,7 +46,7 @@ public final class MiniPlayerContent implements O3.f_2 {
     public final L.g0_2 searchCounter;
     public final L.b0_2 listSelection;
 
-    public MiniPlayerContent(L.b0_2 playerState, L.b0_2 downloads, AppContainer appContainer, g4.c_2 scope, L.b0_2 settings, L.b0_2 favoriteTrackIds, L.b0_2 panelVisible, w1_2 toaster, L.b0_2 selectedTrack, L.b0_2 dialogVisible, L.b0_2 sources, V.s_2 backStack, L.b0_2 searchState, L.b0_2 listState, L.g0_2 searchCounter, L.b0_2 listSelection) {
+    public MiniPlayerContent(L.b0_2 playerState, L.b0_2 downloads, AppContainer appContainer, kotlinx.coroutines.CoroutineScope scope, L.b0_2 settings, L.b0_2 favoriteTrackIds, L.b0_2 panelVisible, w1_2 toaster, L.b0_2 selectedTrack, L.b0_2 dialogVisible, L.b0_2 sources, V.s_2 backStack, L.b0_2 searchState, L.b0_2 listState, L.g0_2 searchCounter, L.b0_2 listSelection) {
         this.playerState = playerState;
         this.downloads = downloads;
         this.appContainer = appContainer;
@@ -119,7 +119,7 @@ public final class MiniPlayerContent implements O3.f_2 {
             cachedPointerBlock = new NoOpSuspendLambdaA(2, null);
             composer.f0(cachedPointerBlock);
         }
-        O3.e_2 pointerBlock = (O3.e_2) cachedPointerBlock;
+        kotlin.jvm.functions.Function2 pointerBlock = (kotlin.jvm.functions.Function2) cachedPointerBlock;
         composer.p(false);
         X.o_2 boxModifier = p0.x_2.a(fillElement, unit, pointerBlock);
         t0.H_2 measurePolicy = u.n_2.e(X.b_2.j, false);
@@ -161,7 +161,7 @@ public final class MiniPlayerContent implements O3.f_2 {
             remembered = new StateResetAction(panelVisible, 5);
             composer.f0(remembered);
         }
-        O3.a_2 actionCallback = (O3.a_2) remembered;
+        kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) remembered;
         composer.p(false);
         composer.V(-466082792);
         // The PlayerActions and PlayerActionHandler callbacks below are rebuilt only when
@@ -172,7 +172,7 @@ public final class MiniPlayerContent implements O3.f_2 {
             remembered2 = new PlayerActions(appContainer, 10);
             composer.f0(remembered2);
         }
-        O3.a_2 actionCallback2 = (O3.a_2) remembered2;
+        kotlin.jvm.functions.Function0 actionCallback2 = (kotlin.jvm.functions.Function0) remembered2;
         composer.p(false);
         composer.V(-466080147);
         boolean invalid2 = composer.h(appContainer);
@@ -181,7 +181,7 @@ public final class MiniPlayerContent implements O3.f_2 {
             remembered3 = new PlayerActions(appContainer, 11);
             composer.f0(remembered3);
         }
-        O3.a_2 actionCallback3 = (O3.a_2) remembered3;
+        kotlin.jvm.functions.Function0 actionCallback3 = (kotlin.jvm.functions.Function0) remembered3;
         composer.p(false);
         composer.V(-466077711);
         boolean invalid3 = composer.h(appContainer);
@@ -190,7 +190,7 @@ public final class MiniPlayerContent implements O3.f_2 {
             remembered4 = new PlayerActions(appContainer, 12);
             composer.f0(remembered4);
         }
-        O3.a_2 actionCallback4 = (O3.a_2) remembered4;
+        kotlin.jvm.functions.Function0 actionCallback4 = (kotlin.jvm.functions.Function0) remembered4;
         composer.p(false);
         composer.V(-466075279);
         boolean invalid4 = composer.h(appContainer);
@@ -201,7 +201,7 @@ public final class MiniPlayerContent implements O3.f_2 {
             remembered5 = new PlayerActionHandler(appContainer, 4);
             composer.f0(remembered5);
         }
-        O3.c_2 function1 = (O3.c_2) remembered5;
+        kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) remembered5;
         composer.p(false);
         composer.V(-466072616);
         boolean invalid5 = composer.h(appContainer);
@@ -210,10 +210,10 @@ public final class MiniPlayerContent implements O3.f_2 {
             remembered6 = new PlayerActions(appContainer, 8);
             composer.f0(remembered6);
         }
-        O3.a_2 actionCallback5 = (O3.a_2) remembered6;
+        kotlin.jvm.functions.Function0 actionCallback5 = (kotlin.jvm.functions.Function0) remembered6;
         composer.p(false);
         composer.V(-466069408);
-        g4.c_2 scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         // Rebuilt when either scope or appContainer changes.
         boolean invalid6 = composer.h(scope) | composer.h(appContainer);
         Object remembered7 = composer.L();
@@ -222,14 +222,14 @@ public final class MiniPlayerContent implements O3.f_2 {
             remembered7 = new ActionCallback(scope, appContainer, toaster, 3);
             composer.f0(remembered7);
         }
-        O3.c_2 function12 = (O3.c_2) remembered7;
+        kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) remembered7;
         Object remembered8 = A.b0_2.d(composer, false, -466059207);
         L.b0_2 selectedTrack = this.selectedTrack;
         if (remembered8 == empty) {
             remembered8 = new b4.d_2(panelVisible, 2, selectedTrack);
             composer.f0(remembered8);
         }
-        O3.c_2 function13 = (O3.c_2) remembered8;
+        kotlin.jvm.functions.Function1 function13 = (kotlin.jvm.functions.Function1) remembered8;
         composer.p(false);
         composer.V(-466054416);
         boolean invalid7 = composer.f(downloads) | composer.h(scope) | composer.h(appContainer) | composer.f(settings);
@@ -239,14 +239,14 @@ public final class MiniPlayerContent implements O3.f_2 {
             composer.f0(trackActionLambda);
             remembered9 = trackActionLambda;
         }
-        O3.c_2 function14 = (O3.c_2) remembered9;
+        kotlin.jvm.functions.Function1 function14 = (kotlin.jvm.functions.Function1) remembered9;
         Object remembered10 = A.b0_2.d(composer, false, -466051797);
         L.b0_2 dialogVisible = this.dialogVisible;
         if (remembered10 == empty) {
             remembered10 = new ConditionalAction(panelVisible, dialogVisible, 0);
             composer.f0(remembered10);
         }
-        O3.a_2 actionCallback6 = (O3.a_2) remembered10;
+        kotlin.jvm.functions.Function0 actionCallback6 = (kotlin.jvm.functions.Function0) remembered10;
         composer.p(false);
         composer.V(-466047117);
         boolean invalid8 = composer.h(scope) | composer.h(appContainer);
@@ -255,7 +255,7 @@ public final class MiniPlayerContent implements O3.f_2 {
             remembered11 = new PlaybackLambda(scope, appContainer, 7);
             composer.f0(remembered11);
         }
-        O3.c_2 function15 = (O3.c_2) remembered11;
+        kotlin.jvm.functions.Function1 function15 = (kotlin.jvm.functions.Function1) remembered11;
         composer.p(false);
         composer.V(-466039299);
         boolean invalid9 = composer.h(appContainer);
@@ -265,7 +265,7 @@ public final class MiniPlayerContent implements O3.f_2 {
             remembered12 = new PlayerActionHandler(appContainer, 2);
             composer.f0(remembered12);
         }
-        O3.c_2 function16 = (O3.c_2) remembered12;
+        kotlin.jvm.functions.Function1 function16 = (kotlin.jvm.functions.Function1) remembered12;
         composer.p(false);
         V0_2 sources = this.sources;
         List sourceList = (List) sources.getValue();
@@ -298,7 +298,7 @@ public final class MiniPlayerContent implements O3.f_2 {
             remembered14 = new PlayerActionHandler(appContainer, 3);
             composer.f0(remembered14);
         }
-        O3.c_2 function17 = (O3.c_2) remembered14;
+        kotlin.jvm.functions.Function1 function17 = (kotlin.jvm.functions.Function1) remembered14;
         composer.p(false);
         composer.V(-466022796);
         boolean invalid11 = composer.h(appContainer);
@@ -307,7 +307,7 @@ public final class MiniPlayerContent implements O3.f_2 {
             remembered15 = new PlayerActions(appContainer, 9);
             composer.f0(remembered15);
         }
-        O3.a_2 actionCallback7 = (O3.a_2) remembered15;
+        kotlin.jvm.functions.Function0 actionCallback7 = (kotlin.jvm.functions.Function0) remembered15;
         composer.p(false);
         // Read once for the screen. The overlay check below reads panelVisible again.
         boolean panelShown = (Boolean) panelVisible.getValue();
@@ -324,7 +324,7 @@ public final class MiniPlayerContent implements O3.f_2 {
             remembered16 = new SearchAndListActions(panelVisible, backStack, dialogVisible, searchState, selectedTrack, listState, searchCounter, listSelection);
             composer.f0(remembered16);
         }
-        O3.c_2 function18 = (O3.c_2) remembered16;
+        kotlin.jvm.functions.Function1 function18 = (kotlin.jvm.functions.Function1) remembered16;
         composer.p(false);
         PlayerComposablesKt.fullPlayerScreen(screenState, progress, isFavorite, downloadRecord, preferredAudioQuality, fluidBackground, showTranslatedLyrics, actionCallback, actionCallback2, actionCallback3, actionCallback4, function1, actionCallback5, function12, function13, function14, actionCallback6, function15, function16, list, function17, actionCallback7, panelShown, function18, composer, 12582912, 1597440, 3072);
         composer.V(-466008637);
@@ -337,7 +337,7 @@ public final class MiniPlayerContent implements O3.f_2 {
                 cachedOverlayBlock = new NoOpSuspendLambdaB(2, null);
                 composer.f0(cachedOverlayBlock);
             }
-            O3.e_2 overlayBlock = (O3.e_2) cachedOverlayBlock;
+            kotlin.jvm.functions.Function2 overlayBlock = (kotlin.jvm.functions.Function2) cachedOverlayBlock;
             composer.p(false);
             u.n_2.a(p0.x_2.a(overlayFill, unit, overlayBlock), composer, 0);
         }

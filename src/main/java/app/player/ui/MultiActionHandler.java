@@ -33,7 +33,7 @@ import java.util.Set;
  * default branch and imports from a Uri. The third fixes index 1, the leaderboard import. The
  * second takes index explicitly.
  */
-public final class MultiActionHandler implements O3.c_2 {
+public final class MultiActionHandler implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final Object scope;
     public final Object state;
@@ -41,7 +41,7 @@ public final class MultiActionHandler implements O3.c_2 {
     public final Object target;
     public final Object host;
 
-    public MultiActionHandler(g4.c_2 scope, L.b0_2 state, Context context, UserApiManager manager, O3.c_2 callback) {
+    public MultiActionHandler(kotlinx.coroutines.CoroutineScope scope, L.b0_2 state, Context context, UserApiManager manager, kotlin.jvm.functions.Function1 callback) {
         index = 4;
         this.scope = scope;
         this.state = state;
@@ -63,7 +63,7 @@ public final class MultiActionHandler implements O3.c_2 {
         this.host = host;
     }
 
-    public MultiActionHandler(Route route, g4.c_2 scope, L.b0_2 playlists, w1_2 snackbarState, AppContainer container) {
+    public MultiActionHandler(Route route, kotlinx.coroutines.CoroutineScope scope, L.b0_2 playlists, w1_2 snackbarState, AppContainer container) {
         index = 1;
         this.input = route;
         this.scope = scope;
@@ -86,7 +86,7 @@ public final class MultiActionHandler implements O3.c_2 {
                     AppContainer container = (AppContainer) this.target;
                     boolean canRequestPackageInstalls = ((ContextProvider) container.contextProvider).context.getPackageManager()
                             .canRequestPackageInstalls();
-                    g4.c_2 scope = (g4.c_2) this.scope;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
                     w1_2 snackbarState = (w1_2) host;
                     if (canRequestPackageInstalls) {
                         MainScreenKt.installApk(container, (Context) this.input, scope, snackbarState, value);
@@ -105,7 +105,7 @@ public final class MultiActionHandler implements O3.c_2 {
                 // matched against Playlist.sourceUrl.
                 String sourceUrl = "leaderboard:" + board.source.type + ":" + board.id;
                 List value = (List) ((L.b0_2) this.state).getValue();
-                g4.c_2 scope = (g4.c_2) this.scope;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 w1_2 snackbarState = (w1_2) host;
                 // Skip the import when a playlist with the same source already exists
                 check: {
@@ -214,7 +214,7 @@ public final class MultiActionHandler implements O3.c_2 {
                         backStack.add(route);
                     }
                 } else {
-                    MainScreenKt.showMessage((g4.c_2) scope, (w1_2) host,
+                    MainScreenKt.showMessage((kotlinx.coroutines.CoroutineScope) scope, (w1_2) host,
                             "\u672a\u627e\u5230\u539f\u6b4c\u5355\uff0c\u5f53\u524d\u961f\u5217\u66f2\u76ee\u4ecd\u53ef\u7ee7\u7eed\u64ad\u653e");
                 }
                 return B3.A_2.a;
@@ -231,8 +231,8 @@ public final class MultiActionHandler implements O3.c_2 {
                 ContentTypeLambda contentType = new ContentTypeLambda(0, items);
                 A3.d_2 itemHost = (A3.d_2) host;
                 Set selected = (Set) this.state;
-                O3.c_2 onItem = (O3.c_2) this.input;
-                O3.a_2 onAction = (O3.a_2) scope;
+                kotlin.jvm.functions.Function1 onItem = (kotlin.jvm.functions.Function1) this.input;
+                kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) scope;
                 ListItemContent content = new ListItemContent(items, selected, onItem, onAction, itemHost);
                 lazyList.b(size, key, contentType, new T.a_2(-632812321, content, true));
                 return B3.A_2.a;
@@ -245,10 +245,10 @@ public final class MultiActionHandler implements O3.c_2 {
                     L.b0_2 state = (L.b0_2) this.state;
                     if (!SourcesScreenKt.readFlag(state)) {
                         UserApiManager manager = (UserApiManager) this.target;
-                        O3.c_2 callback = (O3.c_2) host;
+                        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) host;
                         Context context = (Context) this.input;
                         ImportUserApiJob job = new ImportUserApiJob(state, context, uri, manager, callback, null);
-                        a4.D_2.v((g4.c_2) scope, null, null, job, 3);
+                        a4.D_2.v((kotlinx.coroutines.CoroutineScope) scope, null, null, job, 3);
                     }
                 }
                 return B3.A_2.a;

@@ -49,7 +49,7 @@ import java.util.WeakHashMap;
  * queue, track menu and playlist picker sheets, and the update dialog. All state comes in as final
  * holder fields.
  */
-public final class MusicListContent implements O3.e_2 {
+public final class MusicListContent implements kotlin.jvm.functions.Function2 {
     public final V.s_2 tracks;
     public final c0.h_2 queueController;
     public final w0.H0_2 navigator;
@@ -81,12 +81,12 @@ public final class MusicListContent implements O3.e_2 {
     public final boolean showHeader;
     public final L.b0_2 lyrics;
     public final L.b0_2 isSelectionMode;
-    public final g4.c_2 actions;
+    public final kotlinx.coroutines.CoroutineScope actions;
     public final Context context;
     public final L.b0_2 positionMs;
     public final e.h_2 dispatcher;
 
-    public MusicListContent(V.s_2 tracks, c0.h_2 queueController, w0.H0_2 navigator, View anchorView, AppContainer services, L.b0_2 playbackState, L.b0_2 playlists, g4.c_2 actions, Context context, e.h_2 scope, L.b0_2 sheetState, L.b0_2 isSelectionMode, L.b0_2 tab, L.b0_2 selectedTrack, boolean showHeader, L.b0_2 favorites, L.b0_2 recentTracks, L.b0_2 playbackInfo, String title, e.h_2 dispatcher, L.b0_2 downloads, L.b0_2 lyrics, w1_2 snackbarHostState, L.b0_2 isLoggedIn, L.b0_2 recommendations, L.b0_2 currentTrackSource, L.b0_2 isOffline, L.b0_2 historyIds, L.b0_2 progressMs, L.b0_2 positionMs, L.b0_2 playbackStatus, L.b0_2 searchQuery, L.b0_2 selectedPlaylist, L.g0_2 pagerState, L.b0_2 searchState) {
+    public MusicListContent(V.s_2 tracks, c0.h_2 queueController, w0.H0_2 navigator, View anchorView, AppContainer services, L.b0_2 playbackState, L.b0_2 playlists, kotlinx.coroutines.CoroutineScope actions, Context context, e.h_2 scope, L.b0_2 sheetState, L.b0_2 isSelectionMode, L.b0_2 tab, L.b0_2 selectedTrack, boolean showHeader, L.b0_2 favorites, L.b0_2 recentTracks, L.b0_2 playbackInfo, String title, e.h_2 dispatcher, L.b0_2 downloads, L.b0_2 lyrics, w1_2 snackbarHostState, L.b0_2 isLoggedIn, L.b0_2 recommendations, L.b0_2 currentTrackSource, L.b0_2 isOffline, L.b0_2 historyIds, L.b0_2 progressMs, L.b0_2 positionMs, L.b0_2 playbackStatus, L.b0_2 searchQuery, L.b0_2 selectedPlaylist, L.g0_2 pagerState, L.b0_2 searchState) {
         this.tracks = tracks;
         this.queueController = queueController;
         this.navigator = navigator;
@@ -179,7 +179,7 @@ public final class MusicListContent implements O3.e_2 {
                 autoPlayRemembered = new AutoPlayToggle(hasCurrent, sheetState, isSelectionMode, null);
                 composer.f0(autoPlayRemembered);
             }
-            O3.e_2 autoPlayEffect = (O3.e_2) autoPlayRemembered;
+            kotlin.jvm.functions.Function2 autoPlayEffect = (kotlin.jvm.functions.Function2) autoPlayRemembered;
             composer.t();
             // hasCurrent is passed as the key. The toggle is also rebuilt when hasCurrent flips,
             // so it never holds a stale value of the flag.
@@ -197,7 +197,7 @@ public final class MusicListContent implements O3.e_2 {
                 syncRemembered = new QueueSync(queueController, navigator, sheetState, null);
                 composer.f0(syncRemembered);
             }
-            O3.e_2 queueSyncEffect = (O3.e_2) syncRemembered;
+            kotlin.jvm.functions.Function2 queueSyncEffect = (kotlin.jvm.functions.Function2) syncRemembered;
             composer.t();
             // The expanded state of the sheet is the key here, not the queue controller.
             L.d_2.e(composer, queueSyncEffect, expandedKey);
@@ -213,7 +213,7 @@ public final class MusicListContent implements O3.e_2 {
                 tabRemembered = new TrackCountUpdater(trackList, tab, selectedTrackField, null);
                 composer.f0(tabRemembered);
             }
-            O3.e_2 tabEffect = (O3.e_2) tabRemembered;
+            kotlin.jvm.functions.Function2 tabEffect = (kotlin.jvm.functions.Function2) tabRemembered;
             composer.t();
             // Registered with both the current tab and the back stack size as keys.
             L.d_2.f(currentTab, backStackSize, tabEffect, composer);
@@ -236,7 +236,7 @@ public final class MusicListContent implements O3.e_2 {
                 barsRemembered = new EdgeToEdgeAction(0, anchorView, lightSystemBars);
                 composer.f0(barsRemembered);
             }
-            O3.a_2 systemBarsEffect = (O3.a_2) barsRemembered;
+            kotlin.jvm.functions.Function0 systemBarsEffect = (kotlin.jvm.functions.Function0) barsRemembered;
             composer.t();
             L.d_2.g(systemBarsEffect, composer);
             WeakHashMap insetsHolders = u.n0_2.v;
@@ -295,7 +295,7 @@ public final class MusicListContent implements O3.e_2 {
             // wherever it is read below.
             V0_2 updateState = playbackStatus;
             AppContainer services = this.services;
-            g4.c_2 actions = this.actions;
+            kotlinx.coroutines.CoroutineScope actions = this.actions;
             L.b0_2 downloads = this.downloads;
             L.b0_2 historyIds = this.historyIds;
             L.b0_2 favorites = this.favorites;
@@ -335,28 +335,28 @@ public final class MusicListContent implements O3.e_2 {
                             sectionSetter = new TrackSetterCallback(selectedTrack, 6);
                             composer.f0(sectionSetter);
                         }
-                        O3.c_2 onSectionChange = (O3.c_2) sectionSetter;
+                        kotlin.jvm.functions.Function1 onSectionChange = (kotlin.jvm.functions.Function1) sectionSetter;
                         boolean openChanged = Strings.startAndChanged(composer, -1453239182, actions) | composer.h(services);
                         Object openRemembered = composer.L();
                         if (openChanged || openRemembered == empty) {
                             openRemembered = new ServiceLaunchAction(actions, services, 6);
                             composer.f0(openRemembered);
                         }
-                        O3.c_2 onOpenItem = (O3.c_2) openRemembered;
+                        kotlin.jvm.functions.Function1 onOpenItem = (kotlin.jvm.functions.Function1) openRemembered;
                         boolean refreshChanged = Strings.startAndChanged(composer, -1453235313, actions) | composer.h(services);
                         Object refreshRemembered = composer.L();
                         if (refreshChanged || refreshRemembered == empty) {
                             refreshRemembered = new OnlineRefreshAction(actions, 0, services);
                             composer.f0(refreshRemembered);
                         }
-                        O3.a_2 onRefresh = (O3.a_2) refreshRemembered;
+                        kotlin.jvm.functions.Function0 onRefresh = (kotlin.jvm.functions.Function0) refreshRemembered;
                         boolean itemActionChanged = Strings.startAndChangedInstance(-1453231530, services, composer);
                         Object itemActionRemembered = composer.L();
                         if (itemActionChanged || itemActionRemembered == empty) {
                             itemActionRemembered = new OnlineItemAction(1, services);
                             composer.f0(itemActionRemembered);
                         }
-                        O3.e_2 onItemAction = (O3.e_2) itemActionRemembered;
+                        kotlin.jvm.functions.Function2 onItemAction = (kotlin.jvm.functions.Function2) itemActionRemembered;
                         composer.t();
                         composer.V(-1453219921);
                         Object menuRemembered = composer.L();
@@ -364,7 +364,7 @@ public final class MusicListContent implements O3.e_2 {
                             menuRemembered = new TrackSetterCallback(currentTrackSource, 8);
                             composer.f0(menuRemembered);
                         }
-                        O3.c_2 onTrackMore = (O3.c_2) menuRemembered;
+                        kotlin.jvm.functions.Function1 onTrackMore = (kotlin.jvm.functions.Function1) menuRemembered;
                         composer.t();
                         HomeScreens.OnlineContent((OnlineRepository) services.onlineRepository, onlineItems, currentTrackId, isPlaying, bottomPadding, section, onSectionChange, onOpenItem, onRefresh, onItemAction, onTrackMore, composer, 1572864, 6);
                         composer.t();
@@ -378,7 +378,7 @@ public final class MusicListContent implements O3.e_2 {
                             openRemembered = new ItemListAdder(trackList, 3);
                             composer.f0(openRemembered);
                         }
-                        O3.c_2 onOpen = (O3.c_2) openRemembered;
+                        kotlin.jvm.functions.Function1 onOpen = (kotlin.jvm.functions.Function1) openRemembered;
                         composer.t();
                         composer.V(-1453265401);
                         Object openOtherRemembered = composer.L();
@@ -386,7 +386,7 @@ public final class MusicListContent implements O3.e_2 {
                             openOtherRemembered = new ItemListAdder(trackList, 1);
                             composer.f0(openOtherRemembered);
                         }
-                        O3.c_2 onOpenOther = (O3.c_2) openOtherRemembered;
+                        kotlin.jvm.functions.Function1 onOpenOther = (kotlin.jvm.functions.Function1) openOtherRemembered;
                         composer.t();
                         MainScreen.BrowseContent((OnlineRepository) services.onlineRepository, bottomPadding, onOpen, onOpenOther, composer, 3456);
                         composer.t();
@@ -427,7 +427,7 @@ public final class MusicListContent implements O3.e_2 {
                         firstRemembered = new BackStackAction(trackList, 0);
                         composer.f0(firstRemembered);
                     }
-                    O3.a_2 onOpenFavorites = (O3.a_2) firstRemembered;
+                    kotlin.jvm.functions.Function0 onOpenFavorites = (kotlin.jvm.functions.Function0) firstRemembered;
                     composer.t();
                     composer.V(-1453386125);
                     Object localRemembered = composer.L();
@@ -435,7 +435,7 @@ public final class MusicListContent implements O3.e_2 {
                         localRemembered = new BackStackAction(trackList, 3);
                         composer.f0(localRemembered);
                     }
-                    O3.a_2 onOpenLocal = (O3.a_2) localRemembered;
+                    kotlin.jvm.functions.Function0 onOpenLocal = (kotlin.jvm.functions.Function0) localRemembered;
                     composer.t();
                     composer.V(-1453383362);
                     Object collectionRemembered = composer.L();
@@ -443,7 +443,7 @@ public final class MusicListContent implements O3.e_2 {
                         collectionRemembered = new ItemListAdder(trackList, 0);
                         composer.f0(collectionRemembered);
                     }
-                    O3.c_2 onOpenCollection = (O3.c_2) collectionRemembered;
+                    kotlin.jvm.functions.Function1 onOpenCollection = (kotlin.jvm.functions.Function1) collectionRemembered;
                     composer.t();
                     composer.V(-1453380303);
                     Object detailRemembered = composer.L();
@@ -451,7 +451,7 @@ public final class MusicListContent implements O3.e_2 {
                         detailRemembered = new ItemListAdder(trackList, 2);
                         composer.f0(detailRemembered);
                     }
-                    O3.c_2 onOpenDetail = (O3.c_2) detailRemembered;
+                    kotlin.jvm.functions.Function1 onOpenDetail = (kotlin.jvm.functions.Function1) detailRemembered;
                     composer.t();
                     composer.V(-1453376007);
                     // Rebuilt when the favorites holder or services change.
@@ -461,14 +461,14 @@ public final class MusicListContent implements O3.e_2 {
                         historyRemembered = new PlaybackActions(services, favorites, 4);
                         composer.f0(historyRemembered);
                     }
-                    O3.c_2 onPlayHistory = (O3.c_2) historyRemembered;
+                    kotlin.jvm.functions.Function1 onPlayHistory = (kotlin.jvm.functions.Function1) historyRemembered;
                     boolean historyActionChanged = Strings.startAndChanged(composer, -1453348748, actions) | composer.h(services);
                     Object historyActionRemembered = composer.L();
                     if (historyActionChanged || historyActionRemembered == empty) {
                         historyActionRemembered = new ActionCallback(actions, services, snackbarHostState, 2);
                         composer.f0(historyActionRemembered);
                     }
-                    O3.c_2 onHistoryAction = (O3.c_2) historyActionRemembered;
+                    kotlin.jvm.functions.Function1 onHistoryAction = (kotlin.jvm.functions.Function1) historyActionRemembered;
                     boolean playlistActionChanged = Strings.startAndChanged(composer, -1453328401, actions) | composer.h(services);
                     Object playlistActionRemembered = composer.L();
                     if (playlistActionChanged || playlistActionRemembered == empty) {
@@ -477,14 +477,14 @@ public final class MusicListContent implements O3.e_2 {
                         playlistActionRemembered = new PlaylistActions(actions, isLoggedIn, services, snackbarHostState);
                         composer.f0(playlistActionRemembered);
                     }
-                    O3.c_2 onPlaylistAction = (O3.c_2) playlistActionRemembered;
+                    kotlin.jvm.functions.Function1 onPlaylistAction = (kotlin.jvm.functions.Function1) playlistActionRemembered;
                     boolean limitChanged = Strings.startAndChanged(composer, -1453280850, actions);
                     Object limitRemembered = composer.L();
                     if (limitChanged || limitRemembered == empty) {
                         limitRemembered = new PlaylistLimitToast(actions, snackbarHostState, 0);
                         composer.f0(limitRemembered);
                     }
-                    O3.a_2 onPlaylistLimit = (O3.a_2) limitRemembered;
+                    kotlin.jvm.functions.Function0 onPlaylistLimit = (kotlin.jvm.functions.Function0) limitRemembered;
                     composer.t();
                     HomeScreens.HomeContent(showHeader, favoriteCount, localCount, completedCount, historyList, userPlaylists, loggedIn, bottomPadding, onOpenFavorites, onOpenLocal, onOpenCollection, onOpenDetail, onPlayHistory, onHistoryAction, onPlaylistAction, onPlaylistLimit,
                             composer, 905969664, 54);
@@ -531,21 +531,21 @@ public final class MusicListContent implements O3.e_2 {
                                     backRemembered = new BackStackAction(trackList, 4);
                                     composer.f0(backRemembered);
                                 }
-                                O3.a_2 onBack = (O3.a_2) backRemembered;
+                                kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backRemembered;
                                 boolean playAllChanged = Strings.startAndChangedInstance(-1453023931, services, composer) | composer.f(favorites);
                                 Object playAllRemembered = composer.L();
                                 if (playAllChanged || playAllRemembered == empty) {
                                     playAllRemembered = new PlaylistCallback(services, favorites, 2);
                                     composer.f0(playAllRemembered);
                                 }
-                                O3.a_2 onPlayAll = (O3.a_2) playAllRemembered;
+                                kotlin.jvm.functions.Function0 onPlayAll = (kotlin.jvm.functions.Function0) playAllRemembered;
                                 boolean trackClickChanged = Strings.startAndChangedInstance(-1453012370, services, composer) | composer.f(favorites);
                                 Object trackClickRemembered = composer.L();
                                 if (trackClickChanged || trackClickRemembered == empty) {
                                     trackClickRemembered = new PlaybackActions(services, favorites, 3);
                                     composer.f0(trackClickRemembered);
                                 }
-                                O3.c_2 onTrackClick = (O3.c_2) trackClickRemembered;
+                                kotlin.jvm.functions.Function1 onTrackClick = (kotlin.jvm.functions.Function1) trackClickRemembered;
                                 composer.t();
                                 composer.V(-1453000893);
                                 Object moreRemembered = composer.L();
@@ -553,14 +553,14 @@ public final class MusicListContent implements O3.e_2 {
                                     moreRemembered = new TrackSetterCallback(currentTrackSource, 2);
                                     composer.f0(moreRemembered);
                                 }
-                                O3.c_2 onTrackMore = (O3.c_2) moreRemembered;
+                                kotlin.jvm.functions.Function1 onTrackMore = (kotlin.jvm.functions.Function1) moreRemembered;
                                 boolean clearChanged = Strings.startAndChanged(composer, -1452998398, actions) | composer.h(services);
                                 Object clearRemembered = composer.L();
                                 if (clearChanged || clearRemembered == empty) {
                                     clearRemembered = new ClickAction(actions, services, snackbarHostState, 1);
                                     composer.f0(clearRemembered);
                                 }
-                                O3.a_2 onClear = (O3.a_2) clearRemembered;
+                                kotlin.jvm.functions.Function0 onClear = (kotlin.jvm.functions.Function0) clearRemembered;
                                 composer.t();
                                 // Only this list passes a clear action. The ninth argument is true
                                 // here and false for the other collection lists.
@@ -580,7 +580,7 @@ public final class MusicListContent implements O3.e_2 {
                                     backRemembered = new BackStackAction(trackList, 2);
                                     composer.f0(backRemembered);
                                 }
-                                O3.a_2 onBack = (O3.a_2) backRemembered;
+                                kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backRemembered;
                                 composer.t();
                                 composer.V(-1453102645);
                                 // The click handler is rebuilt when the downloads holder or
@@ -591,14 +591,14 @@ public final class MusicListContent implements O3.e_2 {
                                     trackClickRemembered = new PlaybackActions(services, downloads, 2);
                                     composer.f0(trackClickRemembered);
                                 }
-                                O3.c_2 onTrackClick = (O3.c_2) trackClickRemembered;
+                                kotlin.jvm.functions.Function1 onTrackClick = (kotlin.jvm.functions.Function1) trackClickRemembered;
                                 boolean cancelChanged = Strings.startAndChangedInstance(-1453068904, services, composer);
                                 Object cancelRemembered = composer.L();
                                 if (cancelChanged || cancelRemembered == empty) {
                                     cancelRemembered = new SettingsAction(services, 0);
                                     composer.f0(cancelRemembered);
                                 }
-                                O3.c_2 onCancel = (O3.c_2) cancelRemembered;
+                                kotlin.jvm.functions.Function1 onCancel = (kotlin.jvm.functions.Function1) cancelRemembered;
                                 composer.t();
                                 composer.V(-1453056974);
                                 // The retry action depends on four values: downloads, actions,
@@ -609,14 +609,14 @@ public final class MusicListContent implements O3.e_2 {
                                     retryRemembered = new MultiActionHandler(actions, services, downloads, snackbarHostState, lyrics, 0);
                                     composer.f0(retryRemembered);
                                 }
-                                O3.c_2 onRetry = (O3.c_2) retryRemembered;
+                                kotlin.jvm.functions.Function1 onRetry = (kotlin.jvm.functions.Function1) retryRemembered;
                                 boolean deleteChanged = Strings.startAndChanged(composer, -1453053910, actions) | composer.h(services);
                                 Object deleteRemembered = composer.L();
                                 if (deleteChanged || deleteRemembered == empty) {
                                     deleteRemembered = new ActionCallback(actions, services, snackbarHostState, 1);
                                     composer.f0(deleteRemembered);
                                 }
-                                O3.c_2 onDelete = (O3.c_2) deleteRemembered;
+                                kotlin.jvm.functions.Function1 onDelete = (kotlin.jvm.functions.Function1) deleteRemembered;
                                 composer.t();
                                 MusicScreens.DownloadsScreen(downloadList, currentTrackId, isPlaying, bottomPadding, onBack, onTrackClick, onCancel, onRetry, onDelete, composer, 24576);
                                 composer.t();
@@ -637,21 +637,21 @@ public final class MusicListContent implements O3.e_2 {
                                 backRemembered = new BackStackAction(trackList, 1);
                                 composer.f0(backRemembered);
                             }
-                            O3.a_2 onBack = (O3.a_2) backRemembered;
+                            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backRemembered;
                             boolean playAllChanged = Strings.startAndChangedInstance(-1453144127, services, composer) | composer.f(playbackInfo);
                             Object playAllRemembered = composer.L();
                             if (playAllChanged || playAllRemembered == empty) {
                                 playAllRemembered = new PlaylistCallback(services, playbackInfo, 1);
                                 composer.f0(playAllRemembered);
                             }
-                            O3.a_2 onPlayAll = (O3.a_2) playAllRemembered;
+                            kotlin.jvm.functions.Function0 onPlayAll = (kotlin.jvm.functions.Function0) playAllRemembered;
                             boolean trackClickChanged = Strings.startAndChangedInstance(-1453132694, services, composer) | composer.f(playbackInfo);
                             Object trackClickRemembered = composer.L();
                             if (trackClickChanged || trackClickRemembered == empty) {
                                 trackClickRemembered = new PlaybackActions(services, playbackInfo, 1);
                                 composer.f0(trackClickRemembered);
                             }
-                            O3.c_2 onTrackClick = (O3.c_2) trackClickRemembered;
+                            kotlin.jvm.functions.Function1 onTrackClick = (kotlin.jvm.functions.Function1) trackClickRemembered;
                             composer.t();
                             composer.V(-1453121341);
                             Object moreRemembered = composer.L();
@@ -659,7 +659,7 @@ public final class MusicListContent implements O3.e_2 {
                                 moreRemembered = new TrackSetterCallback(currentTrackSource, 1);
                                 composer.f0(moreRemembered);
                             }
-                            O3.c_2 onTrackMore = (O3.c_2) moreRemembered;
+                            kotlin.jvm.functions.Function1 onTrackMore = (kotlin.jvm.functions.Function1) moreRemembered;
                             composer.t();
                             composer.V(-1453119136);
                             // The scan callback is rebuilt when the context, title, actions,
@@ -670,7 +670,7 @@ public final class MusicListContent implements O3.e_2 {
                                 scanRemembered = new DownloadActionCallback(context, title, actions, dispatcher, services, snackbarHostState, 0);
                                 composer.f0(scanRemembered);
                             }
-                            O3.a_2 onScan = (O3.a_2) scanRemembered;
+                            kotlin.jvm.functions.Function0 onScan = (kotlin.jvm.functions.Function0) scanRemembered;
                             composer.t();
                             // This is the only collection list that passes onScan and true as the
                             // eighth argument.
@@ -692,21 +692,21 @@ public final class MusicListContent implements O3.e_2 {
                             backRemembered = new BackStackAction(trackList, 11);
                             composer.f0(backRemembered);
                         }
-                        O3.a_2 onBack = (O3.a_2) backRemembered;
+                        kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backRemembered;
                         boolean playAllChanged = Strings.startAndChangedInstance(-1453191933, services, composer) | composer.f(recentTracks);
                         Object playAllRemembered = composer.L();
                         if (playAllChanged || playAllRemembered == empty) {
                             playAllRemembered = new PlaylistCallback(services, recentTracks, 0);
                             composer.f0(playAllRemembered);
                         }
-                        O3.a_2 onPlayAll = (O3.a_2) playAllRemembered;
+                        kotlin.jvm.functions.Function0 onPlayAll = (kotlin.jvm.functions.Function0) playAllRemembered;
                         boolean trackClickChanged = Strings.startAndChangedInstance(-1453180436, services, composer) | composer.f(recentTracks);
                         Object trackClickRemembered = composer.L();
                         if (trackClickChanged || trackClickRemembered == empty) {
                             trackClickRemembered = new PlaybackActions(services, recentTracks, 0);
                             composer.f0(trackClickRemembered);
                         }
-                        O3.c_2 onTrackClick = (O3.c_2) trackClickRemembered;
+                        kotlin.jvm.functions.Function1 onTrackClick = (kotlin.jvm.functions.Function1) trackClickRemembered;
                         composer.t();
                         composer.V(-1453169021);
                         Object moreRemembered = composer.L();
@@ -714,7 +714,7 @@ public final class MusicListContent implements O3.e_2 {
                             moreRemembered = new TrackSetterCallback(currentTrackSource, 0);
                             composer.f0(moreRemembered);
                         }
-                        O3.c_2 onTrackMore = (O3.c_2) moreRemembered;
+                        kotlin.jvm.functions.Function1 onTrackMore = (kotlin.jvm.functions.Function1) moreRemembered;
                         composer.t();
                         MusicScreens.TrackListScreen("\u6211\u559c\u6b22\u7684", subtitle, items, currentTrackId, isPlaying, bottomPadding, false, false, false, false,
                                 "\u8fd8\u6ca1\u6709\u559c\u6b22\u7684\u6b4c\u66f2\uff0c\u542c\u5230\u5fc3\u52a8\u7684\u65cb\u5f8b\u70b9\u4eae\u7ea2\u5fc3\u5427",
@@ -756,7 +756,7 @@ public final class MusicListContent implements O3.e_2 {
                         tracksRemembered = ((PlaylistRepository) services.playlistRepository).observePlaylistTracks(id);
                         composer.f0(tracksRemembered);
                     }
-                    d4.e_2 playlistTracksFlow = (d4.e_2) tracksRemembered;
+                    kotlinx.coroutines.flow.Flow playlistTracksFlow = (kotlinx.coroutines.flow.Flow) tracksRemembered;
                     composer.t();
                     // Until the flow emits, the track list is C3.v_2.j. The subtitle count and the
                     // list below are read from this holder, not from the repository.
@@ -786,7 +786,7 @@ public final class MusicListContent implements O3.e_2 {
                         backRemembered = new BackStackAction(trackList, 5);
                         composer.f0(backRemembered);
                     }
-                    O3.a_2 onBack = (O3.a_2) backRemembered;
+                    kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backRemembered;
                     // Play-all depends on services, the collected tracks holder and the queue
                     // source, so a change of playlist id or name gives a new callback.
                     boolean playAllChanged = Strings.startAndChangedInstance(-1452940694, services, composer) | composer.f(playlistTracks) | composer.f(source);
@@ -795,14 +795,14 @@ public final class MusicListContent implements O3.e_2 {
                         playAllRemembered = new ClickAction(services, source, playlistTracks, 2);
                         composer.f0(playAllRemembered);
                     }
-                    O3.a_2 onPlayAll = (O3.a_2) playAllRemembered;
+                    kotlin.jvm.functions.Function0 onPlayAll = (kotlin.jvm.functions.Function0) playAllRemembered;
                     boolean trackClickChanged = Strings.startAndChangedInstance(-1452937165, services, composer) | composer.f(playlistTracks) | composer.f(source);
                     Object trackClickRemembered = composer.L();
                     if (trackClickChanged || trackClickRemembered == empty) {
                         trackClickRemembered = new PlaybackQueueLambda(services, source, playlistTracks, 0);
                         composer.f0(trackClickRemembered);
                     }
-                    O3.c_2 onTrackClick = (O3.c_2) trackClickRemembered;
+                    kotlin.jvm.functions.Function1 onTrackClick = (kotlin.jvm.functions.Function1) trackClickRemembered;
                     composer.t();
                     composer.V(-1452933469);
                     Object moreRemembered = composer.L();
@@ -810,7 +810,7 @@ public final class MusicListContent implements O3.e_2 {
                         moreRemembered = new TrackSetterCallback(currentTrackSource, 3);
                         composer.f0(moreRemembered);
                     }
-                    O3.c_2 onTrackMore = (O3.c_2) moreRemembered;
+                    kotlin.jvm.functions.Function1 onTrackMore = (kotlin.jvm.functions.Function1) moreRemembered;
                     composer.t();
                     composer.V(-1452930677);
                     // Delete is rebuilt when the destination changes. It captures the destination
@@ -821,7 +821,7 @@ public final class MusicListContent implements O3.e_2 {
                         deleteRemembered = new PlaybackLaunchAction(destination, actions, services, trackList, snackbarHostState);
                         composer.f0(deleteRemembered);
                     }
-                    O3.a_2 onDelete = (O3.a_2) deleteRemembered;
+                    kotlin.jvm.functions.Function0 onDelete = (kotlin.jvm.functions.Function0) deleteRemembered;
                     composer.t();
                     // User playlists are the only lists that pass true as the tenth argument
                     // together with a delete action.
@@ -848,7 +848,7 @@ public final class MusicListContent implements O3.e_2 {
                         loadRemembered = new FetchOnlinePlaylistAction(services, destination, null);
                         composer.f0(loadRemembered);
                     }
-                    O3.c_2 loadTracks = (O3.c_2) loadRemembered;
+                    kotlin.jvm.functions.Function1 loadTracks = (kotlin.jvm.functions.Function1) loadRemembered;
                     composer.t();
                     Track track = MainScreen.playerState(playbackState).getCurrentTrack();
                     String currentTrackId = track != null ? track.getId() : null;
@@ -859,14 +859,14 @@ public final class MusicListContent implements O3.e_2 {
                         backRemembered = new BackStackAction(trackList, 6);
                         composer.f0(backRemembered);
                     }
-                    O3.a_2 onBack = (O3.a_2) backRemembered;
+                    kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backRemembered;
                     boolean playChanged = Strings.startAndChangedInstance(-1452891668, services, composer) | composer.h(destination);
                     Object playRemembered = composer.L();
                     if (playChanged || playRemembered == empty) {
                         playRemembered = new DetailItemAction(services, destination, 0);
                         composer.f0(playRemembered);
                     }
-                    O3.e_2 onPlay = (O3.e_2) playRemembered;
+                    kotlin.jvm.functions.Function2 onPlay = (kotlin.jvm.functions.Function2) playRemembered;
                     composer.t();
                     composer.V(-1452873375);
                     boolean addChanged = composer.f(playlists) | composer.h(actions) | composer.h(services);
@@ -875,7 +875,7 @@ public final class MusicListContent implements O3.e_2 {
                         addRemembered = new PlaylistActions(actions, playlists, snackbarHostState, services, 0);
                         composer.f0(addRemembered);
                     }
-                    O3.c_2 onAddToPlaylist = (O3.c_2) addRemembered;
+                    kotlin.jvm.functions.Function1 onAddToPlaylist = (kotlin.jvm.functions.Function1) addRemembered;
                     composer.t();
                     composer.V(-1452842589);
                     Object moreRemembered = composer.L();
@@ -883,7 +883,7 @@ public final class MusicListContent implements O3.e_2 {
                         moreRemembered = new TrackSetterCallback(currentTrackSource, 4);
                         composer.f0(moreRemembered);
                     }
-                    O3.c_2 onTrackMore = (O3.c_2) moreRemembered;
+                    kotlin.jvm.functions.Function1 onTrackMore = (kotlin.jvm.functions.Function1) moreRemembered;
                     composer.t();
                     MainScreen.OnlineListDetail(key, name, coverUrl, loadTracks, currentTrackId, isPlaying, bottomPadding, onBack, onPlay, onAddToPlaylist, onTrackMore, composer, 12582912, 6);
                     composer.t();
@@ -901,7 +901,7 @@ public final class MusicListContent implements O3.e_2 {
                         loadRemembered = new LeaderboardAction(services, destination, null);
                         composer.f0(loadRemembered);
                     }
-                    O3.c_2 loadTracks = (O3.c_2) loadRemembered;
+                    kotlin.jvm.functions.Function1 loadTracks = (kotlin.jvm.functions.Function1) loadRemembered;
                     composer.t();
                     Track track = MainScreen.playerState(playbackState).getCurrentTrack();
                     String currentTrackId = track != null ? track.getId() : null;
@@ -912,14 +912,14 @@ public final class MusicListContent implements O3.e_2 {
                         backRemembered = new BackStackAction(trackList, 7);
                         composer.f0(backRemembered);
                     }
-                    O3.a_2 onBack = (O3.a_2) backRemembered;
+                    kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backRemembered;
                     boolean playChanged = Strings.startAndChangedInstance(-1452819585, services, composer) | composer.h(destination);
                     Object playRemembered = composer.L();
                     if (playChanged || playRemembered == empty) {
                         playRemembered = new DetailItemAction(services, destination, 1);
                         composer.f0(playRemembered);
                     }
-                    O3.e_2 onPlay = (O3.e_2) playRemembered;
+                    kotlin.jvm.functions.Function2 onPlay = (kotlin.jvm.functions.Function2) playRemembered;
                     composer.t();
                     composer.V(-1452801680);
                     boolean addChanged = composer.h(destination) | composer.f(playlists) | composer.h(actions) | composer.h(services);
@@ -928,7 +928,7 @@ public final class MusicListContent implements O3.e_2 {
                         addRemembered = new PlaylistSelectionAction(destination, actions, playlists, snackbarHostState, services);
                         composer.f0(addRemembered);
                     }
-                    O3.c_2 onAddToPlaylist = (O3.c_2) addRemembered;
+                    kotlin.jvm.functions.Function1 onAddToPlaylist = (kotlin.jvm.functions.Function1) addRemembered;
                     composer.t();
                     composer.V(-1452770429);
                     Object moreRemembered = composer.L();
@@ -936,7 +936,7 @@ public final class MusicListContent implements O3.e_2 {
                         moreRemembered = new TrackSetterCallback(currentTrackSource, 5);
                         composer.f0(moreRemembered);
                     }
-                    O3.c_2 onTrackMore = (O3.c_2) moreRemembered;
+                    kotlin.jvm.functions.Function1 onTrackMore = (kotlin.jvm.functions.Function1) moreRemembered;
                     composer.t();
                     // Leaderboards pass null in place of the cover URL that online playlists
                     // supply.
@@ -957,7 +957,7 @@ public final class MusicListContent implements O3.e_2 {
                         backRemembered = new BackStackAction(trackList, 8);
                         composer.f0(backRemembered);
                     }
-                    O3.a_2 onBack = (O3.a_2) backRemembered;
+                    kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backRemembered;
                     composer.t();
                     composer.V(-1452752941);
                     Object openSourcesRemembered = composer.L();
@@ -965,7 +965,7 @@ public final class MusicListContent implements O3.e_2 {
                         openSourcesRemembered = new BackStackAction(trackList, 9);
                         composer.f0(openSourcesRemembered);
                     }
-                    O3.a_2 onOpenSources = (O3.a_2) openSourcesRemembered;
+                    kotlin.jvm.functions.Function0 onOpenSources = (kotlin.jvm.functions.Function0) openSourcesRemembered;
                     // The six setting callbacks differ only in their ServiceLaunchAction index, 0
                     // through 5, and are passed in that order.
                     boolean setting0Changed = Strings.startAndChanged(composer, -1452750186, actions) | composer.h(services);
@@ -974,42 +974,42 @@ public final class MusicListContent implements O3.e_2 {
                         setting0Remembered = new ServiceLaunchAction(actions, services, 0);
                         composer.f0(setting0Remembered);
                     }
-                    O3.c_2 onSetting0 = (O3.c_2) setting0Remembered;
+                    kotlin.jvm.functions.Function1 onSetting0 = (kotlin.jvm.functions.Function1) setting0Remembered;
                     boolean setting1Changed = Strings.startAndChanged(composer, -1452746190, actions) | composer.h(services);
                     Object setting1Remembered = composer.L();
                     if (setting1Changed || setting1Remembered == empty) {
                         setting1Remembered = new ServiceLaunchAction(actions, services, 1);
                         composer.f0(setting1Remembered);
                     }
-                    O3.c_2 onSetting1 = (O3.c_2) setting1Remembered;
+                    kotlin.jvm.functions.Function1 onSetting1 = (kotlin.jvm.functions.Function1) setting1Remembered;
                     boolean setting2Changed = Strings.startAndChanged(composer, -1452742151, actions) | composer.h(services);
                     Object setting2Remembered = composer.L();
                     if (setting2Changed || setting2Remembered == empty) {
                         setting2Remembered = new ServiceLaunchAction(actions, services, 2);
                         composer.f0(setting2Remembered);
                     }
-                    O3.c_2 onSetting2 = (O3.c_2) setting2Remembered;
+                    kotlin.jvm.functions.Function1 onSetting2 = (kotlin.jvm.functions.Function1) setting2Remembered;
                     boolean setting3Changed = Strings.startAndChanged(composer, -1452738289, actions) | composer.h(services);
                     Object setting3Remembered = composer.L();
                     if (setting3Changed || setting3Remembered == empty) {
                         setting3Remembered = new ServiceLaunchAction(actions, services, 3);
                         composer.f0(setting3Remembered);
                     }
-                    O3.c_2 onSetting3 = (O3.c_2) setting3Remembered;
+                    kotlin.jvm.functions.Function1 onSetting3 = (kotlin.jvm.functions.Function1) setting3Remembered;
                     boolean setting4Changed = Strings.startAndChanged(composer, -1452734510, actions) | composer.h(services);
                     Object setting4Remembered = composer.L();
                     if (setting4Changed || setting4Remembered == empty) {
                         setting4Remembered = new ServiceLaunchAction(actions, services, 4);
                         composer.f0(setting4Remembered);
                     }
-                    O3.c_2 onSetting4 = (O3.c_2) setting4Remembered;
+                    kotlin.jvm.functions.Function1 onSetting4 = (kotlin.jvm.functions.Function1) setting4Remembered;
                     boolean setting5Changed = Strings.startAndChanged(composer, -1452730667, actions) | composer.h(services);
                     Object setting5Remembered = composer.L();
                     if (setting5Changed || setting5Remembered == empty) {
                         setting5Remembered = new ServiceLaunchAction(actions, services, 5);
                         composer.f0(setting5Remembered);
                     }
-                    O3.c_2 onSetting5 = (O3.c_2) setting5Remembered;
+                    kotlin.jvm.functions.Function1 onSetting5 = (kotlin.jvm.functions.Function1) setting5Remembered;
                     composer.t();
                     composer.V(-1452726880);
                     boolean pickChanged = composer.h(context) | composer.f(title) | composer.h(actions) | composer.h(services) | composer.h(dispatcher);
@@ -1018,7 +1018,7 @@ public final class MusicListContent implements O3.e_2 {
                         pickRemembered = new DownloadActionCallback(context, title, actions, dispatcher, services, snackbarHostState, 1);
                         composer.f0(pickRemembered);
                     }
-                    O3.a_2 onPickFolder = (O3.a_2) pickRemembered;
+                    kotlin.jvm.functions.Function0 onPickFolder = (kotlin.jvm.functions.Function0) pickRemembered;
                     boolean clearCacheChanged = Strings.startAndChanged(composer, -1452724532, actions) | composer.h(services);
                     Object clearCacheRemembered = composer.L();
                     if (clearCacheChanged || clearCacheRemembered == empty) {
@@ -1027,14 +1027,14 @@ public final class MusicListContent implements O3.e_2 {
                         clearCacheRemembered = new ScopedTrackAction(actions, services, positionMs, snackbarHostState, 0);
                         composer.f0(clearCacheRemembered);
                     }
-                    O3.a_2 onClearCache = (O3.a_2) clearCacheRemembered;
+                    kotlin.jvm.functions.Function0 onClearCache = (kotlin.jvm.functions.Function0) clearCacheRemembered;
                     boolean checkUpdateChanged = Strings.startAndChangedInstance(-1452712154, services, composer);
                     Object checkUpdateRemembered = composer.L();
                     if (checkUpdateChanged || checkUpdateRemembered == empty) {
                         checkUpdateRemembered = new PlayerActions(services, 0);
                         composer.f0(checkUpdateRemembered);
                     }
-                    O3.a_2 onCheckUpdate = (O3.a_2) checkUpdateRemembered;
+                    kotlin.jvm.functions.Function0 onCheckUpdate = (kotlin.jvm.functions.Function0) checkUpdateRemembered;
                     composer.t();
                     MainScreen.SettingsScreen(settings, sources, downloadSize, cacheSize, checkingUpdate, bottomPadding, onBack, onOpenSources, onSetting0, onSetting1, onSetting2, onSetting3, onSetting4, onSetting5, onPickFolder, onClearCache, onCheckUpdate, composer,
                             14155776, 0);
@@ -1058,14 +1058,14 @@ public final class MusicListContent implements O3.e_2 {
                         backRemembered = new BackStackAction(trackList, 10);
                         composer.f0(backRemembered);
                     }
-                    O3.a_2 onBack = (O3.a_2) backRemembered;
+                    kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backRemembered;
                     boolean messageChanged = Strings.startAndChanged(composer, -1452699013, actions);
                     Object messageRemembered = composer.L();
                     if (messageChanged || messageRemembered == empty) {
                         messageRemembered = new MessageHandler(actions, snackbarHostState, 1);
                         composer.f0(messageRemembered);
                     }
-                    O3.c_2 onMessage = (O3.c_2) messageRemembered;
+                    kotlin.jvm.functions.Function1 onMessage = (kotlin.jvm.functions.Function1) messageRemembered;
                     composer.t();
                     // The source manager gets the same historyIds value as the settings screen,
                     // together with the UserApiManager from services.
@@ -1174,28 +1174,28 @@ public final class MusicListContent implements O3.e_2 {
                         expandRemembered = new PlaybackAction(sheetState, 0);
                         composer.f0(expandRemembered);
                     }
-                    O3.a_2 onExpand = (O3.a_2) expandRemembered;
+                    kotlin.jvm.functions.Function0 onExpand = (kotlin.jvm.functions.Function0) expandRemembered;
                     boolean togglePlayChanged = Strings.startAndChangedInstance(-466147848, services, composer);
                     Object togglePlayRemembered = composer.L();
                     if (togglePlayChanged || togglePlayRemembered == empty) {
                         togglePlayRemembered = new PlayerActions(services, 1);
                         composer.f0(togglePlayRemembered);
                     }
-                    O3.a_2 onTogglePlay = (O3.a_2) togglePlayRemembered;
+                    kotlin.jvm.functions.Function0 onTogglePlay = (kotlin.jvm.functions.Function0) togglePlayRemembered;
                     boolean nextChanged = Strings.startAndChangedInstance(-466144947, services, composer);
                     Object nextRemembered = composer.L();
                     if (nextChanged || nextRemembered == empty) {
                         nextRemembered = new PlayerActions(services, 2);
                         composer.f0(nextRemembered);
                     }
-                    O3.a_2 onNext = (O3.a_2) nextRemembered;
+                    kotlin.jvm.functions.Function0 onNext = (kotlin.jvm.functions.Function0) nextRemembered;
                     boolean previousChanged = Strings.startAndChangedInstance(-466142255, services, composer);
                     Object previousRemembered = composer.L();
                     if (previousChanged || previousRemembered == empty) {
                         previousRemembered = new PlayerActions(services, 3);
                         composer.f0(previousRemembered);
                     }
-                    O3.a_2 onPrevious = (O3.a_2) previousRemembered;
+                    kotlin.jvm.functions.Function0 onPrevious = (kotlin.jvm.functions.Function0) previousRemembered;
                     composer.t();
                     composer.V(-466139423);
                     Object showQueueRemembered = composer.L();
@@ -1203,7 +1203,7 @@ public final class MusicListContent implements O3.e_2 {
                         showQueueRemembered = new PlaybackAction(queueVisible, 1);
                         composer.f0(showQueueRemembered);
                     }
-                    O3.a_2 onShowQueue = (O3.a_2) showQueueRemembered;
+                    kotlin.jvm.functions.Function0 onShowQueue = (kotlin.jvm.functions.Function0) showQueueRemembered;
                     composer.t();
                     PlayerSheets.MiniPlayer(playerState, playbackPosition, onExpand, onTogglePlay, onNext, onPrevious, onShowQueue, null, composer, 1573248);
                 }
@@ -1219,7 +1219,7 @@ public final class MusicListContent implements O3.e_2 {
                         tabSelectRemembered = new TrackSetterCallback(tabState, 7);
                         composer.f0(tabSelectRemembered);
                     }
-                    O3.c_2 onTabSelected = (O3.c_2) tabSelectRemembered;
+                    kotlin.jvm.functions.Function1 onTabSelected = (kotlin.jvm.functions.Function1) tabSelectRemembered;
                     composer.t();
                     MainScreen.BottomTabBar(selectedTab, onTabSelected, composer);
                 }
@@ -1244,7 +1244,7 @@ public final class MusicListContent implements O3.e_2 {
                 enterOffsetRemembered = new SlideOffsets(4);
                 composer.f0(enterOffsetRemembered);
             }
-            O3.c_2 enterOffset = (O3.c_2) enterOffsetRemembered;
+            kotlin.jvm.functions.Function1 enterOffset = (kotlin.jvm.functions.Function1) enterOffsetRemembered;
             composer.t();
             o.H_2 enter = o.C_2.c(enterOffset).a(o.C_2.a(null, 3));
             composer.V(-1452589616);
@@ -1253,7 +1253,7 @@ public final class MusicListContent implements O3.e_2 {
                 exitOffsetRemembered = new SlideOffsets(4);
                 composer.f0(exitOffsetRemembered);
             }
-            O3.c_2 exitOffset = (O3.c_2) exitOffsetRemembered;
+            kotlin.jvm.functions.Function1 exitOffset = (kotlin.jvm.functions.Function1) exitOffsetRemembered;
             composer.t();
             o.I_2 exit = o.C_2.d(exitOffset).a(o.C_2.b(null, 3));
             L.b0_2 selectedPlaylist = this.selectedPlaylist;
@@ -1290,14 +1290,14 @@ public final class MusicListContent implements O3.e_2 {
                     dismissRemembered = new PlaybackAction(isSelectionMode, 2);
                     composer.f0(dismissRemembered);
                 }
-                O3.a_2 onDismiss = (O3.a_2) dismissRemembered;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissRemembered;
                 boolean removeChanged = Strings.startAndChangedInstance(1418607253, services, composer);
                 Object removeRemembered = composer.L();
                 if (removeChanged || removeRemembered == empty) {
                     removeRemembered = new PlaybackActions(services, isSelectionMode, 5);
                     composer.f0(removeRemembered);
                 }
-                O3.c_2 onQueueItemClick = (O3.c_2) removeRemembered;
+                kotlin.jvm.functions.Function1 onQueueItemClick = (kotlin.jvm.functions.Function1) removeRemembered;
                 composer.t();
                 composer.V(1418612835);
                 boolean moveChanged = composer.f(playbackState) | composer.h(services);
@@ -1308,21 +1308,21 @@ public final class MusicListContent implements O3.e_2 {
                     moveRemembered = new PlaybackQueueLambda(services, playbackState, isSelectionMode);
                     composer.f0(moveRemembered);
                 }
-                O3.c_2 onQueueItemRemove = (O3.c_2) moveRemembered;
+                kotlin.jvm.functions.Function1 onQueueItemRemove = (kotlin.jvm.functions.Function1) moveRemembered;
                 boolean clearChanged = Strings.startAndChangedInstance(1418620630, services, composer);
                 Object clearRemembered = composer.L();
                 if (clearChanged || clearRemembered == empty) {
                     clearRemembered = new PlayerActions(services, 4);
                     composer.f0(clearRemembered);
                 }
-                O3.a_2 onClearQueue = (O3.a_2) clearRemembered;
+                kotlin.jvm.functions.Function0 onClearQueue = (kotlin.jvm.functions.Function0) clearRemembered;
                 boolean modeChanged = Strings.startAndChangedInstance(1418623099, services, composer);
                 Object modeRemembered = composer.L();
                 if (modeChanged || modeRemembered == empty) {
                     modeRemembered = new PlayerActions(services, 5);
                     composer.f0(modeRemembered);
                 }
-                O3.a_2 onTogglePlayMode = (O3.a_2) modeRemembered;
+                kotlin.jvm.functions.Function0 onTogglePlayMode = (kotlin.jvm.functions.Function0) modeRemembered;
                 composer.t();
                 composer.V(1418625846);
                 // Saving the queue captures the back stack, sheetState and the playlists holder.
@@ -1335,7 +1335,7 @@ public final class MusicListContent implements O3.e_2 {
                     saveRemembered = new PlaylistSelectionAction(backStack, sheetState, playlistsField, actions, queueSnackbar, 2);
                     composer.f0(saveRemembered);
                 }
-                O3.c_2 onSaveQueue = (O3.c_2) saveRemembered;
+                kotlin.jvm.functions.Function1 onSaveQueue = (kotlin.jvm.functions.Function1) saveRemembered;
                 composer.t();
                 PlayerSheets.QueueSheet(playerState, expanded, onDismiss, onQueueItemClick, onQueueItemRemove, onClearQueue, onTogglePlayMode, onSaveQueue, composer, 384);
             }
@@ -1353,14 +1353,14 @@ public final class MusicListContent implements O3.e_2 {
                     ignoreRemembered = new SettingsAction(services, 1);
                     composer.f0(ignoreRemembered);
                 }
-                O3.c_2 onIgnore = (O3.c_2) ignoreRemembered;
+                kotlin.jvm.functions.Function1 onIgnore = (kotlin.jvm.functions.Function1) ignoreRemembered;
                 boolean dismissChanged = Strings.startAndChangedInstance(1418637306, services, composer);
                 Object dismissRemembered = composer.L();
                 if (dismissChanged || dismissRemembered == empty) {
                     dismissRemembered = new PlayerActions(services, 6);
                     composer.f0(dismissRemembered);
                 }
-                O3.a_2 onDismissUpdate = (O3.a_2) dismissRemembered;
+                kotlin.jvm.functions.Function0 onDismissUpdate = (kotlin.jvm.functions.Function0) dismissRemembered;
                 boolean downloadChanged = Strings.startAndChanged(composer, 1418639860, actions) | composer.h(services);
                 Context updateContext = this.context;
                 // The install action also depends on the context and the scope, so it is rebuilt
@@ -1375,7 +1375,7 @@ public final class MusicListContent implements O3.e_2 {
                     installRemembered = new SearchAction(services, actions, dialogSnackbar, dialogContext, searchStateField, launcher);
                     composer.f0(installRemembered);
                 }
-                O3.c_2 onInstall = (O3.c_2) installRemembered;
+                kotlin.jvm.functions.Function1 onInstall = (kotlin.jvm.functions.Function1) installRemembered;
                 composer.t();
                 composer.V(1418642314);
                 boolean openLinkChanged = composer.h(updateContext) | composer.h(actions);
@@ -1386,14 +1386,14 @@ public final class MusicListContent implements O3.e_2 {
                     openLinkRemembered = new PlaybackQueueLambda(updateContext, actions, snackbar, 2);
                     composer.f0(openLinkRemembered);
                 }
-                O3.c_2 onOpenLink = (O3.c_2) openLinkRemembered;
+                kotlin.jvm.functions.Function1 onOpenLink = (kotlin.jvm.functions.Function1) openLinkRemembered;
                 boolean closeChanged = Strings.startAndChangedInstance(1418644275, services, composer);
                 Object closeRemembered = composer.L();
                 if (closeChanged || closeRemembered == empty) {
                     closeRemembered = new PlayerActions(services, 7);
                     composer.f0(closeRemembered);
                 }
-                O3.a_2 onClose = (O3.a_2) closeRemembered;
+                kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) closeRemembered;
                 composer.t();
                 SourceScreenSupport.UpdateDialog(state, onIgnore, onDismissUpdate, onInstall, onOpenLink, onClose, composer, 0);
             }
@@ -1450,21 +1450,21 @@ public final class MusicListContent implements O3.e_2 {
                     dismissRemembered = new PlaybackAction(menuTrackState, 3);
                     composer.f0(dismissRemembered);
                 }
-                O3.a_2 onDismissMenu = (O3.a_2) dismissRemembered;
+                kotlin.jvm.functions.Function0 onDismissMenu = (kotlin.jvm.functions.Function0) dismissRemembered;
                 boolean playNextChanged = Strings.startAndChangedInstance(-1452391009, services, composer) | composer.h(menuTrack);
                 Object playNextRemembered = composer.L();
                 if (playNextChanged || playNextRemembered == empty) {
                     playNextRemembered = new TrackQueueAction(services, menuTrack, 0);
                     composer.f0(playNextRemembered);
                 }
-                O3.a_2 onPlayNext = (O3.a_2) playNextRemembered;
+                kotlin.jvm.functions.Function0 onPlayNext = (kotlin.jvm.functions.Function0) playNextRemembered;
                 boolean favoriteChanged = Strings.startAndChangedInstance(-1452388262, services, composer) | composer.h(menuTrack);
                 Object favoriteRemembered = composer.L();
                 if (favoriteChanged || favoriteRemembered == empty) {
                     favoriteRemembered = new TrackQueueAction(services, menuTrack, 1);
                     composer.f0(favoriteRemembered);
                 }
-                O3.a_2 onToggleFavorite = (O3.a_2) favoriteRemembered;
+                kotlin.jvm.functions.Function0 onToggleFavorite = (kotlin.jvm.functions.Function0) favoriteRemembered;
                 boolean downloadChanged = Strings.startAndChanged(composer, -1452385359, actions) | composer.h(services) | composer.h(menuTrack);
                 Object downloadRemembered = composer.L();
                 w1_2 menuSnackbar = this.snackbarHostState;
@@ -1472,7 +1472,7 @@ public final class MusicListContent implements O3.e_2 {
                     downloadRemembered = new ScopedTrackAction(actions, services, menuTrack, menuSnackbar, 1);
                     composer.f0(downloadRemembered);
                 }
-                O3.a_2 onDownload = (O3.a_2) downloadRemembered;
+                kotlin.jvm.functions.Function0 onDownload = (kotlin.jvm.functions.Function0) downloadRemembered;
                 composer.t();
                 composer.V(-1452377016);
                 boolean trackChanged = composer.h(menuTrack);
@@ -1483,7 +1483,7 @@ public final class MusicListContent implements O3.e_2 {
                     addRemembered = new TrackStateAction(menuTrack, pickerTrackState, 0);
                     composer.f0(addRemembered);
                 }
-                O3.a_2 onAddToPlaylist = (O3.a_2) addRemembered;
+                kotlin.jvm.functions.Function0 onAddToPlaylist = (kotlin.jvm.functions.Function0) addRemembered;
                 composer.t();
                 composer.V(-1452375063);
                 boolean deleteChanged = composer.f(downloads) | composer.h(actions) | composer.h(services) | composer.f(lyrics) | composer.h(menuTrack);
@@ -1492,10 +1492,10 @@ public final class MusicListContent implements O3.e_2 {
                     deleteRemembered = new CleanupAction(menuSnackbar, services, downloads, lyrics, menuTrack, actions);
                     composer.f0(deleteRemembered);
                 }
-                O3.a_2 onDeleteDownload = (O3.a_2) deleteRemembered;
+                kotlin.jvm.functions.Function0 onDeleteDownload = (kotlin.jvm.functions.Function0) deleteRemembered;
                 composer.t();
                 composer.V(1418680066);
-                O3.a_2 onRemoveFromPlaylist;
+                kotlin.jvm.functions.Function0 onRemoveFromPlaylist;
                 // The remove action exists only when the top destination is a user playlist that
                 // is still present in the list. Otherwise the menu receives null in its place.
                 if (openPlaylist == null) {
@@ -1508,7 +1508,7 @@ public final class MusicListContent implements O3.e_2 {
                         removeRemembered = new PlaybackLaunchAction(actions, services, openPlaylist, menuTrack, menuSnackbar);
                         composer.f0(removeRemembered);
                     }
-                    onRemoveFromPlaylist = (O3.a_2) removeRemembered;
+                    onRemoveFromPlaylist = (kotlin.jvm.functions.Function0) removeRemembered;
                     composer.t();
                 }
                 composer.t();
@@ -1531,7 +1531,7 @@ public final class MusicListContent implements O3.e_2 {
                     containingRemembered = ((PlaylistRepository) services.playlistRepository).observePlaylistsContaining(trackId);
                     composer.f0(containingRemembered);
                 }
-                d4.e_2 containingFlow = (d4.e_2) containingRemembered;
+                kotlinx.coroutines.flow.Flow containingFlow = (kotlinx.coroutines.flow.Flow) containingRemembered;
                 composer.t();
                 L.b0_2 containingPlaylists = L.d_2.u(containingFlow, C3.x_2.j, null, composer, 48, 2);
                 List currentPlaylists = MainScreen.userPlaylists(playlistsState);
@@ -1575,28 +1575,28 @@ public final class MusicListContent implements O3.e_2 {
                     dismissRemembered = new PlaybackAction(pickerTrackState, 4);
                     composer.f0(dismissRemembered);
                 }
-                O3.a_2 onDismissPicker = (O3.a_2) dismissRemembered;
+                kotlin.jvm.functions.Function0 onDismissPicker = (kotlin.jvm.functions.Function0) dismissRemembered;
                 boolean toggleChanged = Strings.startAndChanged(composer, -1452335092, actions) | composer.h(services) | composer.h(pickerTrack);
                 Object toggleRemembered = composer.L();
                 if (toggleChanged || toggleRemembered == empty) {
                     toggleRemembered = new TrackPlaylistAction(actions, services, pickerTrack, snackbar, 0);
                     composer.f0(toggleRemembered);
                 }
-                O3.c_2 onTogglePlaylist = (O3.c_2) toggleRemembered;
+                kotlin.jvm.functions.Function1 onTogglePlaylist = (kotlin.jvm.functions.Function1) toggleRemembered;
                 boolean createChanged = Strings.startAndChanged(composer, -1452319359, actions) | composer.h(services) | composer.h(pickerTrack);
                 Object createRemembered = composer.L();
                 if (createChanged || createRemembered == empty) {
                     createRemembered = new TrackPlaylistAction(actions, services, pickerTrack, snackbar, 1);
                     composer.f0(createRemembered);
                 }
-                O3.c_2 onCreatePlaylist = (O3.c_2) createRemembered;
+                kotlin.jvm.functions.Function1 onCreatePlaylist = (kotlin.jvm.functions.Function1) createRemembered;
                 boolean limitChanged = Strings.startAndChanged(composer, -1452302530, actions);
                 Object limitRemembered = composer.L();
                 if (limitChanged || limitRemembered == empty) {
                     limitRemembered = new PlaylistLimitToast(actions, snackbar, 1);
                     composer.f0(limitRemembered);
                 }
-                O3.a_2 onPlaylistLimit = (O3.a_2) limitRemembered;
+                kotlin.jvm.functions.Function0 onPlaylistLimit = (kotlin.jvm.functions.Function0) limitRemembered;
                 composer.t();
                 PlayerSheets.AddToPlaylistSheet(pickerTrack, sheetPlaylists, addedIds, localPlaylistCount, expanded, onDismissPicker, onTogglePlaylist, onCreatePlaylist, onPlaylistLimit, composer, 1597440);
             }

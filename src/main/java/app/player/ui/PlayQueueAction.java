@@ -10,7 +10,7 @@ import app.artist.QueueSourceType;
 
 import L.b0_2;
 
-import O3.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ import java.util.List;
  * Play-all action for a saved list. sourceKind 0 plays favorites, 1 plays local tracks, and any
  * other value plays history.
  */
-public final class PlayQueueAction implements a_2 {
+public final class PlayQueueAction implements kotlin.jvm.functions.Function0 {
     public final int sourceKind;
     public final AppContainer playbackController;
     public final b0_2 queueState;

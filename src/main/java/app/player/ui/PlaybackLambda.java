@@ -1,8 +1,8 @@
 package app.player.ui;
 
 import B3.Pair;
-import B3.Unit;
-import O3.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import P3.Intrinsics;
 import a4.D_2;
 import app.artist.AudioQuality;
@@ -12,7 +12,7 @@ import app.playback.PlaybackController;
 import app.playback.PlayerState;
 import com.melbevik.music.domain.model.Track;
 import app.flow.V_2;
-import g4.c_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.session.y_2;
 
 /**
@@ -21,10 +21,10 @@ import app.session.y_2;
  */
 public final class PlaybackLambda implements Function1 {
     public final int variant;
-    public final c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final AppContainer container;
 
-    public PlaybackLambda(c_2 scope, AppContainer container, int variant) {
+    public PlaybackLambda(kotlinx.coroutines.CoroutineScope scope, AppContainer container, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.container = container;
@@ -40,29 +40,29 @@ public final class PlaybackLambda implements Function1 {
                 // A null quality is rejected here, before anything is launched.
                 Intrinsics.e("q", audioQuality);
                 D_2.v(this.scope, null, null, new FlowCollectContinuation(this.container, audioQuality, null), 3);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 D_2.v(this.scope, null, null, new FirstFlowContinuation(this.container, ((Boolean) obj).booleanValue(), null), 3);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 D_2.v(this.scope, null, null, new ZeroFlowContinuation(this.container, ((Boolean) obj).booleanValue(), null), 3);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 PreferenceOption option = (PreferenceOption) obj;
                 Intrinsics.e("t", option);
                 D_2.v(this.scope, null, null, new QueueFlowContinuation(this.container, option, null), 3);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 D_2.v(this.scope, null, null, new SecondFlowContinuation(this.container, ((Boolean) obj).booleanValue(), null), 3);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 D_2.v(this.scope, null, null, new ThirdFlowContinuation(this.container, ((Boolean) obj).booleanValue(), null), 3);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 String str = (String) obj;
                 Intrinsics.e("q", str);
                 D_2.v(this.scope, null, null, new RenamePlaylistAction(this.container, str, null), 3);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 AudioQuality audioQuality2 = (AudioQuality) obj;
                 Intrinsics.e("q", audioQuality2);
@@ -115,7 +115,7 @@ public final class PlaybackLambda implements Function1 {
                         }
                     }
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -9,18 +9,18 @@ import app.artist.UserApiSource;
 import com.melbevik.music.core.userapi.UserApiManager;
 import com.melbevik.music.domain.model.Track;
 
-import g4.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import L.MutableState;
 
-import O3.Function0;
-import O3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import a4.D_2;
 
 import app.cache.ui.RemoveSourceJob;
 
-import B3.Unit;
+import kotlin.Unit;
 
 import V.s_2;
 
@@ -31,12 +31,12 @@ import V.s_2;
 public final class PlaybackLaunchAction implements Function0 {
     public final int classId;
     public final Object callback;
-    public final c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Object state;
     public final Object viewModel;
     public final Object payload;
 
-    public PlaybackLaunchAction(ListItem listItem, c_2 coroutineScope, AppContainer appContainer, s_2 payload, w1_2 snackbarHost) {
+    public PlaybackLaunchAction(ListItem listItem, kotlinx.coroutines.CoroutineScope coroutineScope, AppContainer appContainer, s_2 payload, w1_2 snackbarHost) {
         this.classId = 0;
         this.state = listItem;
         this.scope = coroutineScope;
@@ -45,7 +45,7 @@ public final class PlaybackLaunchAction implements Function0 {
         this.callback = snackbarHost;
     }
 
-    public PlaybackLaunchAction(c_2 coroutineScope, AppContainer appContainer, UserPlaylist userPlaylist, Track track, w1_2 snackbarHost) {
+    public PlaybackLaunchAction(kotlinx.coroutines.CoroutineScope coroutineScope, AppContainer appContainer, UserPlaylist userPlaylist, Track track, w1_2 snackbarHost) {
         this.classId = 1;
         this.scope = coroutineScope;
         this.viewModel = appContainer;
@@ -54,7 +54,7 @@ public final class PlaybackLaunchAction implements Function0 {
         this.callback = snackbarHost;
     }
 
-    public PlaybackLaunchAction(MutableState mutableState, Function1 function1, UserApiManager userApiManager, c_2 coroutineScope, UserApiSource userApiSource) {
+    public PlaybackLaunchAction(MutableState mutableState, Function1 function1, UserApiManager userApiManager, kotlinx.coroutines.CoroutineScope coroutineScope, UserApiSource userApiSource) {
         this.classId = 2;
         this.scope = coroutineScope;
         this.state = mutableState;
@@ -71,7 +71,7 @@ public final class PlaybackLaunchAction implements Function0 {
                 // IdentifiedListItem, or this cast throws ClassCastException.
                 IdentifiedListItem item = (IdentifiedListItem) this.state;
                 AppContainer container = (AppContainer) this.viewModel;
-                c_2 $this$safeLaunch$iv = this.scope;
+                kotlinx.coroutines.CoroutineScope $this$safeLaunch$iv = this.scope;
                 w1_2 snackbarHost = (w1_2) this.callback;
                 long id = item.id;
                 s_2 payload = (s_2) this.payload;
@@ -79,16 +79,16 @@ public final class PlaybackLaunchAction implements Function0 {
                 // snackbarHost are passed in so the job can report back.
                 ListItemActionJob block$iv = new ListItemActionJob(container, id, payload, $this$safeLaunch$iv, snackbarHost, null);
                 D_2.v($this$safeLaunch$iv, null, null, block$iv, 3);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 AppContainer container2 = (AppContainer) this.viewModel;
                 UserPlaylist playlist = (UserPlaylist) this.state;
                 Track track = (Track) this.payload;
-                c_2 $this$safeLaunch$iv2 = this.scope;
+                kotlinx.coroutines.CoroutineScope $this$safeLaunch$iv2 = this.scope;
                 w1_2 snackbarHost2 = (w1_2) this.callback;
                 PlaylistTrackJob block$iv2 = new PlaylistTrackJob(container2, playlist, track, $this$safeLaunch$iv2, snackbarHost2, null);
                 D_2.v($this$safeLaunch$iv2, null, null, block$iv2, 3);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((MutableState) this.state).setValue(null);
                 UserApiSource source = (UserApiSource) this.payload;
@@ -96,7 +96,7 @@ public final class PlaybackLaunchAction implements Function0 {
                 UserApiManager manager = (UserApiManager) this.viewModel;
                 RemoveSourceJob block$iv3 = new RemoveSourceJob(manager, source, function1, null);
                 D_2.v(this.scope, null, null, block$iv3, 3);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -6,8 +6,8 @@ import L.State;
 
 import L.MutableState;
 
-import O3.Function0;
-import O3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.content.Intent;
@@ -22,7 +22,7 @@ import app.artist.ParsedLyrics;
 import app.di.AppContainer;
 import app.flow.mapping.ActionLambda;
 
-import B3.Unit;
+import kotlin.Unit;
 import B3.Result;
 
 import C3.EmptyList;
@@ -42,7 +42,7 @@ import com.melbevik.music.domain.model.Track;
 
 import app.flow.V_2;
 
-import g4.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,7 +101,7 @@ public final class PlaybackQueueLambda implements Function1 {
                 PlaybackQueueSource source = (PlaybackQueueSource) this.tertiary;
                 PlaybackController playbackController = (PlaybackController) container.playbackController;
                 playbackController.setQueue(queue, intValue, source);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 AppContainer container2 = (AppContainer) this.primary;
                 State queueStateSlot = (MutableState) this.secondary;
@@ -127,23 +127,23 @@ public final class PlaybackQueueLambda implements Function1 {
                     // the position is zeroed, and the queue becomes empty with index -1.
                     if (list2.isEmpty()) {
                         playbackController2.shuffleOrder.clear();
-                        a4.m0_2 playJob = playbackController2.playJob;
+                        kotlinx.coroutines.Job playJob = playbackController2.playJob;
                         if (playJob != null) {
                             playJob.d(null);
                         }
-                        a4.m0_2 seekJob = playbackController2.seekJob;
+                        kotlinx.coroutines.Job seekJob = playbackController2.seekJob;
                         if (seekJob != null) {
                             seekJob.d(null);
                         }
-                        a4.m0_2 coverJob = playbackController2.coverJob;
+                        kotlinx.coroutines.Job coverJob = playbackController2.coverJob;
                         if (coverJob != null) {
                             coverJob.d(null);
                         }
-                        a4.m0_2 searchJob = playbackController2.searchJob;
+                        kotlinx.coroutines.Job searchJob = playbackController2.searchJob;
                         if (searchJob != null) {
                             searchJob.d(null);
                         }
-                        a4.m0_2 queueJob = playbackController2.queueJob;
+                        kotlinx.coroutines.Job queueJob = playbackController2.queueJob;
                         if (queueJob != null) {
                             queueJob.d(null);
                         }
@@ -231,10 +231,10 @@ public final class PlaybackQueueLambda implements Function1 {
                 if (z) {
                     MusicScreens.setVisible(visibility, false);
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 String url = (String) p1;
-                Unit unit = Unit.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 Intrinsics.e("url", url);
                 Object result;
                 // Any Throwable, for example no app to handle the link, becomes a failed result,
@@ -251,7 +251,7 @@ public final class PlaybackQueueLambda implements Function1 {
                     result = n0.d_2.r(th);
                 }
                 if (Result.b(result) != null) {
-                    c_2 coroutineScope = (c_2) this.tertiary;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.tertiary;
                     w1_2 snackbarHost = (w1_2) this.secondary;
                     MusicScreens.showSnackbar(coroutineScope, snackbarHost, "无法打开浏览器链接");
                 }
@@ -264,7 +264,7 @@ public final class PlaybackQueueLambda implements Function1 {
                 ((Function1) this.primary).invoke(name);
                 ((MutableState) this.secondary).setValue(Boolean.FALSE);
                 ((Function0) this.tertiary).c();
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 g_2 g_2Var = (g_2) p1;
                 Intrinsics.e("$this$LazyRow", g_2Var);
@@ -272,21 +272,21 @@ public final class PlaybackQueueLambda implements Function1 {
                 // the current state value.
                 List keywords = (List) ((MutableState) this.secondary).getValue();
                 g_2Var.b(keywords.size(), new G(new v_2(8), 9, keywords), new E_2(1, keywords), new a_2(-1091073711, new ListItemContent(0, (A3.d_2) this.tertiary, (Function1) this.primary, keywords), true));
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 g_2 g_2Var2 = (g_2) p1;
                 Intrinsics.e("$this$LazyRow", g_2Var2);
                 List allArtists = (List) this.primary;
                 List keywords2 = C3.m_2.A0(allArtists, 10);
                 g_2Var2.b(keywords2.size(), new G(new ActionLambda(25), 21, keywords2), new E_2(5, keywords2), new a_2(-632812321, new ListItemContent(1, (A3.d_2) this.secondary, (Function1) this.tertiary, keywords2), true));
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 g_2 g_2Var3 = (g_2) p1;
                 Intrinsics.e("$this$LazyColumn", g_2Var3);
                 ArtistPickerData artistPickerData = (ArtistPickerData) this.primary;
                 List artists = artistPickerData.artists;
                 g_2Var3.b(artists.size(), new G(new v_2(11), 23, artists), new E_2(7, artists), new a_2(-1091073711, new ListItemContent(3, (A3.d_2) this.secondary, (Function1) this.tertiary, artists), true));
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

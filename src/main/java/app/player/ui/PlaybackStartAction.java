@@ -15,16 +15,16 @@ import java.util.Set;
  * What payload, owner and callback hold depends on kind, which each constructor fixes: kind 1 for
  * the source update and kind 0 for the download.
  */
-public final class PlaybackStartAction implements O3.a_2 {
+public final class PlaybackStartAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final g4.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final L.b0_2 stateA;
     public final L.b0_2 stateB;
     public final Object payload;
     public final Object owner;
     public final Object callback;
 
-    public PlaybackStartAction(g4.c_2 coroutineScope, L.b0_2 composableSlotState, L.b0_2 composableSlotState2, L.b0_2 composableSlotState3, UserApiManager userApiManager, O3.c_2 function1) {
+    public PlaybackStartAction(kotlinx.coroutines.CoroutineScope coroutineScope, L.b0_2 composableSlotState, L.b0_2 composableSlotState2, L.b0_2 composableSlotState3, UserApiManager userApiManager, kotlin.jvm.functions.Function1 function1) {
         this.kind = 1;
         this.scope = coroutineScope;
         this.stateA = composableSlotState;
@@ -34,7 +34,7 @@ public final class PlaybackStartAction implements O3.a_2 {
         this.callback = function1;
     }
 
-    public PlaybackStartAction(w1_2 toaster, AppContainer appContainer, L.b0_2 composableSlotState, L.b0_2 composableSlotState2, Track track, g4.c_2 coroutineScope) {
+    public PlaybackStartAction(w1_2 toaster, AppContainer appContainer, L.b0_2 composableSlotState, L.b0_2 composableSlotState2, Track track, kotlinx.coroutines.CoroutineScope coroutineScope) {
         this.kind = 0;
         this.payload = track;
         this.scope = coroutineScope;
@@ -54,7 +54,7 @@ public final class PlaybackStartAction implements O3.a_2 {
                 // A source update starts only when stateA is false and both sets are empty;
                 // otherwise this call does nothing.
                 if (!((Boolean) this.stateA.getValue()).booleanValue() && ((Set) this.stateB.getValue()).isEmpty() && ((Set) ((L.b0_2) this.payload).getValue()).isEmpty()) {
-                    a4.D_2.v(this.scope, null, null, new UpdateAllSources((UserApiManager) this.owner, (O3.c_2) this.callback, this.stateA, null), 3);
+                    a4.D_2.v(this.scope, null, null, new UpdateAllSources((UserApiManager) this.owner, (kotlin.jvm.functions.Function1) this.callback, this.stateA, null), 3);
                 }
                 return B3.A_2.a;
         }

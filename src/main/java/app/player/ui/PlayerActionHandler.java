@@ -29,7 +29,7 @@ import java.util.List;
  * starts an update download, 2 sets or clears the sleep timer, 3 switches the current track to
  * another source, and every other value seeks. obj must match the type each case casts to.
  */
-public final class PlayerActionHandler implements O3.c_2 {
+public final class PlayerActionHandler implements kotlin.jvm.functions.Function1 {
     public final int which;
     public final AppContainer appContainer;
 
@@ -56,7 +56,7 @@ public final class PlayerActionHandler implements O3.c_2 {
                 // The check state is reset before the download: checkGeneration moves on and
                 // checkCall is set to null.
                 appUpdateManager.checkGeneration.incrementAndGet();
-                a4.m0_2 checkJob = appUpdateManager.checkJob;
+                kotlinx.coroutines.Job checkJob = appUpdateManager.checkJob;
                 if (checkJob != null) {
                     checkJob.d(null);
                 }
@@ -68,7 +68,7 @@ public final class PlayerActionHandler implements O3.c_2 {
                 // The new downloadGeneration is handed to DownloadRouteJob, so each job carries
                 // the generation it was started under.
                 long generation = appUpdateManager.downloadGeneration.incrementAndGet();
-                a4.m0_2 downloadJob = appUpdateManager.downloadJob;
+                kotlinx.coroutines.Job downloadJob = appUpdateManager.downloadJob;
                 if (downloadJob != null) {
                     downloadJob.d(null);
                 }
@@ -117,7 +117,7 @@ public final class PlayerActionHandler implements O3.c_2 {
             case 2:
                 Integer num = (Integer) obj;
                 PlaybackController playbackController = (PlaybackController) appContainer.playbackController;
-                a4.m0_2 sleepTimerJob = playbackController.sleepTimerJob;
+                kotlinx.coroutines.Job sleepTimerJob = playbackController.sleepTimerJob;
                 if (sleepTimerJob != null) {
                     sleepTimerJob.d(null);
                 }

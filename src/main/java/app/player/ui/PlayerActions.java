@@ -1,11 +1,11 @@
 package app.player.ui;
 
-import B3.Unit;
+import kotlin.Unit;
 import C3.EmptyList;
-import O3.a_2;
+import kotlin.jvm.functions.Function0;
 import P3.Intrinsics;
 import X3.o_2;
-import a4.m0_2;
+import kotlinx.coroutines.Job;
 import app.artist.ParsedLyrics;
 import app.di.AppContainer;
 import app.playback.AmbientPalette;
@@ -29,7 +29,7 @@ import android.os.Handler;
 
 import java.util.Set;
 
-public final class PlayerActions implements a_2 {
+public final class PlayerActions implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final AppContainer container;
 
@@ -46,16 +46,16 @@ public final class PlayerActions implements a_2 {
         switch (i) {
             case 0:
                 ((AppUpdateManager) this.container.layoutState).checkForUpdates(true);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((PlaybackController) this.container.playbackController).togglePlayPause();
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ((PlaybackController) this.container.playbackController).playNext(false);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ((PlaybackController) this.container.playbackController).playPrevious();
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             // Clears the queue and all playback state.
             case 4:
                 PlaybackController playbackController = (PlaybackController) this.container.playbackController;
@@ -64,23 +64,23 @@ public final class PlayerActions implements a_2 {
                 playbackController.resetPending(false, true);
                 // All outstanding jobs are cancelled before any field is cleared, so none is still
                 // running while the state is reset.
-                m0_2 deferredTask = playbackController.playJob;
+                kotlinx.coroutines.Job deferredTask = playbackController.playJob;
                 if (deferredTask != null) {
                     deferredTask.d(null);
                 }
-                m0_2 deferredTask2 = playbackController.seekJob;
+                kotlinx.coroutines.Job deferredTask2 = playbackController.seekJob;
                 if (deferredTask2 != null) {
                     deferredTask2.d(null);
                 }
-                m0_2 deferredTask3 = playbackController.coverJob;
+                kotlinx.coroutines.Job deferredTask3 = playbackController.coverJob;
                 if (deferredTask3 != null) {
                     deferredTask3.d(null);
                 }
-                m0_2 deferredTask4 = playbackController.searchJob;
+                kotlinx.coroutines.Job deferredTask4 = playbackController.searchJob;
                 if (deferredTask4 != null) {
                     deferredTask4.d(null);
                 }
-                m0_2 deferredTask5 = playbackController.queueJob;
+                kotlinx.coroutines.Job deferredTask5 = playbackController.queueJob;
                 if (deferredTask5 != null) {
                     deferredTask5.d(null);
                 }
@@ -125,17 +125,17 @@ public final class PlayerActions implements a_2 {
                 playbackController.scheduleQueueSync();
                 Handler handler = PlaybackService.mainHandler;
                 i_2.n();
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 ((PlaybackController) this.container.playbackController).toggleRepeatMode();
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 // Cancels a running download by bumping the counter, cancelling the job and
                 // cancelling the HTTP call.
                 AppUpdateManager appUpdateManager = (AppUpdateManager) this.container.layoutState;
                 app.update.PlayerState playerState = (app.update.PlayerState) appUpdateManager.stateFlow.getValue();
                 appUpdateManager.downloadCounter.incrementAndGet();
-                m0_2 deferredTask6 = appUpdateManager.downloadJob;
+                kotlinx.coroutines.Job deferredTask6 = appUpdateManager.downloadJob;
                 if (deferredTask6 != null) {
                     deferredTask6.d(null);
                 }
@@ -152,13 +152,13 @@ public final class PlayerActions implements a_2 {
                 } else if (playerState instanceof FailedState) {
                     appUpdateManager.stateFlow.l(null, new AvailableUpdate(((FailedState) playerState).update));
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 // Full reset. Both the check work and the download work are cancelled, and the
                 // state becomes IdleState whatever it was before.
                 AppUpdateManager appUpdateManager2 = (AppUpdateManager) this.container.layoutState;
                 appUpdateManager2.checkCounter.incrementAndGet();
-                m0_2 deferredTask7 = appUpdateManager2.updateJob;
+                kotlinx.coroutines.Job deferredTask7 = appUpdateManager2.updateJob;
                 if (deferredTask7 != null) {
                     deferredTask7.d(null);
                 }
@@ -169,7 +169,7 @@ public final class PlayerActions implements a_2 {
                 }
                 appUpdateManager2.activeDownload = null;
                 appUpdateManager2.downloadCounter.incrementAndGet();
-                m0_2 deferredTask8 = appUpdateManager2.downloadJob;
+                kotlinx.coroutines.Job deferredTask8 = appUpdateManager2.downloadJob;
                 if (deferredTask8 != null) {
                     deferredTask8.d(null);
                 }
@@ -180,10 +180,10 @@ public final class PlayerActions implements a_2 {
                 }
                 appUpdateManager2.activeRequest = null;
                 appUpdateManager2.stateFlow.l(null, IdleState.INSTANCE);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 ((PlaybackController) this.container.playbackController).toggleRepeatMode();
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 // Retries the current track from another source. Nothing happens without a current
                 // track or with a negative index.
@@ -229,16 +229,16 @@ public final class PlayerActions implements a_2 {
                         PlaybackController.playTrack$default(playbackController3, index, null, null, false, longValue, false, true, true, 34);
                     }
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 ((PlaybackController) this.container.playbackController).togglePlayPause();
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 ((PlaybackController) this.container.playbackController).playNext(false);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((PlaybackController) this.container.playbackController).playPrevious();
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -21,7 +21,7 @@ import app.ui.theme.AppPalette;
  * Kind 1: stateHolder is the importing flag. Other kinds: scope is a SongGroup, stateHolder and
  * player are the two row actions, and snackbarHost is an AppPalette.
  */
-public final class PlaylistActions implements O3.c_2 {
+public final class PlaylistActions implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object player;
     public final Object scope;
@@ -40,7 +40,7 @@ public final class PlaylistActions implements O3.c_2 {
         this.player = obj4;
     }
 
-    public PlaylistActions(g4.c_2 coroutineScope, L.b0_2 state, AppContainer appContainer, w1_2 snackbarHostState) {
+    public PlaylistActions(kotlinx.coroutines.CoroutineScope coroutineScope, L.b0_2 state, AppContainer appContainer, w1_2 snackbarHostState) {
         this.kind = 1;
         this.scope = coroutineScope;
         this.stateHolder = state;
@@ -60,7 +60,7 @@ public final class PlaylistActions implements O3.c_2 {
                 // against UserPlaylist.sourceKey, so both must use this form.
                 String str = onlinePlaylist.source.name + ":" + onlinePlaylist.id;
                 List list = (List) ((L.b0_2) this.stateHolder).getValue();
-                g4.c_2 coroutineScope = (g4.c_2) this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 w1_2 snackbarHostState = (w1_2) this.snackbarHost;
                 boolean alreadySaved = false;
                 // An empty list skips the scan and counts as not saved.
@@ -90,7 +90,7 @@ public final class PlaylistActions implements O3.c_2 {
                 // and the task receives it.
                 if (!((Boolean) importing.getValue()).booleanValue()) {
                     AppContainer appContainer = (AppContainer) this.player;
-                    g4.c_2 coroutineScope = (g4.c_2) this.scope;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                     w1_2 snackbarHostState = (w1_2) this.snackbarHost;
                     a4.D_2.v(coroutineScope, null, null, new ImportOnlinePlaylistTask(appContainer, str2, importing, coroutineScope, snackbarHostState, null), 3);
                 }
@@ -108,8 +108,8 @@ public final class PlaylistActions implements O3.c_2 {
                 app.sync.G itemKey = new app.sync.G(keySelector, 24, songs);
                 IndexedListLambda contentType = new IndexedListLambda(9, songs);
                 AppPalette appPalette = (AppPalette) this.snackbarHost;
-                O3.c_2 secondAction = (O3.c_2) this.player;
-                O3.c_2 firstAction = (O3.c_2) this.stateHolder;
+                kotlin.jvm.functions.Function1 secondAction = (kotlin.jvm.functions.Function1) this.player;
+                kotlin.jvm.functions.Function1 firstAction = (kotlin.jvm.functions.Function1) this.stateHolder;
                 SongGroupItemContent itemContent = new SongGroupItemContent(songs, songGroup, firstAction, appPalette, secondAction);
                 lazyListScope.b(size, itemKey, contentType, new T.a_2(-1091073711, itemContent, true));
                 return unit;

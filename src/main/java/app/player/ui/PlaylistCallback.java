@@ -11,14 +11,14 @@ import com.melbevik.music.domain.model.Track;
  * Kind 0 takes a UserPlaylist to add the track to; any other kind takes a String used as the new
  * playlist's name.
  */
-public final class PlaylistCallback implements O3.c_2 {
+public final class PlaylistCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final g4.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final AppContainer container;
     public final Track track;
     public final w1_2 toaster;
 
-    public PlaylistCallback(g4.c_2 coroutineScope, AppContainer appContainer, Track track, w1_2 toaster, int i) {
+    public PlaylistCallback(kotlinx.coroutines.CoroutineScope coroutineScope, AppContainer appContainer, Track track, w1_2 toaster, int i) {
         this.kind = i;
         this.scope = coroutineScope;
         this.container = appContainer;
@@ -33,7 +33,7 @@ public final class PlaylistCallback implements O3.c_2 {
                 UserPlaylist playlist = (UserPlaylist) obj;
                 AppContainer appContainer = this.container;
                 Track track = this.track;
-                g4.c_2 coroutineScope = this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                 w1_2 toaster = this.toaster;
                 // The work runs in a coroutine on the captured scope, so this callback returns
                 // before the track is added.
@@ -43,7 +43,7 @@ public final class PlaylistCallback implements O3.c_2 {
                 String it = (String) obj;
                 AppContainer appContainer2 = this.container;
                 Track track2 = this.track;
-                g4.c_2 coroutineScope2 = this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope2 = this.scope;
                 w1_2 toaster2 = this.toaster;
                 a4.D_2.v(coroutineScope2, null, null, new CreatePlaylistWithTrackAction(appContainer2, it, track2, coroutineScope2, toaster2, null), 3);
                 return B3.A_2.a;

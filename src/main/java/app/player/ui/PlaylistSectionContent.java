@@ -13,7 +13,7 @@ import app.ui.theme.AppPalette;
  * kind: item is an icon and payload a SongGroup. A mismatched pair fails with ClassCastException
  * when invoked.
  */
-public final class PlaylistSectionContent implements O3.e_2 {
+public final class PlaylistSectionContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final AppPalette style;
     public final Object item;
@@ -30,7 +30,7 @@ public final class PlaylistSectionContent implements O3.e_2 {
         this.payload = obj;
     }
 
-    public PlaylistSectionContent(SectionTab selectedTab, O3.c_2 onSelect, AppPalette appPalette) {
+    public PlaylistSectionContent(SectionTab selectedTab, kotlin.jvm.functions.Function1 onSelect, AppPalette appPalette) {
         this.kind = 0;
         this.item = selectedTab;
         this.payload = onSelect;
@@ -100,7 +100,7 @@ public final class PlaylistSectionContent implements O3.e_2 {
                     t.l_2 interactionSource = (t.l_2) rememberedSource;
                     composer.p(false);
                     composer.V(315243547);
-                    O3.c_2 onSelect = (O3.c_2) obj3;
+                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) obj3;
                     // Keep the non-short-circuit |: both f calls then run on every pass, so the
                     // calls made on composer never depend on the first result. The callback is
                     // rebuilt when either reports a change or nothing is stored yet.
@@ -110,7 +110,7 @@ public final class PlaylistSectionContent implements O3.e_2 {
                         rememberedValue = new SelectCallback(onSelect, 1, tab);
                         composer.f0(rememberedValue);
                     }
-                    O3.a_2 onClick = (O3.a_2) rememberedValue;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
                     composer.p(false);
                     X.o_2 columnModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.a_2.d(itemModifier,
                             interactionSource, null, false, null, onClick, 28), 0.0f, 6, 1);

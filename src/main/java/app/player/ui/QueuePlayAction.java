@@ -15,7 +15,7 @@ import app.playback.PlaybackController;
  * Kind 0 needs sourceItem to be an OnlinePlaylistDetail, any other kind a LeaderboardDetail.
  * Otherwise the cast throws.
  */
-public final class QueuePlayAction implements O3.e_2 {
+public final class QueuePlayAction implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final AppContainer player;
     public final ListItem sourceItem;

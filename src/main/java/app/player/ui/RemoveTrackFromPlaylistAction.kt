@@ -4,7 +4,7 @@ import app.artist.UserPlaylist
 import app.di.AppContainer
 import app.ui.screens.MusicScreens
 import com.melbevik.music.domain.model.Track
-import g4.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import I.Toaster
 
 internal class RemoveTrackFromPlaylistAction(

@@ -3,12 +3,12 @@ package app.player.ui;
 /**
  * Coroutine body that clears the selected playlist id.
  */
-public final class ResetSearchCoroutine extends H3.i_2 implements O3.e_2 {
+public final class ResetSearchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final V.s_2 $defaultResults;
     public final L.b0_2 $searchMode;
     public final L.b0_2 $selectedPlaylistId;
 
-    public ResetSearchCoroutine(V.s_2 searchResults, L.b0_2 composableSlotState, L.b0_2 composableSlotState2, F3.d_2 continuation) {
+    public ResetSearchCoroutine(V.s_2 searchResults, L.b0_2 composableSlotState, L.b0_2 composableSlotState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$defaultResults = searchResults;
         this.$searchMode = composableSlotState;
@@ -16,18 +16,18 @@ public final class ResetSearchCoroutine extends H3.i_2 implements O3.e_2 {
     }
 
     @Override
-    public final F3.d_2 create(Object obj, F3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ResetSearchCoroutine(this.$defaultResults, this.$searchMode, this.$selectedPlaylistId, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResetSearchCoroutine) create(obj, (F3.d_2) obj2)).invokeSuspend(B3.A_2.a);
+        return ((ResetSearchCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(B3.A_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        G3.a_2 coroutineSingletons = G3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         n0.d_2.R(obj);
         // The selection is kept only when the tab is SEARCH and the default results are empty; any
         // other tab, or non-empty results, clears it.

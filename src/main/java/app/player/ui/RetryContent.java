@@ -9,7 +9,7 @@ import screens.MainScreenKt;
  * Re-invokes a composable with its own stored changed value. index 0 calls MainScreen, and any
  * other index calls MessageSnackbar.
  */
-public final class RetryContent implements O3.e_2 {
+public final class RetryContent implements kotlin.jvm.functions.Function2 {
     public final int index;
     public final Object $message;
     public final int $$changed;

@@ -3,7 +3,7 @@ package app.player.ui
 import app.di.AppContainer
 import app.netease.PlaylistDetailResult
 import app.ui.screens.MusicScreens
-import g4.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import I.Toaster
 
 internal class SaveOnlinePlaylistAction(

@@ -4,11 +4,11 @@ import I.w1_2;
 
 import app.di.AppContainer;
 
-import B3.Unit;
+import kotlin.Unit;
 
 import L.MutableState;
 
-import O3.Function1;
+import kotlin.jvm.functions.Function1;
 
 import P3.Intrinsics;
 
@@ -16,7 +16,7 @@ import app.ui.screens.MusicScreens;
 
 import com.melbevik.music.domain.model.Track;
 
-import g4.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click handler for a track row. It sends the tapped track, the captured container, both states
@@ -24,13 +24,13 @@ import g4.c_2;
  */
 public final class TrackActionLambda implements Function1 {
     public final int classId;
-    public final c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final AppContainer viewModel;
     public final MutableState stateA;
     public final w1_2 callbacks;
     public final MutableState stateB;
 
-    public TrackActionLambda(c_2 coroutineScope, AppContainer appContainer, MutableState mutableState, w1_2 snackbarHost, MutableState mutableState2, int i) {
+    public TrackActionLambda(kotlinx.coroutines.CoroutineScope coroutineScope, AppContainer appContainer, MutableState mutableState, w1_2 snackbarHost, MutableState mutableState2, int i) {
         this.classId = i;
         this.scope = coroutineScope;
         this.viewModel = appContainer;
@@ -48,16 +48,16 @@ public final class TrackActionLambda implements Function1 {
                 Track track = (Track) p1;
                 Intrinsics.e("track", track);
                 w1_2 callbacks = this.callbacks;
-                c_2 scope = this.scope;
+                kotlinx.coroutines.CoroutineScope scope = this.scope;
                 MusicScreens.downloadTrack(callbacks, this.viewModel, this.stateA, this.stateB, track, scope);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Track track2 = (Track) p1;
                 Intrinsics.e("track", track2);
                 w1_2 callbacks2 = this.callbacks;
-                c_2 scope2 = this.scope;
+                kotlinx.coroutines.CoroutineScope scope2 = this.scope;
                 MusicScreens.downloadTrack(callbacks2, this.viewModel, this.stateA, this.stateB, track2, scope2);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -16,7 +16,7 @@ import java.util.List;
  * Queue action for one track: kind 0 puts it next after the current track, and any other kind
  * appends it to the end.
  */
-public final class TrackQueueAction implements O3.a_2 {
+public final class TrackQueueAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final AppContainer viewModel;
     public final Track track;

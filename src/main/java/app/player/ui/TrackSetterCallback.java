@@ -8,7 +8,7 @@ import com.melbevik.music.domain.model.Track;
  * which selects the value stored in state. 0–5 and 8 store a Track, 7 a Decay, and 9 or any other
  * value a String. 6 clears a pending search request instead of storing obj.
  */
-public final class TrackSetterCallback implements O3.c_2 {
+public final class TrackSetterCallback implements kotlin.jvm.functions.Function1 {
     public final int which;
     public final L.b0_2 state;
 

@@ -7,7 +7,7 @@ import app.ui.PlayerComposablesKt;
 /**
  * Kind 0 stores the track in the state; any other kind only raises the flag.
  */
-public final class TrackStateAction implements O3.a_2 {
+public final class TrackStateAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Track track;
     public final L.b0_2 state;

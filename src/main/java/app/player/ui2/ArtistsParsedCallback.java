@@ -9,7 +9,7 @@ import java.util.regex.Pattern;
  * Receives the parsed artist list for $track and, when enabled, stores picker data in the
  * delegate.
  */
-public final class ArtistsParsedCallback implements O3.c_2 {
+public final class ArtistsParsedCallback implements kotlin.jvm.functions.Function1 {
     public final boolean $isCollapsedHeight;
     public final Track $track;
     public final L.b0_2 $pendingArtistPicker$delegate;

@@ -2,7 +2,7 @@ package app.player.ui2;
 
 import I.S_2;
 
-public final class LikeIconContent implements O3.e_2 {
+public final class LikeIconContent implements kotlin.jvm.functions.Function2 {
     public final boolean liked;
 
     public LikeIconContent(boolean liked) {

@@ -8,17 +8,17 @@ import app.ui.PlayerComposablesKt;
  * Holds every argument of one trackInfoHeader call so the call can be replayed later with a new
  * composer. invoke ignores its second argument.
  */
-public final class ListSectionContent implements O3.e_2 {
+public final class ListSectionContent implements kotlin.jvm.functions.Function2 {
     public final int $kind;
     public final String $title;
     public final List $items;
     public final String $body;
-    public final O3.c_2 $onSelect;
-    public final O3.c_2 $onDismiss;
+    public final kotlin.jvm.functions.Function1 $onSelect;
+    public final kotlin.jvm.functions.Function1 $onDismiss;
     public final X.o_2 $modifier;
     public final int $$changed;
 
-    public ListSectionContent(String title, List items, String body, O3.c_2 onSelect, O3.c_2 onDismiss, X.o_2 modifier, int changed, int kind) {
+    public ListSectionContent(String title, List items, String body, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onDismiss, X.o_2 modifier, int changed, int kind) {
         this.$kind = kind;
         this.$title = title;
         this.$items = items;

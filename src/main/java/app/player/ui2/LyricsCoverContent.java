@@ -137,7 +137,7 @@ public final class LyricsCoverContent implements O3.f_2 {
                 onCoverClick = new StateResetAction(showLyrics, 20);
                 composer.f0(onCoverClick);
             }
-            O3.a_2 coverAction = (O3.a_2) onCoverClick;
+            kotlin.jvm.functions.Function0 coverAction = (kotlin.jvm.functions.Function0) onCoverClick;
             composer.p(false);
             // Tapping the cover runs StateResetAction with code 20 on the show-lyrics state.
             X.o_2 clickable = androidx.compose.foundation.a_2.d(shadowed, interactionSource, null, false, null, coverAction, 28);
@@ -186,7 +186,7 @@ public final class LyricsCoverContent implements O3.f_2 {
                 onTextClick = new StateResetAction(showLyrics, 21);
                 composer.f0(onTextClick);
             }
-            O3.a_2 textAction = (O3.a_2) onTextClick;
+            kotlin.jvm.functions.Function0 textAction = (kotlin.jvm.functions.Function0) onTextClick;
             composer.p(false);
             I1_2.b(str, androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.a_2.e(fullWidth, false, null, null, textAction, 7), 8, 0.0f, 2), textColor, 0L, null, null, null, 0L, null, new P0.i_2(3), 0L, 2, false, 1, 0, null, textStyle, composer, 0, 3120, 54776);
             composer.p(true);

@@ -15,13 +15,13 @@ import com.melbevik.music.domain.model.Track;
 public final class LyricsPanelContent implements O3.g_2 {
     public final PlayerState playerState;
     public final int lineIndex;
-    public final O3.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final V0_2 coverScale;
     public final b0_2 showLyricsState;
     public final Track track;
     public final b0_2 panelToggle;
 
-    public LyricsPanelContent(PlayerState playerState, int lineIndex, O3.c_2 callback, V0_2 coverScale, b0_2 showLyricsState, Track track, b0_2 panelToggle) {
+    public LyricsPanelContent(PlayerState playerState, int lineIndex, kotlin.jvm.functions.Function1 callback, V0_2 coverScale, b0_2 showLyricsState, Track track, b0_2 panelToggle) {
         this.playerState = playerState;
         this.lineIndex = lineIndex;
         this.callback = callback;
@@ -63,11 +63,11 @@ public final class LyricsPanelContent implements O3.g_2 {
                 remembered = new StateResetAction(showLyrics, 19);
                 composer.f0(remembered);
             }
-            O3.a_2 action = (O3.a_2) remembered;
+            kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
             composer.p(false);
             FillElement fill = androidx.compose.foundation.layout.c_2.c;
             int index = this.lineIndex;
-            O3.c_2 callback = this.callback;
+            kotlin.jvm.functions.Function1 callback = this.callback;
             PlayerComposablesKt.queueList(this.playerState, index, booleanValue, callback, action, fill, composer, 221184);
             composer.p(false);
         }

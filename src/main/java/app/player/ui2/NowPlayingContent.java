@@ -39,14 +39,14 @@ import u.g0_2;
  * The column holds the header, the cover/lyric switch, title and meta, progress, controls and the
  * action row. Every input is fixed at construction and read on each invoke.
  */
-public final class NowPlayingContent implements O3.e_2 {
+public final class NowPlayingContent implements kotlin.jvm.functions.Function2 {
     public final PlayerState $playback;
     public final boolean $isLoading;
     public final b0_2 $sheetVisible;
     public final long $durationMs;
     public final Track $track;
-    public final O3.c_2 $onClickCover;
-    public final O3.a_2 $onBack;
+    public final kotlin.jvm.functions.Function1 $onClickCover;
+    public final kotlin.jvm.functions.Function0 $onBack;
     public final b0_2 $isFavorited;
     public final b0_2 $queueVisible;
     public final b0_2 $lyricsState;
@@ -58,9 +58,9 @@ public final class NowPlayingContent implements O3.e_2 {
      */
     public final V0_2 $timerConfig;
     public final b0_2 $playlistVisible;
-    public final O3.c_2 $onSkip;
+    public final kotlin.jvm.functions.Function1 $onSkip;
     public final boolean $showHeart;
-    public final O3.c_2 $onCollect;
+    public final kotlin.jvm.functions.Function1 $onCollect;
     public final b0_2 $expandedState;
     public final boolean $isLandscape;
     public final b0_2 $isSeeking;
@@ -68,13 +68,13 @@ public final class NowPlayingContent implements O3.e_2 {
      * Read only while $isSeeking is true, as the slider and elapsed-time position.
      */
     public final e0_2 $progressSource;
-    public final O3.a_2 $onSkipPrevious;
-    public final O3.a_2 $onPlayPause;
-    public final O3.a_2 $onOpenQueue;
-    public final O3.a_2 $onSkipNext;
-    public final O3.a_2 $onMore;
-    public final O3.c_2 $onAddToPlaylist;
-    public final O3.c_2 $onDownload;
+    public final kotlin.jvm.functions.Function0 $onSkipPrevious;
+    public final kotlin.jvm.functions.Function0 $onPlayPause;
+    public final kotlin.jvm.functions.Function0 $onOpenQueue;
+    public final kotlin.jvm.functions.Function0 $onSkipNext;
+    public final kotlin.jvm.functions.Function0 $onMore;
+    public final kotlin.jvm.functions.Function1 $onAddToPlaylist;
+    public final kotlin.jvm.functions.Function1 $onDownload;
     /**
      * Passed only to the download status icon, which is shown only for non-local tracks.
      */
@@ -84,11 +84,11 @@ public final class NowPlayingContent implements O3.e_2 {
      * Stores every argument as given. Nothing here checks for null.
      */
     public NowPlayingContent(PlayerState playerState, boolean isLoading, b0_2 sheetVisible, long durationMs, Track track,
-            O3.c_2 onClickCover, O3.a_2 onBack, b0_2 isFavorited, b0_2 queueVisible, b0_2 lyricsState,
-            b0_2 coverLyricSwitchOn, int pageIndex, V0_2 timerConfig, b0_2 playlistVisible, O3.c_2 onSkip,
-            boolean showHeart, O3.c_2 onCollect, b0_2 expandedState, boolean isLandscape, b0_2 isSeeking,
-            e0_2 progressSource, O3.a_2 onSkipPrevious, O3.a_2 onPlayPause, O3.a_2 onOpenQueue,
-            O3.a_2 onSkipNext, O3.a_2 onMore, O3.c_2 onAddToPlaylist, O3.c_2 onDownload, DownloadState timerState) {
+            kotlin.jvm.functions.Function1 onClickCover, kotlin.jvm.functions.Function0 onBack, b0_2 isFavorited, b0_2 queueVisible, b0_2 lyricsState,
+            b0_2 coverLyricSwitchOn, int pageIndex, V0_2 timerConfig, b0_2 playlistVisible, kotlin.jvm.functions.Function1 onSkip,
+            boolean showHeart, kotlin.jvm.functions.Function1 onCollect, b0_2 expandedState, boolean isLandscape, b0_2 isSeeking,
+            e0_2 progressSource, kotlin.jvm.functions.Function0 onSkipPrevious, kotlin.jvm.functions.Function0 onPlayPause, kotlin.jvm.functions.Function0 onOpenQueue,
+            kotlin.jvm.functions.Function0 onSkipNext, kotlin.jvm.functions.Function0 onMore, kotlin.jvm.functions.Function1 onAddToPlaylist, kotlin.jvm.functions.Function1 onDownload, DownloadState timerState) {
         this.$playback = playerState;
         this.$isLoading = isLoading;
         this.$sheetVisible = sheetVisible;
@@ -197,7 +197,7 @@ public final class NowPlayingContent implements O3.e_2 {
                 pointerCached = new HeaderPointerInput(sheetVisible, null);
                 composer.f0(pointerCached);
             }
-            O3.e_2 pointerBlock = (O3.e_2) pointerCached;
+            kotlin.jvm.functions.Function2 pointerBlock = (kotlin.jvm.functions.Function2) pointerCached;
             composer.p(false);
             X.o_2 headerGesture = p0.x_2.a(headerWidth, unit, pointerBlock);
             float spacing8 = 8;
@@ -264,7 +264,7 @@ public final class NowPlayingContent implements O3.e_2 {
                 chipCached = new TrackStateAction(track, isFavorited, 1);
                 composer.f0(chipCached);
             }
-            O3.a_2 onChipClick = (O3.a_2) chipCached;
+            kotlin.jvm.functions.Function0 onChipClick = (kotlin.jvm.functions.Function0) chipCached;
             composer.p(false);
             B1_2.a(androidx.compose.foundation.a_2.e(companion, false, null, null, onChipClick, 7), chipShape, chipColor, 0L,
                     0.0F, 0.0F, null, T.f_2.b(-907901638, new PlayerStateContent(playerState, 4, track), composer),
@@ -276,7 +276,7 @@ public final class NowPlayingContent implements O3.e_2 {
                 queueCached = new StateAction(this.$queueVisible, 18);
                 composer.f0(queueCached);
             }
-            O3.a_2 onQueueClick = (O3.a_2) queueCached;
+            kotlin.jvm.functions.Function0 onQueueClick = (kotlin.jvm.functions.Function0) queueCached;
             composer.p(false);
             b0_2 lyricsState = this.$lyricsState;
             W_2.e(onQueueClick, null, false, null, null,
@@ -310,12 +310,12 @@ public final class NowPlayingContent implements O3.e_2 {
                 specCached = new TransitionSpecs(26);
                 composer.f0(specCached);
             }
-            O3.c_2 transitionSpec = (O3.c_2) specCached;
+            kotlin.jvm.functions.Function1 transitionSpec = (kotlin.jvm.functions.Function1) specCached;
             composer.p(false);
             // progressState is the same object as $lyricsState. The position and the timer value
             // below are read from it.
             V0_2 progressState = lyricsState;
-            O3.c_2 onClickCover = this.$onClickCover;
+            kotlin.jvm.functions.Function1 onClickCover = this.$onClickCover;
             b0_2 playlistVisible = this.$playlistVisible;
             // The shown content depends on the current switch value. The transition spec is built
             // once and never rebuilt.
@@ -378,13 +378,13 @@ public final class NowPlayingContent implements O3.e_2 {
                 metaCached = new ArtistAlbumClick(showHeart, track, this.$expandedState);
                 composer.f0(metaCached);
             }
-            O3.c_2 onMetaClick = (O3.c_2) metaCached;
+            kotlin.jvm.functions.Function1 onMetaClick = (kotlin.jvm.functions.Function1) metaCached;
             composer.p(false);
             PlayerWidgets.trackMeta(track.artist, track.artistIds, track.album, this.$onCollect, onMetaClick, null,
                     composer, 0);
             composer.p(true);
             composer.V(1508626700);
-            O3.c_2 onSkip = this.$onSkip;
+            kotlin.jvm.functions.Function1 onSkip = this.$onSkip;
             boolean heartChanged = composer.f(onSkip) | composer.h(track);
             Object heartCached = composer.L();
             // Rebuilt when onSkip or the track changes. This button hands the track to $onSkip.
@@ -392,7 +392,7 @@ public final class NowPlayingContent implements O3.e_2 {
                 heartCached = new TrackActionClick(onSkip, track, 2);
                 composer.f0(heartCached);
             }
-            O3.a_2 onHeartClick = (O3.a_2) heartCached;
+            kotlin.jvm.functions.Function0 onHeartClick = (kotlin.jvm.functions.Function0) heartCached;
             composer.p(false);
             W_2.e(onHeartClick, null, false, null, null, T.f_2.b(1614689078, new FavoriteIcon(this.$isLandscape), composer),
                     composer, 196608, 30);
@@ -430,7 +430,7 @@ public final class NowPlayingContent implements O3.e_2 {
                 changeCached = new SeekUpdate(safeDuration, isSeeking, progressSource, 0);
                 composer.f0(changeCached);
             }
-            O3.c_2 onValueChange = (O3.c_2) changeCached;
+            kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) changeCached;
             composer.p(false);
             composer.V(-1302363337);
             boolean durationChanged2 = composer.e(safeDuration);
@@ -439,7 +439,7 @@ public final class NowPlayingContent implements O3.e_2 {
                 dragCached = new SeekUpdate(safeDuration, isSeeking, progressSource, 1);
                 composer.f0(dragCached);
             }
-            O3.c_2 onDrag = (O3.c_2) dragCached;
+            kotlin.jvm.functions.Function1 onDrag = (kotlin.jvm.functions.Function1) dragCached;
             composer.p(false);
             composer.V(-1302356954);
             // The commit holds durationMs and onClickCover as well, so each is a key alongside
@@ -450,7 +450,7 @@ public final class NowPlayingContent implements O3.e_2 {
                 commitCached = new SeekCommit(safeDuration, durationMs, onClickCover, isSeeking);
                 composer.f0(commitCached);
             }
-            O3.c_2 onSeekFinished = (O3.c_2) commitCached;
+            kotlin.jvm.functions.Function1 onSeekFinished = (kotlin.jvm.functions.Function1) commitCached;
             Object cancelCached = A.b0_2.d(composer, false, -1302347246);
             if (cancelCached == empty) {
                 // Built once with no keys. It holds the isSeeking from the first time this slot
@@ -458,7 +458,7 @@ public final class NowPlayingContent implements O3.e_2 {
                 cancelCached = new StateAction(isSeeking, 14);
                 composer.f0(cancelCached);
             }
-            O3.a_2 onSeekCancel = (O3.a_2) cancelCached;
+            kotlin.jvm.functions.Function0 onSeekCancel = (kotlin.jvm.functions.Function0) cancelCached;
             composer.p(false);
             X.o_2 sliderModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
             PlayerWidgets.progressBar(track.id, fraction, seekingNow, onValueChange, onDrag, onSeekFinished, onSeekCancel,
@@ -555,7 +555,7 @@ public final class NowPlayingContent implements O3.e_2 {
                 semanticsCached = new PlayerSemantics(playerState, 2);
                 composer.f0(semanticsCached);
             }
-            O3.c_2 semanticsBlock = (O3.c_2) semanticsCached;
+            kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) semanticsCached;
             composer.p(false);
             X.o_2 mainButtonModifier = C0.l_2.a(mainButtonSize, false, semanticsBlock);
             T.a_2 mainIcon = T.f_2.b(-1101435428, new ControlIcon(playerState, 2), composer);
@@ -598,7 +598,7 @@ public final class NowPlayingContent implements O3.e_2 {
                 switchCached = new StateAction(coverLyricSwitchOn, 15);
                 composer.f0(switchCached);
             }
-            O3.a_2 onSwitchClick = (O3.a_2) switchCached;
+            kotlin.jvm.functions.Function0 onSwitchClick = (kotlin.jvm.functions.Function0) switchCached;
             composer.p(false);
             W_2.e(onSwitchClick, null, false, null, null,
                     T.f_2.b(1944156975, new StateIconContent(coverLyricSwitchOn, 1), composer), composer, 196614, 30);
@@ -615,14 +615,14 @@ public final class NowPlayingContent implements O3.e_2 {
                     playlistCached = new StateAction(playlistVisible, 16);
                     composer.f0(playlistCached);
                 }
-                O3.a_2 onPlaylistClick = (O3.a_2) playlistCached;
+                kotlin.jvm.functions.Function0 onPlaylistClick = (kotlin.jvm.functions.Function0) playlistCached;
                 composer.t();
                 W_2.e(onPlaylistClick, null, false, null, null,
                         T.f_2.b(-838789686, new StateIconContent(playlistVisible, 2), composer), composer, 196608, 30);
             }
             composer.t();
             composer.V(1508888683);
-            O3.c_2 onAddToPlaylist = this.$onAddToPlaylist;
+            kotlin.jvm.functions.Function1 onAddToPlaylist = this.$onAddToPlaylist;
             boolean addChanged = composer.f(onAddToPlaylist) | composer.h(track);
             Object addCached = composer.L();
             if (addChanged || addCached == empty) {
@@ -631,7 +631,7 @@ public final class NowPlayingContent implements O3.e_2 {
                 addCached = new TrackActionClick(onAddToPlaylist, track, 0);
                 composer.f0(addCached);
             }
-            O3.a_2 onAddClick = (O3.a_2) addCached;
+            kotlin.jvm.functions.Function0 onAddClick = (kotlin.jvm.functions.Function0) addCached;
             composer.t();
             W_2.e(onAddClick, null, false, null, null, NowPlayingIcons.addToPlaylistIcon, composer, 196608, 30);
             composer.V(1508903187);
@@ -645,11 +645,11 @@ public final class NowPlayingContent implements O3.e_2 {
                     detailsCached = new StateAction(isFavorited, 17);
                     composer.f0(detailsCached);
                 }
-                O3.a_2 onDetailsClick = (O3.a_2) detailsCached;
+                kotlin.jvm.functions.Function0 onDetailsClick = (kotlin.jvm.functions.Function0) detailsCached;
                 composer.t();
                 W_2.e(onDetailsClick, null, false, null, null, NowPlayingIcons.detailsIcon, composer, 196614, 30);
                 composer.V(1508915206);
-                O3.c_2 onDownload = this.$onDownload;
+                kotlin.jvm.functions.Function1 onDownload = this.$onDownload;
                 boolean downloadChanged = composer.f(onDownload) | composer.h(track);
                 Object downloadCached = composer.L();
                 if (downloadChanged || downloadCached == empty) {
@@ -657,7 +657,7 @@ public final class NowPlayingContent implements O3.e_2 {
                     downloadCached = new TrackActionClick(onDownload, track, 1);
                     composer.f0(downloadCached);
                 }
-                O3.a_2 onDownloadClick = (O3.a_2) downloadCached;
+                kotlin.jvm.functions.Function0 onDownloadClick = (kotlin.jvm.functions.Function0) downloadCached;
                 composer.t();
                 W_2.e(onDownloadClick, null, false, null, null,
                         T.f_2.b(-577445000, new StatusIcon(3, this.$timerState), composer), composer, 196608, 30);

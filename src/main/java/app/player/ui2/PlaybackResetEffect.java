@@ -6,13 +6,13 @@ import app.ui.PlayerComposablesKt;
  * Coroutine body that clears sleep-timer and seek state whenever playback is not running. With
  * $isPlaying true it changes nothing.
  */
-public final class PlaybackResetEffect extends H3.i_2 implements O3.e_2 {
+public final class PlaybackResetEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final boolean $isPlaying;
     public final L.b0_2 $sleepTimerMinutes$delegate;
     public final L.b0_2 $sleepTimerState;
     public final L.b0_2 $userSeekPositionMs$delegate;
 
-    public PlaybackResetEffect(boolean bl, L.b0_2 sleepTimerState, L.b0_2 sleepTimerMinutes, L.b0_2 userSeekPositionMs, F3.d_2 continuation) {
+    public PlaybackResetEffect(boolean bl, L.b0_2 sleepTimerState, L.b0_2 sleepTimerMinutes, L.b0_2 userSeekPositionMs, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$isPlaying = bl;
         this.$sleepTimerState = sleepTimerState;
@@ -21,7 +21,7 @@ public final class PlaybackResetEffect extends H3.i_2 implements O3.e_2 {
     }
 
     @Override
-    public final F3.d_2 create(Object object, F3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation) {
         return new PlaybackResetEffect(this.$isPlaying, this.$sleepTimerState, this.$sleepTimerMinutes$delegate, this.$userSeekPositionMs$delegate, continuation);
     }
 
@@ -29,7 +29,7 @@ public final class PlaybackResetEffect extends H3.i_2 implements O3.e_2 {
     public final Object invoke(Object object, Object object2) {
         // Runs the body at once on a fresh instance. It always returns unit, whatever
         // invokeSuspend gives back.
-        PlaybackResetEffect effect = (PlaybackResetEffect) this.create((a4.B_2) object, (F3.d_2) object2);
+        PlaybackResetEffect effect = (PlaybackResetEffect) this.create((kotlinx.coroutines.CoroutineScope) object, (kotlin.coroutines.Continuation) object2);
         B3.A_2 unit = B3.A_2.a;
         effect.invokeSuspend(unit);
         return unit;

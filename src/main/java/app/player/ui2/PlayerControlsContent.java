@@ -11,7 +11,7 @@ import app.ui.PlayerComposablesKt;
  * Holds all arguments of one fullPlayerScreen call, plus three flag words, so the screen can be
  * replayed later with a new composer.
  */
-public final class PlayerControlsContent implements O3.e_2 {
+public final class PlayerControlsContent implements kotlin.jvm.functions.Function2 {
     public final int $kind;
     public final PlayerState $playbackState;
     public final app.flow.F $hasPrevious;
@@ -20,23 +20,23 @@ public final class PlayerControlsContent implements O3.e_2 {
     public final AudioQuality $progressMs;
     public final boolean $durationMs;
     public final boolean $shuffleEnabled;
-    public final O3.a_2 $onPlayPause;
-    public final O3.a_2 $onPrevious;
-    public final O3.a_2 $onNext;
-    public final O3.a_2 $downloaded;
-    public final O3.c_2 $onToggle;
-    public final O3.a_2 $onFavorite;
-    public final O3.c_2 $onFavoriteArtist;
-    public final O3.c_2 $onQueueClick;
-    public final O3.c_2 $onSettingsClick;
-    public final O3.a_2 $onArtistClick;
-    public final O3.c_2 $onShowLyrics;
-    public final O3.c_2 $onDownload;
+    public final kotlin.jvm.functions.Function0 $onPlayPause;
+    public final kotlin.jvm.functions.Function0 $onPrevious;
+    public final kotlin.jvm.functions.Function0 $onNext;
+    public final kotlin.jvm.functions.Function0 $downloaded;
+    public final kotlin.jvm.functions.Function1 $onToggle;
+    public final kotlin.jvm.functions.Function0 $onFavorite;
+    public final kotlin.jvm.functions.Function1 $onFavoriteArtist;
+    public final kotlin.jvm.functions.Function1 $onQueueClick;
+    public final kotlin.jvm.functions.Function1 $onSettingsClick;
+    public final kotlin.jvm.functions.Function0 $onArtistClick;
+    public final kotlin.jvm.functions.Function1 $onShowLyrics;
+    public final kotlin.jvm.functions.Function1 $onDownload;
     public final List $draggedTrackId;
-    public final O3.c_2 $onTrackMenu;
-    public final O3.a_2 $onToggleFullscreen;
+    public final kotlin.jvm.functions.Function1 $onTrackMenu;
+    public final kotlin.jvm.functions.Function0 $onToggleFullscreen;
     public final boolean $canDownload;
-    public final O3.c_2 $onSpeedChanged;
+    public final kotlin.jvm.functions.Function1 $onSpeedChanged;
     public final int $$changed;
     public final int $$changed1;
     public final int $$default;
@@ -47,7 +47,7 @@ public final class PlayerControlsContent implements O3.e_2 {
      * list changes which value reaches which fullPlayerScreen argument, even where the names seem
      * to line up.
      */
-    public PlayerControlsContent(PlayerState currentTrack, app.flow.F playerState, boolean favoritesLoaded, DownloadRecord progressState, AudioQuality durationMs, boolean shuffleEnabled, boolean canSeek, O3.a_2 onClick, O3.a_2 onViewAll, O3.a_2 onLongClick, O3.a_2 onEvent, O3.c_2 onSelect, O3.a_2 onDismiss, O3.c_2 onShare2, O3.c_2 onShare3, O3.c_2 onShare4, O3.a_2 onHide, O3.c_2 onHide2, O3.c_2 onHide3, List playlistTracks, O3.c_2 onSortChange, O3.a_2 onShowAbout, boolean darkMode, O3.c_2 modifier, int changed, int n, int n2, int kind) {
+    public PlayerControlsContent(PlayerState currentTrack, app.flow.F playerState, boolean favoritesLoaded, DownloadRecord progressState, AudioQuality durationMs, boolean shuffleEnabled, boolean canSeek, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onViewAll, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onEvent, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onShare2, kotlin.jvm.functions.Function1 onShare3, kotlin.jvm.functions.Function1 onShare4, kotlin.jvm.functions.Function0 onHide, kotlin.jvm.functions.Function1 onHide2, kotlin.jvm.functions.Function1 onHide3, List playlistTracks, kotlin.jvm.functions.Function1 onSortChange, kotlin.jvm.functions.Function0 onShowAbout, boolean darkMode, kotlin.jvm.functions.Function1 modifier, int changed, int n, int n2, int kind) {
         this.$kind = kind;
         this.$playbackState = currentTrack;
         this.$hasPrevious = playerState;

@@ -6,7 +6,7 @@ import app.playback.PlayerState;
  * Icon content for three controls picked by $kind: 0 for play mode, 1 for previous, and any other
  * value for play/pause with buffering.
  */
-public final class PlayerHeaderContent implements O3.e_2 {
+public final class PlayerHeaderContent implements kotlin.jvm.functions.Function2 {
     public final int $kind;
     public final PlayerState $state;
 

@@ -4,24 +4,24 @@ package app.player.ui2;
  * Coroutine body with no condition. Each run puts the seeking flag back to FALSE and the float
  * state back to 0.
  */
-public final class ProgressResetEffect extends H3.i_2 implements O3.e_2 {
+public final class ProgressResetEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final L.b0_2 $isSeeking$delegate;
     public final L.e0_2 $isDraggingProgress$delegate;
 
-    public ProgressResetEffect(L.b0_2 isSeeking, L.e0_2 mutableFloatState, F3.d_2 continuation) {
+    public ProgressResetEffect(L.b0_2 isSeeking, L.e0_2 mutableFloatState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$isSeeking$delegate = isSeeking;
         this.$isDraggingProgress$delegate = mutableFloatState;
     }
 
     @Override
-    public final F3.d_2 create(Object object, F3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation) {
         return new ProgressResetEffect(this.$isSeeking$delegate, this.$isDraggingProgress$delegate, continuation);
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        ProgressResetEffect effect = (ProgressResetEffect) this.create((a4.B_2) object, (F3.d_2) object2);
+        ProgressResetEffect effect = (ProgressResetEffect) this.create((kotlinx.coroutines.CoroutineScope) object, (kotlin.coroutines.Continuation) object2);
         B3.A_2 unit = B3.A_2.a;
         effect.invokeSuspend(unit);
         return unit;

@@ -4,7 +4,7 @@ package app.player.ui2;
  * Drag handler that marks dragging as active and stores the dragged position scaled from a
  * fraction.
  */
-public final class SeekDragCallback implements O3.c_2 {
+public final class SeekDragCallback implements kotlin.jvm.functions.Function1 {
     public final int $kind;
     public final long $queue;
     public final L.b0_2 $currentQueueIndex;

@@ -1,12 +1,12 @@
 package app.player.ui2;
 
-public final class SeekValueCallback implements O3.c_2 {
+public final class SeekValueCallback implements kotlin.jvm.functions.Function1 {
     public final long $queue;
     public final long $viewModel;
-    public final O3.c_2 $onSeek;
+    public final kotlin.jvm.functions.Function1 $onSeek;
     public final L.b0_2 $currentQueueIndex;
 
-    public SeekValueCallback(long l, long l2, O3.c_2 function1, L.b0_2 currentQueueIndex) {
+    public SeekValueCallback(long l, long l2, kotlin.jvm.functions.Function1 function1, L.b0_2 currentQueueIndex) {
         this.$queue = l;
         this.$viewModel = l2;
         this.$onSeek = function1;

@@ -24,7 +24,7 @@ import u.f0_2;
 import u.h0_2;
 
 // Singer list layout
-public final class SingerListLayout implements O3.Function3 {
+public final class SingerListLayout implements kotlin.jvm.functions.Function3 {
     public final Q0.b_2 density;
     public final String album;
     public final E0.L_2 subtitleStyle;
@@ -33,8 +33,8 @@ public final class SingerListLayout implements O3.Function3 {
     public final E0.L_2 singleSingerStyle;
     public final E0.L_2 multiSingerStyle;
     public final E0.L_2 moreStyle;
-    public final O3.Function1 onExpandClick;
-    public final O3.Function1 onSingerClick;
+    public final kotlin.jvm.functions.Function1 onExpandClick;
+    public final kotlin.jvm.functions.Function1 onSingerClick;
 
     public SingerListLayout(
             Q0.b_2 density,
@@ -45,8 +45,8 @@ public final class SingerListLayout implements O3.Function3 {
             E0.L_2 singleSingerStyle,
             E0.L_2 multiSingerStyle,
             E0.L_2 moreStyle,
-            O3.Function1 onExpandClick,
-            O3.Function1 onSingerClick) {
+            kotlin.jvm.functions.Function1 onExpandClick,
+            kotlin.jvm.functions.Function1 onSingerClick) {
         this.density = density;
         this.album = album;
         this.subtitleStyle = subtitleStyle;
@@ -74,7 +74,7 @@ public final class SingerListLayout implements O3.Function3 {
         // emitted and Unit is returned.
         if ((((intValue & 6) == 0 ? intValue | (composer.f(scope) ? 4 : 2) : intValue) & 19) == 18 && composer.C()) {
             composer.Q();
-            return B3.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         long constraints = scope.b;
 
@@ -324,7 +324,7 @@ public final class SingerListLayout implements O3.Function3 {
                     semanticsSlot = new SemanticsLambda(singer, 2);
                     composer.f0(semanticsSlot);
                 }
-                O3.Function1 semantics = (O3.Function1) semanticsSlot;
+                kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) semanticsSlot;
                 composer.p(false);
                 AtomicInteger semanticsIds = C0.l_2.a;
                 X.o_2 semanticModifier = chipModifier.j(new ClearAndSetSemanticsElement(semantics));
@@ -336,7 +336,7 @@ public final class SingerListLayout implements O3.Function3 {
                     clickSlot = new SingerClickAction(0, singer, this.onSingerClick);
                     composer.f0(clickSlot);
                 }
-                O3.Function0 onClick = (O3.Function0) clickSlot;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickSlot;
                 composer.p(false);
                 X.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.a_2.e(semanticModifier, false, null, role, onClick, 3), 0.0f, 4, 4, 4, 1);
                 f0_2 innerRowPolicy = e0_2.b(arrangement, centerVertically, composer, 48);
@@ -368,7 +368,7 @@ public final class SingerListLayout implements O3.Function3 {
                 composer.p(true);
                 composer.p(false);
             } else {
-                O3.Function1 expandClick = this.onExpandClick;
+                kotlin.jvm.functions.Function1 expandClick = this.onExpandClick;
                 if (compactOnly) {
                     composer.V(1059108033);
                     z.d_2 summaryShape = z.e_2.a();
@@ -380,7 +380,7 @@ public final class SingerListLayout implements O3.Function3 {
                         summarySemanticsSlot = new SingerSemanticsAction(0, this.singers);
                         composer.f0(summarySemanticsSlot);
                     }
-                    O3.Function1 summarySemantics = (O3.Function1) summarySemanticsSlot;
+                    kotlin.jvm.functions.Function1 summarySemantics = (kotlin.jvm.functions.Function1) summarySemanticsSlot;
                     composer.p(false);
                     AtomicInteger semanticsIds2 = C0.l_2.a;
                     X.o_2 summarySemanticModifier = summaryModifier.j(new ClearAndSetSemanticsElement(summarySemantics));
@@ -392,7 +392,7 @@ public final class SingerListLayout implements O3.Function3 {
                         expandSlot = new TrackListCallback(expandClick, this.singers, 1);
                         composer.f0(expandSlot);
                     }
-                    O3.Function0 onExpand = (O3.Function0) expandSlot;
+                    kotlin.jvm.functions.Function0 onExpand = (kotlin.jvm.functions.Function0) expandSlot;
                     composer.p(false);
                     B1_2.a(androidx.compose.foundation.a_2.e(summarySemanticModifier, false, null, summaryRole, onExpand, 3), summaryShape, e0.u_2.c(0.16f, e0.u_2.c), 0L, 0.0f, 0.0f, null, T.f_2.b(-523984209, new ChipContent(this.singers, 5, this.moreStyle), composer), composer, 12583296, 120);
                     composer.p(false);
@@ -450,7 +450,7 @@ public final class SingerListLayout implements O3.Function3 {
                             chipSemanticsSlot = new SemanticsLambda(name, 3);
                             composer.f0(chipSemanticsSlot);
                         }
-                        O3.Function1 chipSemantics = (O3.Function1) chipSemanticsSlot;
+                        kotlin.jvm.functions.Function1 chipSemantics = (kotlin.jvm.functions.Function1) chipSemanticsSlot;
                         composer.p(false);
                         AtomicInteger semanticsIds3 = C0.l_2.a;
                         X.o_2 chipSemanticModifier = chipModifier2.j(new ClearAndSetSemanticsElement(chipSemantics));
@@ -462,7 +462,7 @@ public final class SingerListLayout implements O3.Function3 {
                             chipClickSlot = new SingerClickAction(1, name, this.onSingerClick);
                             composer.f0(chipClickSlot);
                         }
-                        O3.Function0 onChipClick = (O3.Function0) chipClickSlot;
+                        kotlin.jvm.functions.Function0 onChipClick = (kotlin.jvm.functions.Function0) chipClickSlot;
                         composer.p(false);
                         B1_2.a(androidx.compose.foundation.a_2.e(chipSemanticModifier, false, null, chipRole, onChipClick, 3), chipShape, chipColor, 0L, 0.0f, 0.0f, null, T.f_2.b(-1388830439, new ChipContent(name, 6, this.multiSingerStyle), composer), composer, 12583296, 120);
                         index = nextIndex;
@@ -483,7 +483,7 @@ public final class SingerListLayout implements O3.Function3 {
                             moreSemanticsSlot = new SingerSemanticsAction(1, this.singers);
                             composer.f0(moreSemanticsSlot);
                         }
-                        O3.Function1 moreSemantics = (O3.Function1) moreSemanticsSlot;
+                        kotlin.jvm.functions.Function1 moreSemantics = (kotlin.jvm.functions.Function1) moreSemanticsSlot;
                         composer.p(false);
                         AtomicInteger semanticsIds4 = C0.l_2.a;
                         X.o_2 moreSemanticModifier = moreModifier.j(new ClearAndSetSemanticsElement(moreSemantics));
@@ -495,7 +495,7 @@ public final class SingerListLayout implements O3.Function3 {
                             moreClickSlot = new TrackListCallback(expandClick, this.singers, 2);
                             composer.f0(moreClickSlot);
                         }
-                        O3.Function0 onMoreClick = (O3.Function0) moreClickSlot;
+                        kotlin.jvm.functions.Function0 onMoreClick = (kotlin.jvm.functions.Function0) moreClickSlot;
                         composer.p(false);
                         // The chip content gets the whole plan, so its text can follow the hidden
                         // count used when sizing it.
@@ -515,6 +515,6 @@ public final class SingerListLayout implements O3.Function3 {
                 }
             }
         }
-        return B3.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

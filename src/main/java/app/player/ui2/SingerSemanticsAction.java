@@ -6,7 +6,7 @@ import java.util.List;
  * Builds the accessibility label for a chip that stands for the whole singer list. It is created
  * here in two modes: 0 for the compact summary chip and 1 for the "more" chip.
  */
-public final class SingerSemanticsAction implements O3.Function1 {
+public final class SingerSemanticsAction implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final List singers;
 
@@ -15,7 +15,7 @@ public final class SingerSemanticsAction implements O3.Function1 {
         this.singers = list;
     }
 
-    @Override // O3.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Mode 0 gives the summary label. Any other mode gives the "展开" (expand) variant.
         switch (this.mode) {
@@ -29,7 +29,7 @@ public final class SingerSemanticsAction implements O3.Function1 {
                 sb.append(" 位歌手");
                 C0.SemanticsPropertiesKt.d(semanticsPropertyReceiver, sb.toString());
                 C0.SemanticsPropertiesKt.e(semanticsPropertyReceiver, 0);
-                return B3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 C0.SemanticsPropertyReceiver semanticsPropertyReceiver2 = (C0.SemanticsPropertyReceiver) obj;
                 P3.Intrinsics.e("$this$clearAndSetSemantics", semanticsPropertyReceiver2);
@@ -38,7 +38,7 @@ public final class SingerSemanticsAction implements O3.Function1 {
                 sb2.append(" 位歌手");
                 C0.SemanticsPropertiesKt.d(semanticsPropertyReceiver2, sb2.toString());
                 C0.SemanticsPropertiesKt.e(semanticsPropertyReceiver2, 0);
-                return B3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -14,10 +14,10 @@ public final class SleepTimerSheet implements O3.f_2 {
     public final PurePalette $state;
     public final Long $key1;
     public final boolean $width;
-    public final O3.c_2 $onSlotCommit;
+    public final kotlin.jvm.functions.Function1 $onSlotCommit;
     public final L.b0_2 $child;
 
-    public SleepTimerSheet(PurePalette purePalette, Long l, boolean bl, O3.c_2 function1, L.b0_2 child) {
+    public SleepTimerSheet(PurePalette purePalette, Long l, boolean bl, kotlin.jvm.functions.Function1 function1, L.b0_2 child) {
         this.$state = purePalette;
         this.$key1 = l;
         this.$width = bl;
@@ -119,7 +119,7 @@ public final class SleepTimerSheet implements O3.f_2 {
                 X.o_2 modifier4 = androidx.compose.foundation.a_2.b(n0.d_2.m(modifier3, z.e_2.b(f2)), bl ? palette.accentSoft : e0.u_2.f,
                         e0.L_2.a_3);
                 composer.V(-1301685302);
-                O3.c_2 onSlotCommit = this.$onSlotCommit;
+                kotlin.jvm.functions.Function1 onSlotCommit = this.$onSlotCommit;
                 // The ClickAction is rebuilt only when onSlotCommit or num changed, or when the
                 // slot still holds L.l_2.a. Otherwise the stored action is reused. A change to
                 // $child alone does not rebuild it.
@@ -129,7 +129,7 @@ public final class SleepTimerSheet implements O3.f_2 {
                     object4 = new ClickAction(onSlotCommit, num, this.$child, 6);
                     composer.f0(object4);
                 }
-                O3.a_2 onClick = (O3.a_2) object4;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) object4;
                 composer.p(false);
                 X.o_2 modifier5 = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.e(modifier4, false, null,
                         null, onClick, 7), f2, 14);

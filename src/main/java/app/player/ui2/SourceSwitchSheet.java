@@ -28,14 +28,14 @@ public final class SourceSwitchSheet implements O3.f_2 {
     public final A3.d_2 $palette;
     public final Track $track;
     public final List $sources;
-    public final O3.a_2 $onSourceClick;
+    public final kotlin.jvm.functions.Function0 $onSourceClick;
     public final T_2 $playbackState;
     public final t3.g_2 $selectedSource;
-    public final O3.c_2 $onItemClick;
+    public final kotlin.jvm.functions.Function1 $onItemClick;
     public final b0_2 $sourceState;
-    public final O3.c_2 $onSourceSelect;
+    public final kotlin.jvm.functions.Function1 $onSourceSelect;
 
-    public SourceSwitchSheet(A3.d_2 palette, Track track, List sources, O3.a_2 onSourceClick, T_2 playbackState, t3.g_2 selectedSource, O3.c_2 onItemClick, b0_2 sourceState, O3.c_2 onSourceSelect) {
+    public SourceSwitchSheet(A3.d_2 palette, Track track, List sources, kotlin.jvm.functions.Function0 onSourceClick, T_2 playbackState, t3.g_2 selectedSource, kotlin.jvm.functions.Function1 onItemClick, b0_2 sourceState, kotlin.jvm.functions.Function1 onSourceSelect) {
         this.$palette = palette;
         this.$track = track;
         this.$sources = sources;
@@ -160,7 +160,7 @@ public final class SourceSwitchSheet implements O3.f_2 {
                 X.o_2 itemBackground = androidx.compose.foundation.a_2.b(n0.d_2.m(androidx.compose.foundation.layout.c_2.d(modifier,
                         1.0F), z.e_2.b(12)), selected ? selectedBackground : e0.u_2.f, backgroundShape);
                 composer.V(-1301980067);
-                O3.c_2 onItemClick = this.$onItemClick;
+                kotlin.jvm.functions.Function1 onItemClick = this.$onItemClick;
                 // A new click handler is built only when composer.f reports a change to either
                 // onItemClick or quality, or when the stored value is emptyMarker. Otherwise the
                 // earlier instance is reused, and the clickable below keeps the same handler
@@ -173,7 +173,7 @@ public final class SourceSwitchSheet implements O3.f_2 {
                     itemClick = new k3.h_2(onItemClick, quality, sourceState, 7);
                     composer.f0(itemClick);
                 }
-                O3.a_2 itemAction = (O3.a_2) itemClick;
+                kotlin.jvm.functions.Function0 itemAction = (kotlin.jvm.functions.Function0) itemClick;
                 composer.p(false);
                 X.o_2 itemModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.e(itemBackground, false, null,
                         null, itemAction, 7), 14, 13);
@@ -265,7 +265,7 @@ public final class SourceSwitchSheet implements O3.f_2 {
                     long autoSwitchBackground = e0.u_2.c(0.45F, palette.f);
                     X.o_2 autoSwitchBackgrounded = androidx.compose.foundation.a_2.b(clipped, autoSwitchBackground, backgroundShape);
                     composer.V(167667205);
-                    O3.a_2 onSourceClick = this.$onSourceClick;
+                    kotlin.jvm.functions.Function0 onSourceClick = this.$onSourceClick;
                     boolean sourceClickChanged = composer.f(onSourceClick);
                     Object autoSwitchClick = composer.L();
                     if (sourceClickChanged || autoSwitchClick == emptyMarker) {
@@ -275,7 +275,7 @@ public final class SourceSwitchSheet implements O3.f_2 {
                         autoSwitchClick = new app.player.ui.H_2(onSourceClick, 11, sourceState);
                         composer.f0(autoSwitchClick);
                     }
-                    O3.a_2 autoSwitchAction = (O3.a_2) autoSwitchClick;
+                    kotlin.jvm.functions.Function0 autoSwitchAction = (kotlin.jvm.functions.Function0) autoSwitchClick;
                     composer.p(false);
                     X.o_2 autoSwitchClickable = androidx.compose.foundation.a_2.e(autoSwitchBackgrounded, false, null, null, autoSwitchAction, 7);
                     float horizontalPadding = 14;
@@ -386,7 +386,7 @@ public final class SourceSwitchSheet implements O3.f_2 {
                         long sourceBackground = current ? selectedBackground : e0.u_2.f;
                         X.o_2 sourceBackgrounded = androidx.compose.foundation.a_2.b(sourceClipped, sourceBackground, backgroundShape);
                         composer.V(-1301822899);
-                        O3.c_2 onSourceSelect = this.$onSourceSelect;
+                        kotlin.jvm.functions.Function1 onSourceSelect = this.$onSourceSelect;
                         // A source's handler is rebuilt when onSourceSelect changes, when
                         // composer.h reports a change to the source, or when nothing has been
                         // stored yet.
@@ -396,7 +396,7 @@ public final class SourceSwitchSheet implements O3.f_2 {
                             sourceClick = new k3.h_2(onSourceSelect, source, sourceState, 8);
                             composer.f0(sourceClick);
                         }
-                        O3.a_2 sourceAction = (O3.a_2) sourceClick;
+                        kotlin.jvm.functions.Function0 sourceAction = (kotlin.jvm.functions.Function0) sourceClick;
                         composer.p(false);
                         X.o_2 sourceClickable = androidx.compose.foundation.a_2.e(sourceBackgrounded, false, null, null, sourceAction, 7);
                         X.o_2 sourceModifier = androidx.compose.foundation.layout.b_2.i(sourceClickable, horizontalPadding, cornerRadius);

@@ -2,12 +2,12 @@ package app.player.ui2;
 
 import com.melbevik.music.domain.model.Track;
 
-public final class TrackClickAction implements O3.a_2 {
+public final class TrackClickAction implements kotlin.jvm.functions.Function0 {
     public final int $kind;
-    public final O3.c_2 $onClick;
+    public final kotlin.jvm.functions.Function1 $onClick;
     public final Track $track;
 
-    public TrackClickAction(O3.c_2 function1, Track track, int kind) {
+    public TrackClickAction(kotlin.jvm.functions.Function1 function1, Track track, int kind) {
         this.$kind = kind;
         this.$onClick = function1;
         this.$track = track;

@@ -7,17 +7,17 @@ import app.ui.PlayerComposablesKt;
  * Holds every argument of one queueList call so the call can be replayed later with a new
  * composer. invoke ignores its second argument.
  */
-public final class TrackRowContent implements O3.e_2 {
+public final class TrackRowContent implements kotlin.jvm.functions.Function2 {
     public final int $kind;
     public final PlayerState $state;
     public final int $index;
     public final boolean $isCurrent;
-    public final O3.c_2 $onClick;
-    public final O3.a_2 $onLongClick;
+    public final kotlin.jvm.functions.Function1 $onClick;
+    public final kotlin.jvm.functions.Function0 $onLongClick;
     public final X.o_2 $modifier;
     public final int $$changed;
 
-    public TrackRowContent(PlayerState state, int index, boolean isCurrent, O3.c_2 onClick, O3.a_2 onLongClick, X.o_2 modifier, int changed, int kind) {
+    public TrackRowContent(PlayerState state, int index, boolean isCurrent, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function0 onLongClick, X.o_2 modifier, int changed, int kind) {
         this.$kind = kind;
         this.$state = state;
         this.$index = index;

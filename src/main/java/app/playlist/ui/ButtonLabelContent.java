@@ -24,7 +24,7 @@ public final class ButtonLabelContent implements O3.f_2 {
 
     @Override
     public final Object d(Object content, Object actions, Object flags) {
-        B3.A_2 unit = B3.A_2.a;
+        kotlin.Unit unit = B3.A_2.a;
         switch (kind) {
             case 0:
                 {

@@ -9,7 +9,7 @@ import L.W0_2;
 /**
  * Stateless singleton, so one instance serves every call.
  */
-public final class DeletePlaylistLabel implements O3.e_2 {
+public final class DeletePlaylistLabel implements kotlin.jvm.functions.Function2 {
     public static final DeletePlaylistLabel INSTANCE;
 
     static {

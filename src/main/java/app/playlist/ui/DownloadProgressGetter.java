@@ -5,7 +5,7 @@ import app.artist.DownloadRecord;
 /**
  * Reads progress each time c() runs instead of keeping a value from construction.
  */
-public final class DownloadProgressGetter implements O3.a_2 {
+public final class DownloadProgressGetter implements kotlin.jvm.functions.Function0 {
     public final DownloadRecord item;
 
     public DownloadProgressGetter(DownloadRecord item) {

@@ -4,12 +4,12 @@ package app.playlist.ui;
  * Captures a position for a callback. TrackListContent builds it with mode 0 and the row index, so
  * each row's callback keeps its own index.
  */
-public final class IndexCallback implements O3.a_2 {
+public final class IndexCallback implements kotlin.jvm.functions.Function0 {
     public final int mode;
-    public final O3.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final int index;
 
-    public IndexCallback(O3.c_2 onPlay, int index, int mode) {
+    public IndexCallback(kotlin.jvm.functions.Function1 onPlay, int index, int mode) {
         this.mode = mode;
         this.callback = onPlay;
         this.index = index;

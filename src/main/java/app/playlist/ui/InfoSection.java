@@ -6,10 +6,10 @@ import app.install.PlaylistComposables;
 import app.ui.PlayerComposablesKt;
 import app.ui.screens.MusicScreens;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.ActionCallback;
-import functions.ContentFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import intrinsics.Intrinsics;
 
@@ -43,7 +43,7 @@ import ui.UiModifier;
  * toggles state. Any other mode draws the titled about section. The type expected in state depends
  * on mode.
  */
-public final class InfoSection implements ContentFunction3 {
+public final class InfoSection implements kotlin.jvm.functions.Function3 {
     public final int mode;
     public final boolean expanded;
     public final Object state;
@@ -57,7 +57,7 @@ public final class InfoSection implements ContentFunction3 {
     }
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        // state is cast per branch: to ComposableSlotState in mode 0 and to ActionCallback
+        // state is cast per branch: to ComposableSlotState in mode 0 and to kotlin.jvm.functions.Function0
         // otherwise. A mode that doesn't match the stored object throws ClassCastException here.
         switch (mode) {
             case 0:
@@ -100,7 +100,7 @@ public final class InfoSection implements ContentFunction3 {
                             mutable = new StateToggleAction(expanded, state, 2);
                             composer.updateRememberedValue(mutable);
                         }
-                        ActionCallback action = (ActionCallback) mutable;
+                        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) mutable;
                         composer.end(false);
                         PurePalette content = this.content;
                         // The icon content goes through Lambdas.remember with a fixed key, which
@@ -109,7 +109,7 @@ public final class InfoSection implements ContentFunction3 {
                         // Closes the box node opened above.
                         composer.end(true);
                     }
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -120,13 +120,13 @@ public final class InfoSection implements ContentFunction3 {
                     } else {
                         PurePalette content = this.content;
                         boolean expanded = this.expanded;
-                        ActionCallback action = (ActionCallback) this.state;
+                        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.state;
                         // No callback is remembered here. expanded and action are handed straight
                         // to AboutCardContent on every composition.
                         MusicScreens.SectionTitle("关于轻雪音乐", Lambdas.remember(-358003477, new AboutCardContent(expanded, action, content), composer),
                                 composer, 54);
                     }
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

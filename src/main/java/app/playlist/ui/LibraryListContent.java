@@ -2,10 +2,10 @@ package app.playlist.ui;
 
 import app.install.ContentTypeLambda;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.ActionCallback;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -25,13 +25,13 @@ import app.ui.theme.PurePalette;
  */
 public final class LibraryListContent implements Function1 {
     public final List songs;
-    public final ActionCallback onHeaderClick;
+    public final kotlin.jvm.functions.Function0 onHeaderClick;
     public final PurePalette info;
     public final String title;
     public final boolean showHeader;
     public final Function1 onSongClick;
     public final Function1 onSongMore;
-    public LibraryListContent(List songs, ActionCallback onHeaderClick, PurePalette info, String title, boolean showHeader, Function1 onSongClick, Function1 onSongMore) {
+    public LibraryListContent(List songs, kotlin.jvm.functions.Function0 onHeaderClick, PurePalette info, String title, boolean showHeader, Function1 onSongClick, Function1 onSongMore) {
         super();
         this.songs = songs;
         this.onHeaderClick = onHeaderClick;
@@ -45,7 +45,7 @@ public final class LibraryListContent implements Function1 {
     public final Object invoke(Object p) {
         ListScope scope = (ListScope) p;
         PurePalette info = this.info;
-        ActionCallback onHeaderClick = this.onHeaderClick;
+        kotlin.jvm.functions.Function0 onHeaderClick = this.onHeaderClick;
         List songs = this.songs;
         PlaylistSheetContent header = new PlaylistSheetContent(onHeaderClick, info, songs);
         // The header item is always added, so even an empty songs list produces a list with one
@@ -63,6 +63,6 @@ public final class LibraryListContent implements Function1 {
         boolean showHeader = this.showHeader;
         SongItemContent row = new SongItemContent(songs, title, showHeader, onSongClick, onSongMore);
         scope.items(i, keys, contentType, new ComposableBlock(-1091073711, row, true));
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

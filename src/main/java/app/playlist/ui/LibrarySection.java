@@ -2,11 +2,11 @@ package app.playlist.ui;
 
 import app.ui.search.SearchComposablesKt;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.ActionCallback;
-import functions.ContentFunction3;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 import graphics.ColorFactory;
 import graphics.ColorValues;
@@ -59,7 +59,7 @@ import vectorpath.Paths;
  * history. Each tile remembers its own click callback and rebuilds it only when onTabSelected
  * changes.
  */
-public final class LibrarySection implements ContentFunction3 {
+public final class LibrarySection implements kotlin.jvm.functions.Function3 {
     public final int favoriteCount;
     public final Function1 onTabSelected;
     public final int localCount;
@@ -156,7 +156,7 @@ public final class LibrarySection implements ContentFunction3 {
                 favoritesCallback = new LibraryTabCallback(0, onTabSelected);
                 composer.updateRememberedValue(favoritesCallback);
             }
-            ActionCallback onFavoritesClick = (ActionCallback) favoritesCallback;
+            kotlin.jvm.functions.Function0 onFavoritesClick = (kotlin.jvm.functions.Function0) favoritesCallback;
             // end(false) closes the replace group, not a node.
             composer.end(false);
             // Both tiles pass RowWeights.fill(), so they get the same weight within the row.
@@ -171,7 +171,7 @@ public final class LibrarySection implements ContentFunction3 {
                 localCallback = new LibraryTabCallback(1, onTabSelected);
                 composer.updateRememberedValue(localCallback);
             }
-            ActionCallback onLocalClick = (ActionCallback) localCallback;
+            kotlin.jvm.functions.Function0 onLocalClick = (kotlin.jvm.functions.Function0) localCallback;
             composer.end(false);
             SearchComposablesKt.TitleWithSubtitle("本地音乐", localText, localIcon, localColor, onLocalClick, RowWeights.fill(), composer, 3078);
             // Closes the first row. It must come after both of its tiles and before the second row
@@ -206,7 +206,7 @@ public final class LibrarySection implements ContentFunction3 {
                 offlineCallback = new LibraryTabCallback(2, onTabSelected);
                 composer.updateRememberedValue(offlineCallback);
             }
-            ActionCallback onOfflineClick = (ActionCallback) offlineCallback;
+            kotlin.jvm.functions.Function0 onOfflineClick = (kotlin.jvm.functions.Function0) offlineCallback;
             composer.end(false);
             SearchComposablesKt.TitleWithSubtitle("离线下载", offlineText, offlineIcon, offlineColor, onOfflineClick, RowWeights.fill(), composer, 3078);
             // Unlike the other tiles, this count is taken from the list size at composition time.
@@ -264,7 +264,7 @@ public final class LibrarySection implements ContentFunction3 {
                 historyCallback = new LibraryTabCallback(3, onTabSelected);
                 composer.updateRememberedValue(historyCallback);
             }
-            ActionCallback onHistoryClick = (ActionCallback) historyCallback;
+            kotlin.jvm.functions.Function0 onHistoryClick = (kotlin.jvm.functions.Function0) historyCallback;
             composer.end(false);
             SearchComposablesKt.TitleWithSubtitle("最近播放", historyText, historyIcon, historyColor, onHistoryClick, RowWeights.fill(), composer, 3078);
             // Closes the second row. The next end closes the outer column, and dropping either one
@@ -272,6 +272,6 @@ public final class LibrarySection implements ContentFunction3 {
             composer.end(true);
             composer.end(true);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.playlist.ui;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.ActionCallback;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click action for one library tile. tabIndex selects the LibraryTab passed to onTabSelected: 0
  * favorites, 1 local, 2 downloads.
  */
-public final class LibraryTabCallback implements ActionCallback {
+public final class LibraryTabCallback implements kotlin.jvm.functions.Function0 {
     public final int tabIndex;
     public final Function1 onTabSelected;
 
@@ -25,26 +25,26 @@ public final class LibraryTabCallback implements ActionCallback {
                 {
                     LibraryTab tab = LibraryTab.FAVORITES;
                     onTabSelected.invoke(tab);
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     LibraryTab tab = LibraryTab.LOCAL;
                     onTabSelected.invoke(tab);
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     LibraryTab tab = LibraryTab.DOWNLOADS;
                     onTabSelected.invoke(tab);
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Every other index, including negatives, falls through to HISTORY.
             default:
                 {
                     LibraryTab tab = LibraryTab.HISTORY;
                     onTabSelected.invoke(tab);
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

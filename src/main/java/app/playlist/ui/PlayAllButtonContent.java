@@ -1,8 +1,8 @@
 package app.playlist.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ContentFunction3;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import vector.ImageVector;
  * Row content for the play-all button. Both index branches render the same icon, spacer and label,
  * so index does not change the output.
  */
-public final class PlayAllButtonContent implements ContentFunction3 {
+public final class PlayAllButtonContent implements kotlin.jvm.functions.Function3 {
     public final int index;
     public final List items;
 
@@ -55,7 +55,7 @@ public final class PlayAllButtonContent implements ContentFunction3 {
                     // ")". items must be non-null.
                     Texts.text(Utils.concat(this.items.size(), "播放全部 (", ")"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
@@ -69,7 +69,7 @@ public final class PlayAllButtonContent implements ContentFunction3 {
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.n(modifier, 6));
                     Texts.text(Utils.concat(this.items.size(), "播放全部 (", ")"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -2,12 +2,12 @@ package app.playlist.ui;
 
 import app.player.ui.StateResetAction;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.cache.ui.SourceDialogLambdas;
 
-import functions.ActionCallback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Color;
 import graphics.ColorKt;
@@ -63,7 +63,7 @@ public final class PlayerControlsContent implements Function2 {
         // first composition.
         PolicyHolder empty = ComposerKt.Empty;
         Modifier modifier = Modifier.Companion;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ComposableSlotState composableSlotState = this.state;
         switch (this.index) {
             case 0: {
@@ -84,7 +84,7 @@ public final class PlayerControlsContent implements Function2 {
                         slot = resetAction;
                     }
                     composer.endGroup(false);
-                    IconButtons.iconButton((ActionCallback) slot, null, false, null, null, null, null, null, null, PlayerButtonDefaults.shuffleButtonContent, composer, 805306374, 510);
+                    IconButtons.iconButton((kotlin.jvm.functions.Function0) slot, null, false, null, null, null, null, null, null, PlayerButtonDefaults.shuffleButtonContent, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -283,7 +283,7 @@ public final class PlayerControlsContent implements Function2 {
                         composer.updateValue(slot);
                     }
                     composer.endGroup(false);
-                    IconButtons.iconButton((ActionCallback) slot, null, false, null, null, null, null, null, null, SourceDialogLambdas.repeatButtonContent, composer, 805306374, 510);
+                    IconButtons.iconButton((kotlin.jvm.functions.Function0) slot, null, false, null, null, null, null, null, null, SourceDialogLambdas.repeatButtonContent, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,10 +1,10 @@
 package app.playlist.ui;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.ActionCallback;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -22,13 +22,13 @@ public final class PlaylistCardContent implements Function2 {
     public final String title;
     public final boolean loading;
     public final float height;
-    public final ActionCallback onAdd;
+    public final kotlin.jvm.functions.Function0 onAdd;
     public final Function1 onPlay;
     public final Function1 onShuffle;
     public final Function1 onPlaylist;
     public final Function1 onMore;
     public final int changedFlags;
-    public PlaylistCardContent(List items, String title, boolean loading, float height, ActionCallback onAdd, Function1 onPlay, Function1 onShuffle, Function1 onPlaylist, Function1 onMore, int changedFlags) {
+    public PlaylistCardContent(List items, String title, boolean loading, float height, kotlin.jvm.functions.Function0 onAdd, Function1 onPlay, Function1 onShuffle, Function1 onPlaylist, Function1 onMore, int changedFlags) {
         super();
         this.items = items;
         this.title = title;
@@ -51,6 +51,6 @@ public final class PlaylistCardContent implements Function2 {
         Function1 remLambda7 = onPlaylist;
         Function1 remLambda = onMore;
         LibraryScreens.PlaylistCard(items, title, loading, height, onAdd, onPlay, onShuffle, remLambda7, remLambda, composer, $this$updateChangedFlags);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

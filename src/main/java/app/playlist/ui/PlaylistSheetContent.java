@@ -37,7 +37,7 @@ public final class PlaylistSheetContent implements O3.f_2 {
      * Mode 0: content is the button's action and payload is the list handed to the button's label
      * content.
      */
-    public PlaylistSheetContent(O3.a_2 playlists, PurePalette uiState, List selectedIds) {
+    public PlaylistSheetContent(kotlin.jvm.functions.Function0 playlists, PurePalette uiState, List selectedIds) {
         mode = 0;
         this.content = playlists;
         this.uiState = uiState;
@@ -47,7 +47,7 @@ public final class PlaylistSheetContent implements O3.f_2 {
     /**
      * Mode 1: content is the picker data and payload is the callback handed to the list lambda.
      */
-    public PlaylistSheetContent(PurePalette uiState, ArtistPickerData trackTitle, O3.c_2 onSelectSos) {
+    public PlaylistSheetContent(PurePalette uiState, ArtistPickerData trackTitle, kotlin.jvm.functions.Function1 onSelectSos) {
         mode = 1;
         this.uiState = uiState;
         this.content = trackTitle;
@@ -56,7 +56,7 @@ public final class PlaylistSheetContent implements O3.f_2 {
 
     @Override
     public final Object d(Object payload, Object function0, Object onSelectSos) {
-        B3.A_2 unit = B3.A_2.a;
+        kotlin.Unit unit = B3.A_2.a;
         Object trackTitle = this.payload;
         final Object artistName = this.content;
         final PurePalette uiState = this.uiState;
@@ -100,7 +100,7 @@ public final class PlaylistSheetContent implements O3.f_2 {
                         }
                         L.d_2.T(composer, v0.j_2.d, modifier);
                         a0_2 defaultPadding = I.q_2.a;
-                        W_2.b((O3.a_2) artistName, null, false, z.e_2.a(), I.q_2.a(uiState.accent, ((I.x_2) composer.k(I.z_2.a)).b, composer), null, null, new a0_2(20.0f, 10.0f, 20.0f, 10.0f), null, T.f_2.b(-1557262842, new ListButtonLabel(0, (List) trackTitle), composer), composer, 817889280, 358);
+                        W_2.b((kotlin.jvm.functions.Function0) artistName, null, false, z.e_2.a(), I.q_2.a(uiState.accent, ((I.x_2) composer.k(I.z_2.a)).b, composer), null, null, new a0_2(20.0f, 10.0f, 20.0f, 10.0f), null, T.f_2.b(-1557262842, new ListButtonLabel(0, (List) trackTitle), composer), composer, 817889280, 358);
                         composer.p(true);
                     } else {
                         composer.Q();
@@ -203,13 +203,13 @@ public final class PlaylistSheetContent implements O3.f_2 {
                         // Bitwise | runs all three f calls every time, where || would stop at the
                         // first true one. The lambda is rebuilt when any call reports true or the
                         // slot holds L.l_2.a, and otherwise the cached one is reused.
-                        boolean isSos = composer.f(artistName2) | composer.f((O3.c_2) trackTitle) | composer.f(uiState);
+                        boolean isSos = composer.f(artistName2) | composer.f((kotlin.jvm.functions.Function1) trackTitle) | composer.f(uiState);
                         Object primaryColor = composer.L();
                         if (isSos || primaryColor == L.l_2.a) {
-                            primaryColor = new PlaybackQueueLambda(artistName2, (O3.c_2) trackTitle, uiState, 6);
+                            primaryColor = new PlaybackQueueLambda(artistName2, (kotlin.jvm.functions.Function1) trackTitle, uiState, 6);
                             composer.f0(primaryColor);
                         }
-                        O3.c_2 listContent = (O3.c_2) primaryColor;
+                        kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) primaryColor;
                         // Closes the V(1077998970) group opened before the cached lambda.
                         composer.p(false);
                         h1.i_2.f(listModifier, null, null, false, null, null, null, false, listContent, composer, 6, 254);

@@ -35,13 +35,13 @@ import u.g0_2;
  */
 public final class PlaylistTrackListContent extends P3.l_2 implements O3.g_2 {
     public final List tracks;
-    public final O3.c_2 onRetry;
-    public final O3.c_2 onOpen;
-    public final O3.c_2 onRemove;
+    public final kotlin.jvm.functions.Function1 onRetry;
+    public final kotlin.jvm.functions.Function1 onOpen;
+    public final kotlin.jvm.functions.Function1 onRemove;
     public final String currentTrackId;
     public final PurePalette colors;
 
-    public PlaylistTrackListContent(List tracks, O3.c_2 onRetry, O3.c_2 onOpen, O3.c_2 onRemove, String currentTrackId, PurePalette colors) {
+    public PlaylistTrackListContent(List tracks, kotlin.jvm.functions.Function1 onRetry, kotlin.jvm.functions.Function1 onOpen, kotlin.jvm.functions.Function1 onRemove, String currentTrackId, PurePalette colors) {
         this.tracks = tracks;
         this.onRetry = onRetry;
         this.onOpen = onOpen;
@@ -72,12 +72,12 @@ public final class PlaylistTrackListContent extends P3.l_2 implements O3.g_2 {
             composer2.V(-1751930365);
             X.o_2 createdAt = androidx.compose.foundation.layout.c_2.d(X.l_2.a, 1.0f);
             DownloadStatus status = item2.status;
-            O3.c_2 onRetry = this.onRetry;
+            kotlin.jvm.functions.Function1 onRetry = this.onRetry;
             // Clickable when finished, or when failed and a retry handler exists
             boolean source = status == DownloadStatus.COMPLETED || (status == DownloadStatus.FAILED && onRetry != null);
             composer2.V(-1303435124);
             boolean updatedAt = composer2.h(item2);
-            O3.c_2 localTracksOnly = this.onOpen;
+            kotlin.jvm.functions.Function1 localTracksOnly = this.onOpen;
             // Uses | so that all three checks run. Any change to the record, onOpen or onRetry
             // rebuilds the click action.
             boolean playlistSnapshotList = updatedAt | composer2.f(localTracksOnly) | composer2.f(onRetry);
@@ -87,7 +87,7 @@ public final class PlaylistTrackListContent extends P3.l_2 implements O3.g_2 {
                 trackCount = new DownloadClickAction(item2, localTracksOnly, onRetry);
                 composer2.f0(trackCount);
             }
-            O3.a_2 cos = (O3.a_2) trackCount;
+            kotlin.jvm.functions.Function0 cos = (kotlin.jvm.functions.Function0) trackCount;
             composer2.p(false);
             X.o_2 playlistSnapshot = androidx.compose.foundation.a_2.e(createdAt, source, null, null, cos, 6);
             X.o_2 columnPolicy = androidx.compose.foundation.layout.b_2.i(playlistSnapshot, 18, 10);
@@ -189,7 +189,7 @@ public final class PlaylistTrackListContent extends P3.l_2 implements O3.g_2 {
                     isPlaying2 = new DownloadProgressGetter(item2);
                     composer2.f0(isPlaying2);
                 }
-                O3.a_2 progressGetter = (O3.a_2) isPlaying2;
+                kotlin.jvm.functions.Function0 progressGetter = (kotlin.jvm.functions.Function0) isPlaying2;
                 composer2.p(false);
                 d1_2.c(progressGetter, n0.d_2.m(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(X.l_2.a, 1.0f), 3), z.e_2.a()), title2.accent, title2.divider, 0, 0.0f, null, composer2, 0);
             }
@@ -206,20 +206,20 @@ public final class PlaylistTrackListContent extends P3.l_2 implements O3.g_2 {
                     isPlaying3 = new TrackOrNameCallback(onRetry, item2, 0);
                     composer2.f0(isPlaying3);
                 }
-                O3.a_2 updateNeteaseQualityLabels = (O3.a_2) isPlaying3;
+                kotlin.jvm.functions.Function0 updateNeteaseQualityLabels = (kotlin.jvm.functions.Function0) isPlaying3;
                 composer2.p(false);
                 W_2.e(updateNeteaseQualityLabels, null, false, null, null, T.f_2.b(659728511, new PlaylistComposables(title2, 8), composer2), composer2, 196608, 30);
             }
             composer2.p(false);
             composer2.V(-484849632);
-            O3.c_2 onRemoveCallback = this.onRemove;
+            kotlin.jvm.functions.Function1 onRemoveCallback = this.onRemove;
             boolean updatedAt3 = composer2.f(onRemoveCallback) | composer2.h(item2);
             Object isPlaying4 = composer2.L();
             if (updatedAt3 || isPlaying4 == emptyMarker) {
                 isPlaying4 = new TrackOrNameCallback(onRemoveCallback, item2, 1);
                 composer2.f0(isPlaying4);
             }
-            O3.a_2 updatePlaylistLabels = (O3.a_2) isPlaying4;
+            kotlin.jvm.functions.Function0 updatePlaylistLabels = (kotlin.jvm.functions.Function0) isPlaying4;
             composer2.p(false);
             // The remove button is always shown and passes trackId, not the Track.
             W_2.e(updatePlaylistLabels, null, false, null, null, T.f_2.b(-1973788998, new PlaylistComposables(title2, 9), composer2), composer2, 196608, 30);

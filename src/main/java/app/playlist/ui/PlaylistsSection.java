@@ -2,10 +2,10 @@ package app.playlist.ui;
 
 import app.ui.search.SearchComposablesKt;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.ActionCallback;
-import functions.ContentFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import iconpack.IconPack;
 
@@ -55,14 +55,14 @@ import vector.VectorIcon;
  * are the import and create buttons. Both button callbacks are remembered and rebuilt only when
  * the values they are keyed on change.
  */
-public final class PlaylistsSection implements ContentFunction3 {
+public final class PlaylistsSection implements kotlin.jvm.functions.Function3 {
     public final PurePalette summary;
     public final int songCount;
     public final boolean importing;
-    public final ActionCallback onCreatePlaylist;
+    public final kotlin.jvm.functions.Function0 onCreatePlaylist;
     public final ComposableSlotState importState;
     public final ComposableSlotState onImportClick;
-    public PlaylistsSection(PurePalette summary, int songCount, boolean importing, ActionCallback onCreatePlaylist, ComposableSlotState importState, ComposableSlotState onImportClick) {
+    public PlaylistsSection(PurePalette summary, int songCount, boolean importing, kotlin.jvm.functions.Function0 onCreatePlaylist, ComposableSlotState importState, ComposableSlotState onImportClick) {
         super();
         this.summary = summary;
         this.songCount = songCount;
@@ -173,13 +173,13 @@ public final class PlaylistsSection implements ContentFunction3 {
                 value43 = new StateToggleAction(importing, this.importState, 1);
                 composer.updateRememberedValue(value43);
             }
-            ActionCallback actionCallback = (ActionCallback) value43;
+            kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) value43;
             composer.end(false);
             SearchComposablesKt.IconActionButton(importIcon, fallback, actionCallback, composer, 0);
             VectorIcon addIcon = BackgroundPainter.addIcon();
             composer.startReplaceGroup(-686112937);
             boolean value52 = composer.changed(songCount);
-            ActionCallback onCreatePlaylist = this.onCreatePlaylist;
+            kotlin.jvm.functions.Function0 onCreatePlaylist = this.onCreatePlaylist;
             // The non-short-circuit | makes both changed() calls always run, so the composer
             // records both values on every pass. With || the second check would be skipped
             // whenever songCount changed.
@@ -191,13 +191,13 @@ public final class PlaylistsSection implements ContentFunction3 {
                 value54 = new CreatePlaylistCallback(onCreatePlaylist, songCount, this.onImportClick, 1);
                 composer.updateRememberedValue(value54);
             }
-            ActionCallback actionCallback2 = (ActionCallback) value54;
+            kotlin.jvm.functions.Function0 actionCallback2 = (kotlin.jvm.functions.Function0) value54;
             composer.end(false);
             SearchComposablesKt.IconActionButton(addIcon, "新建", actionCallback2, composer, 48);
             // Closes the button row. The next end closes the outer header row.
             composer.end(true);
             composer.end(true);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.playlist.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import icons.AppIcons;
 
@@ -55,7 +55,7 @@ public final class ScanImportContent implements Function2 {
                     PlaybackManager.Icon(AppIcons.getScanLocal(), "扫描本地音频", null, this.labels.accent, composer, 48, 4);
                     composer.endGroup(false);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
@@ -70,7 +70,7 @@ public final class ScanImportContent implements Function2 {
                     PlaybackManager.Icon(PlaylistIcons.getImportExternal(), "导入外部歌单", null, this.labels.textPrimary, composer, 48, 4);
                     composer.endGroup(false);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,10 +1,10 @@
 package app.playlist.ui;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.ActionCallback;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -29,17 +29,17 @@ public final class SongRowContent implements Function2 {
     public final boolean isNew;
     public final boolean isPinned;
     public final String actionLabel;
-    public final ActionCallback onPrimaryClick;
-    public final ActionCallback onSecondaryClick;
+    public final kotlin.jvm.functions.Function0 onPrimaryClick;
+    public final kotlin.jvm.functions.Function0 onSecondaryClick;
     public final Function1 onSelect;
     public final Function1 onLongPress;
-    public final ActionCallback onPlay;
-    public final ActionCallback onShare;
-    public final ActionCallback onDelete;
+    public final kotlin.jvm.functions.Function0 onPlay;
+    public final kotlin.jvm.functions.Function0 onShare;
+    public final kotlin.jvm.functions.Function0 onDelete;
     public final int changedFlags;
     public final int changedFlags2;
     public final int defaultFlags;
-    public SongRowContent(String title, String subtitle, List items, String imageUrl, boolean selected, float progress, boolean isActive, boolean isMarked, boolean isNew, boolean isPinned, String actionLabel, ActionCallback onPrimaryClick, ActionCallback onSecondaryClick, Function1 onSelect, Function1 onLongPress, ActionCallback onPlay, ActionCallback onShare, ActionCallback onDelete, int changedFlags, int changedFlags2, int defaultFlags) {
+    public SongRowContent(String title, String subtitle, List items, String imageUrl, boolean selected, float progress, boolean isActive, boolean isMarked, boolean isNew, boolean isPinned, String actionLabel, kotlin.jvm.functions.Function0 onPrimaryClick, kotlin.jvm.functions.Function0 onSecondaryClick, Function1 onSelect, Function1 onLongPress, kotlin.jvm.functions.Function0 onPlay, kotlin.jvm.functions.Function0 onShare, kotlin.jvm.functions.Function0 onDelete, int changedFlags, int changedFlags2, int defaultFlags) {
         super();
         this.title = title;
         this.subtitle = subtitle;
@@ -74,6 +74,6 @@ public final class SongRowContent implements Function2 {
         int remLambda2 = StateFactory.updateChangedFlags(changedFlags2);
         // defaultFlags is passed on as is, without going through updateChangedFlags.
         LibraryScreens.SongRow(title, subtitle, items, imageUrl, selected, progress, isActive, isMarked, isNew, isPinned, actionLabel, onPrimaryClick, onSecondaryClick, onSelect, onLongPress, onPlay, onShare, onDelete, composer, remLambda, remLambda2, defaultFlags);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

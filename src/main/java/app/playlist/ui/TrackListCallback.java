@@ -6,12 +6,12 @@ import java.util.List;
  * Stores the list reference exactly as passed in. The callback later receives that same list, not
  * a snapshot.
  */
-public final class TrackListCallback implements O3.a_2 {
+public final class TrackListCallback implements kotlin.jvm.functions.Function0 {
     public final int mode;
-    public final O3.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final List tracks;
 
-    public TrackListCallback(O3.c_2 onPlayAll, List tracks, int mode) {
+    public TrackListCallback(kotlin.jvm.functions.Function1 onPlayAll, List tracks, int mode) {
         this.mode = mode;
         callback = onPlayAll;
         this.tracks = tracks;

@@ -17,10 +17,10 @@ public final class TrackListContent extends P3.l_2 implements O3.g_2 {
     public final List tracks;
     public final String query;
     public final boolean highlighted;
-    public final O3.c_2 onPlay;
-    public final O3.c_2 onRemove;
+    public final kotlin.jvm.functions.Function1 onPlay;
+    public final kotlin.jvm.functions.Function1 onRemove;
 
-    public TrackListContent(List tracks, String query, boolean highlighted, O3.c_2 onPlay, O3.c_2 onRemove) {
+    public TrackListContent(List tracks, String query, boolean highlighted, kotlin.jvm.functions.Function1 onPlay, kotlin.jvm.functions.Function1 onRemove) {
         this.tracks = tracks;
         this.query = query;
         this.highlighted = highlighted;
@@ -54,7 +54,7 @@ public final class TrackListContent extends P3.l_2 implements O3.g_2 {
             boolean isPlaying = P3.k_2.a(it.id, query);
             boolean activeTrackId = this.highlighted && P3.k_2.a(it.id, query);
             composer2.V(-1620188171);
-            O3.c_2 onPlay = this.onPlay;
+            kotlin.jvm.functions.Function1 onPlay = this.onPlay;
             // If changed & 48 is 32, the callback is rebuilt. If it is 16, (16 ^ 48) is 32, which
             // is not above 32, so only the onPlay check decides.
             boolean currentTrackId = composer2.f(onPlay) | ((changed & 112 ^ 48) > 32 && composer2.d(uiState) || (changed & 48) == 32);
@@ -64,10 +64,10 @@ public final class TrackListContent extends P3.l_2 implements O3.g_2 {
                 onRemove2 = new IndexCallback(onPlay, uiState, 0);
                 composer2.f0(onRemove2);
             }
-            O3.a_2 trackId = (O3.a_2) onRemove2;
+            kotlin.jvm.functions.Function0 trackId = (kotlin.jvm.functions.Function0) onRemove2;
             composer2.p(false);
             composer2.V(-1620185997);
-            O3.c_2 onReorder2 = this.onRemove;
+            kotlin.jvm.functions.Function1 onReorder2 = this.onRemove;
             // | runs both checks, so a new track or a new onRemove rebuilds the action.
             boolean playlistSnapshot = composer2.f(onReorder2) | composer2.h(it);
             Object isPlaying2 = composer2.L();
@@ -75,7 +75,7 @@ public final class TrackListContent extends P3.l_2 implements O3.g_2 {
                 isPlaying2 = new TrackClickAction(onReorder2, it, 1);
                 composer2.f0(isPlaying2);
             }
-            O3.a_2 activeTrackId2 = (O3.a_2) isPlaying2;
+            kotlin.jvm.functions.Function0 activeTrackId2 = (kotlin.jvm.functions.Function0) isPlaying2;
             composer2.p(false);
             PlayerComposablesKt.TrackRow(it, isPlaying, activeTrackId, trackId, activeTrackId2, null, false, null, composer2, 0, 224);
             composer2.p(false);

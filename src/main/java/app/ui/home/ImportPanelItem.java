@@ -1,6 +1,6 @@
 package app.ui.home;
 
-import B3.Unit;
+import kotlin.Unit;
 
 import E0.L_2;
 
@@ -17,9 +17,9 @@ import L.W0_2;
 import L.b0_2;
 import L.m0_2;
 
-import O3.Function0;
-import O3.Function1;
-import O3.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import P3.Intrinsics;
 
@@ -63,7 +63,7 @@ public final class ImportPanelItem implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changedFlags) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         b0_2 stateBacking = this.scriptEnabled;
         Function1 callback = this.callback;
         Object sourceValue = this.source;

@@ -13,9 +13,9 @@ import app.netease.PlaylistDetailResult;
  * PlaylistDetailResult. Mode 1 reads the list from source each time c() runs, so it gets the value
  * current at the click.
  */
-public final class ItemClickAction implements O3.a_2 {
+public final class ItemClickAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
-    public final O3.e_2 onItemClick;
+    public final kotlin.jvm.functions.Function2 onItemClick;
     public final int index;
     public final Object source;
 
@@ -23,14 +23,14 @@ public final class ItemClickAction implements O3.a_2 {
      * The two constructors differ in argument order and source type, and that choice fixes the
      * mode.
      */
-    public ItemClickAction(O3.e_2 onItemClick, int index, b0_2 source) {
+    public ItemClickAction(kotlin.jvm.functions.Function2 onItemClick, int index, b0_2 source) {
         this.mode = 1;
         this.onItemClick = onItemClick;
         this.index = index;
         this.source = source;
     }
 
-    public ItemClickAction(O3.e_2 onItemClick, PlaylistDetailResult source, int index) {
+    public ItemClickAction(kotlin.jvm.functions.Function2 onItemClick, PlaylistDetailResult source, int index) {
         this.mode = 0;
         this.onItemClick = onItemClick;
         this.source = source;

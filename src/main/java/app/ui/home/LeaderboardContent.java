@@ -42,9 +42,9 @@ public final class LeaderboardContent implements O3.f_2 {
     public final int mode;
     public final PurePalette style;
     public final List items;
-    public final O3.c_2 onItemClick;
+    public final kotlin.jvm.functions.Function1 onItemClick;
 
-    public LeaderboardContent(int mode, PurePalette style, O3.c_2 onItemClick, List list) {
+    public LeaderboardContent(int mode, PurePalette style, kotlin.jvm.functions.Function1 onItemClick, List list) {
         this.mode = mode;
         this.style = style;
         this.items = list;
@@ -55,7 +55,7 @@ public final class LeaderboardContent implements O3.f_2 {
      * This constructor always sets mode 1. Use the four-argument constructor to get the grid (0)
      * or the other section.
      */
-    public LeaderboardContent(O3.c_2 onItemClick, List list, PurePalette purePalette) {
+    public LeaderboardContent(kotlin.jvm.functions.Function1 onItemClick, List list, PurePalette purePalette) {
         this.mode = 1;
         this.onItemClick = onItemClick;
         this.items = list;
@@ -66,7 +66,7 @@ public final class LeaderboardContent implements O3.f_2 {
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         A_2 unit = A_2.a;
         V_2 emptySlot = L.l_2.a;
-        O3.c_2 onClick = this.onItemClick;
+        kotlin.jvm.functions.Function1 onClick = this.onItemClick;
         List itemList = this.items;
         PurePalette purePalette = this.style;
         X.l_2 baseModifier = X.l_2.a;
@@ -171,7 +171,7 @@ public final class LeaderboardContent implements O3.f_2 {
                                     cachedClick = new CompositeAction(onClick, 8, leaderboardItem);
                                     composer.f0(cachedClick);
                                 }
-                                O3.a_2 clickAction = (O3.a_2) cachedClick;
+                                kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) cachedClick;
                                 composer.p(false);
                                 X.o_2 boxModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.e(backgroundModifier, false, null, null, clickAction, 7), 16);
                                 t0.H_2 boxPolicy = u.n_2.e(X.b_2.j, false);
@@ -288,7 +288,7 @@ public final class LeaderboardContent implements O3.f_2 {
                             cachedPlay = new app.playlist.ui.TrackListCallback(onClick, itemList, 0);
                             composer.f0(cachedPlay);
                         }
-                        O3.a_2 playAction = (O3.a_2) cachedPlay;
+                        kotlin.jvm.functions.Function0 playAction = (kotlin.jvm.functions.Function0) cachedPlay;
                         composer.p(false);
                         z.d_2 buttonShape = z.e_2.a();
                         a0_2 defaultPadding = I.q_2.a;
@@ -348,7 +348,7 @@ public final class LeaderboardContent implements O3.f_2 {
                             cachedContent = new PlaybackQueueLambda(itemList, onClick, purePalette, 5);
                             composer.f0(cachedContent);
                         }
-                        O3.c_2 rowContent = (O3.c_2) cachedContent;
+                        kotlin.jvm.functions.Function1 rowContent = (kotlin.jvm.functions.Function1) cachedContent;
                         composer.p(false);
                         // The list's contentPadding of 18 is separate from the title's padding of
                         // 20, so changing one does not move the other.

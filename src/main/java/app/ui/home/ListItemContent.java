@@ -13,13 +13,13 @@ import app.ui.PlayerComposablesKt;
 import com.melbevik.music.domain.model.OnlinePlaylist;
 import com.melbevik.music.domain.model.Track;
 
-import core.Unit;
+import kotlin.Unit;
 
 import font.FontWeights;
 
-import functions.ActionCallback;
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import geometry.OutlineShape;
 
@@ -126,7 +126,7 @@ public final class ListItemContent extends ArityLambda implements Function4 {
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         OutlineShape rectangleShape = Shapes.RECTANGLE;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ThemeColors colors = this.colors;
         Function1 onClick = this.onClick;
         NetworkPolicy empty = ComposerDefaults.EMPTY;
@@ -176,7 +176,7 @@ public final class ListItemContent extends ArityLambda implements Function4 {
                             remembered = new ItemClickAction(onClick, 0, playlist);
                             composer.updateRememberedValue(remembered);
                         }
-                        ActionCallback clickAction = (ActionCallback) remembered;
+                        kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) remembered;
                         composer.end(false);
                         UiModifier clickableModifier = androidx.compose.foundation.a_2.e(cardModifier, false, null, null, clickAction, 7);
                         // The measure policy, key hash and local map are read before
@@ -315,7 +315,7 @@ public final class ListItemContent extends ArityLambda implements Function4 {
                             remembered = new TrackClickAction(onClick, track, 2);
                             composer.updateRememberedValue(remembered);
                         }
-                        ActionCallback clickAction = (ActionCallback) remembered;
+                        kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) remembered;
                         composer.end(false);
                         UiModifier clickableModifier = androidx.compose.foundation.a_2.e(cardModifier, false, null, null, clickAction, 7);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
@@ -384,7 +384,7 @@ public final class ListItemContent extends ArityLambda implements Function4 {
                             remembered = new ItemClickAction(onClick, 1, playlist);
                             composer.updateRememberedValue(remembered);
                         }
-                        ActionCallback clickAction = (ActionCallback) remembered;
+                        kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) remembered;
                         composer.end(false);
                         UiModifier rowModifier = PaddingKt.i(androidx.compose.foundation.a_2.e(rowBase,
                                 false, null, null, clickAction, 7), 20, 6);
@@ -507,7 +507,7 @@ public final class ListItemContent extends ArityLambda implements Function4 {
                             remembered = new ItemClickAction(onClick, 2, label);
                             composer.updateRememberedValue(remembered);
                         }
-                        ActionCallback clickAction = (ActionCallback) remembered;
+                        kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) remembered;
                         composer.end(false);
                         // The semantics come first in the chain, then the clickable with its role,
                         // then the padding. Reordering them changes which area carries the

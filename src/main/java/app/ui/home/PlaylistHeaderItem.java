@@ -36,12 +36,12 @@ public final class PlaylistHeaderItem implements O3.f_2 {
     public final PlaylistDetailResult playlistResult;
     public final String fallbackTitle;
     public final PurePalette style;
-    public final O3.e_2 onTrackClick;
+    public final kotlin.jvm.functions.Function2 onTrackClick;
     public final long contentColor;
     public final b0_2 expandedState;
-    public final O3.c_2 onToggle;
+    public final kotlin.jvm.functions.Function1 onToggle;
 
-    public PlaylistHeaderItem(PlaylistDetailResult playlistResult, String fallbackTitle, PurePalette style, O3.e_2 onTrackClick, long contentColor, b0_2 expandedState, O3.c_2 onToggle) {
+    public PlaylistHeaderItem(PlaylistDetailResult playlistResult, String fallbackTitle, PurePalette style, kotlin.jvm.functions.Function2 onTrackClick, long contentColor, b0_2 expandedState, kotlin.jvm.functions.Function1 onToggle) {
         this.playlistResult = playlistResult;
         this.fallbackTitle = fallbackTitle;
         this.style = style;
@@ -160,7 +160,7 @@ public final class PlaylistHeaderItem implements O3.f_2 {
                 cachedPlay = new CompositeAction(playlistDetailResult, 9, this.onTrackClick);
                 composer.f0(cachedPlay);
             }
-            O3.a_2 playAction = (O3.a_2) cachedPlay;
+            kotlin.jvm.functions.Function0 playAction = (kotlin.jvm.functions.Function0) cachedPlay;
             composer.p(false);
             z.d_2 buttonShape = z.e_2.a();
             a0_2 defaultPadding = I.q_2.a;
@@ -177,7 +177,7 @@ public final class PlaylistHeaderItem implements O3.f_2 {
                 cachedToggle = new app.player.ui.ClickAction(this.onToggle, playlistDetailResult, expanded, 4);
                 composer.f0(cachedToggle);
             }
-            O3.a_2 toggleAction = (O3.a_2) cachedToggle;
+            kotlin.jvm.functions.Function0 toggleAction = (kotlin.jvm.functions.Function0) cachedToggle;
             composer.p(false);
             // expanded must hold a non-null Boolean, or unboxing throws. The third argument is its
             // negation, read afresh on every pass.

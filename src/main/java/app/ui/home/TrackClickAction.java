@@ -8,12 +8,12 @@ import com.melbevik.music.domain.model.Track;
  * Every mode, including values outside 0 to 2, ends in the same call onClick(track). The value of
  * mode therefore does not change the outcome.
  */
-public final class TrackClickAction implements O3.a_2 {
+public final class TrackClickAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
-    public final O3.c_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final Track track;
 
-    public TrackClickAction(O3.c_2 onClick, Track track, int mode) {
+    public TrackClickAction(kotlin.jvm.functions.Function1 onClick, Track track, int mode) {
         this.mode = mode;
         this.onClick = onClick;
         this.track = track;
@@ -22,7 +22,7 @@ public final class TrackClickAction implements O3.a_2 {
     @Override
     public final Object c() {
         Track track = this.track;
-        O3.c_2 callback = this.onClick;
+        kotlin.jvm.functions.Function1 callback = this.onClick;
         switch (this.mode) {
             case 0:
                 callback.invoke(track);

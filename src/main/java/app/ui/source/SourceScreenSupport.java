@@ -56,7 +56,7 @@ import composable.ComposableLambdas;
 
 import contracts.PickContract;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import descriptors.DescriptorBuilder;
 import descriptors.SerialDescriptorImpl;
@@ -70,8 +70,8 @@ import extractor.InputReader;
 
 import factories.RegistryFactory;
 
-import functions.ActionCallback;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import gestures.FlingHandler;
 
@@ -184,8 +184,8 @@ public abstract class SourceScreenSupport {
         return ModifierOps.chain(modifier, new androidx.compose.foundation.e_2(state, false, null, true));
     }
 
-    public static final void showDownloadState(UpdateState state, Function1 onStartDownload, ActionCallback onCancelDownload,
-            Function1 onInstallApk, Function1 onOpenInBrowser, ActionCallback onDismiss, Composer $composer, int $changed) {
+    public static final void showDownloadState(UpdateState state, Function1 onStartDownload, kotlin.jvm.functions.Function0 onCancelDownload,
+            Function1 onInstallApk, Function1 onOpenInBrowser, kotlin.jvm.functions.Function0 onDismiss, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter("state", state);
         Intrinsics.checkNotNullParameter("onStartDownload", onStartDownload);
         Intrinsics.checkNotNullParameter("onCancelDownload", onCancelDownload);
@@ -285,7 +285,7 @@ public abstract class SourceScreenSupport {
                 obj = new EdgeToEdgeAction(onDismiss, isDismissible);
                 $composer.updateRememberedValue(obj);
             }
-            ActionCallback dismissAction = (ActionCallback) obj;
+            kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) obj;
             $composer.endGroup(false);
             android.support.v4.media.session.b_2.a(dismissAction, new DialogOptions(isDismissible, isDismissible, false),
                     ComposableLambdas.remember(-1955504441, new UpdatePromptContent(colors, isDismissible, onDismiss, info,
@@ -300,7 +300,7 @@ public abstract class SourceScreenSupport {
     }
 
     public static final void showSourceCard(IconVector icon, String title, String subtitle, boolean isEnabled,
-            ActionCallback onClick, UiModifier modifier, Composer $composer, int $changed) {
+            kotlin.jvm.functions.Function0 onClick, UiModifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(1415056131);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -360,7 +360,7 @@ public abstract class SourceScreenSupport {
             // The registry is the saveable's only input, and the factory is rebuilt when the
             // registry instance changes. content is then composed with holder provided as the
             // registry local.
-            StateHolder holder = (StateHolder) ResultUtils.rememberSaveable(inputs, holderSaver, (ActionCallback) objL,
+            StateHolder holder = (StateHolder) ResultUtils.rememberSaveable(inputs, holderSaver, (kotlin.jvm.functions.Function0) objL,
                     $composer, 0, 4);
             StateFactory.provideLocal(registryLocal.provides(holder), ComposableLambdas.remember(1863926504,
                     new HolderContent(holder, 13, content), $composer), $composer, 56);
@@ -372,8 +372,8 @@ public abstract class SourceScreenSupport {
     }
 
     public static final void showSourceStatus(UserApiSource source, boolean rowLastSourceStatus, boolean rowInitializing,
-            boolean rowInitFailed, boolean rowPassive, Function1 onSelect, ActionCallback onClick,
-            ActionCallback onLongClick, ActionCallback onDismiss, ActionCallback onConfirm, Composer $composer,
+            boolean rowInitFailed, boolean rowPassive, Function1 onSelect, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm, Composer $composer,
             int $changed) {
         $composer.startRestartGroup(-1145573360);
         int $dirty;
@@ -483,7 +483,7 @@ public abstract class SourceScreenSupport {
     }
 
     public static final void showSourceManagerScreen(List sources, UserApiManager userApiManager, float bottomPadding,
-            ActionCallback onBack, Function1 onMessage, Composer $composer, int $changed) {
+            kotlin.jvm.functions.Function0 onBack, Function1 onMessage, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter("sources", sources);
         Intrinsics.checkNotNullParameter("userApiManager", userApiManager);
         Intrinsics.checkNotNullParameter("onBack", onBack);
@@ -690,7 +690,7 @@ public abstract class SourceScreenSupport {
                         $composer.updateRememberedValue(startAction);
                         objL10 = startAction;
                     }
-                    ActionCallback startCallback = (ActionCallback) objL10;
+                    kotlin.jvm.functions.Function0 startCallback = (kotlin.jvm.functions.Function0) objL10;
                     $composer.endGroup(false);
                     MaterialComponents.textButton(startCallback, buttonModifier, zIsEmpty, null, null, null, null, null,
                             null, ComposableLambdas.remember(-258578889, new PaletteButtonContent(palette, 7), $composer),
@@ -744,7 +744,7 @@ public abstract class SourceScreenSupport {
                     objL12 = new StateResetAction(selectedSource, 23);
                     $composer.updateRememberedValue(objL12);
                 }
-                ActionCallback dismissSelected = (ActionCallback) objL12;
+                kotlin.jvm.functions.Function0 dismissSelected = (kotlin.jvm.functions.Function0) objL12;
                 $composer.endGroup(false);
                 MaterialComponents.alertDialog(dismissSelected, ComposableLambdas.remember(1874671285,
                         new SourceSettingsScaffold(coroutineScope, userApiManager, selected, onMessage, selectedSource,
@@ -764,7 +764,7 @@ public abstract class SourceScreenSupport {
                     objL13 = new StateResetAction(showOnlineImport, 24);
                     $composer.updateRememberedValue(objL13);
                 }
-                ActionCallback dismissAction = (ActionCallback) objL13;
+                kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) objL13;
                 $composer.endGroup(false);
                 $composer.startReplaceGroup(1126668228);
                 boolean zH4 = $composer.changedInstance(coroutineScope) | $composer.changedInstance(userApiManager)
@@ -790,7 +790,7 @@ public abstract class SourceScreenSupport {
                     objL15 = new StateResetAction(showPasteScript, 25);
                     $composer.updateRememberedValue(objL15);
                 }
-                ActionCallback dismissAction2 = (ActionCallback) objL15;
+                kotlin.jvm.functions.Function0 dismissAction2 = (kotlin.jvm.functions.Function0) objL15;
                 $composer.endGroup(false);
                 $composer.startReplaceGroup(1126695434);
                 boolean zH5 = $composer.changedInstance(coroutineScope) | $composer.changedInstance(userApiManager)
@@ -1060,7 +1060,7 @@ public abstract class SourceScreenSupport {
             objL = new InitialScrollFactory(0);
             $composer.updateRememberedValue(objL);
         }
-        return (ScrollingState) ResultUtils.rememberSaveable(inputs, saver, (ActionCallback) objL, $composer, 0, 4);
+        return (ScrollingState) ResultUtils.rememberSaveable(inputs, saver, (kotlin.jvm.functions.Function0) objL, $composer, 0, 4);
     }
 
     public static String sanitizeTrackName(String raw) {

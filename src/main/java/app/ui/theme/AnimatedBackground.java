@@ -11,13 +11,13 @@ import e0.u_2;
 
 import L.V0_2;
 
-import O3.c_2;
+import kotlin.jvm.functions.Function1;
 
 import g0.d_2;
 
 import java.util.List;
 
-public final class AnimatedBackground implements c_2 {
+public final class AnimatedBackground implements kotlin.jvm.functions.Function1 {
     public final long background;
     public final V0_2 colors;
     public final V0_2 secondaryColor;

@@ -9,13 +9,13 @@ import app.player.ui.UserPlaylistDetail;
 
 import g0.d_2;
 
-import O3.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Packs two behaviours into one class. With kind 0 it paints the canvas with color; with any other
  * kind, color holds a playlist id to match against.
  */
-public final class ColorLambda implements c_2 {
+public final class ColorLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final long color;
 

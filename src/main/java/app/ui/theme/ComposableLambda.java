@@ -5,8 +5,8 @@ import B3.A_2;
 import L.d_2;
 import L.p_2;
 
-import O3.c_2;
-import O3.e_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.artist.ThemeMode;
 import app.player.ui.ActionItem;
@@ -16,7 +16,7 @@ import app.ui.screens.MusicScreens;
  * kind decides how arg and content are cast. A mismatched pair therefore fails with a
  * ClassCastException only when the lambda is invoked.
  */
-public final class ComposableLambda implements e_2 {
+public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object arg;
     public final B3.e_2 content;
@@ -42,7 +42,7 @@ public final class ComposableLambda implements e_2 {
 
     private final Object composeActionIcon(p_2 composer, int changed) {
         int changedFlags = d_2.X(this.flags | 1);
-        c_2 function1 = (c_2) this.content;
+        kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.content;
         MusicScreens.ActionIconContent((ActionItem) this.arg, function1, composer, changedFlags);
         return A_2.a;
     }

@@ -11,13 +11,13 @@ import X.o_2;
 
 import app.playback.AmbientPalette;
 
-import O3.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both kinds make the same Background call with the same stored values, so kind does not change
  * the result.
  */
-public final class ContentLambda implements e_2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final AmbientPalette spec;
     public final boolean expanded;

@@ -7,7 +7,7 @@ import com.melbevik.music.core.player.PlaybackService;
 
 import D1.K_2;
 
-import O3.a_2;
+import kotlin.jvm.functions.Function0;
 
 import o4.v_2;
 
@@ -34,7 +34,7 @@ import s4.B_2;
  * kind selects which value c() returns. Every kind of 12 or above, and any negative kind, falls to
  * the default branch.
  */
-public final class SingletonProvider implements a_2 {
+public final class SingletonProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public SingletonProvider(int kind) {

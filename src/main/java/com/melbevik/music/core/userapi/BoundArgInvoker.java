@@ -5,7 +5,7 @@ import app.artist.UserApiSource;
 import app.data.room.UserApiEntity;
 
 // Several lambda bodies share this class; the branch picks which one runs.
-public final class BoundArgInvoker implements O3.c_2 {
+public final class BoundArgInvoker implements kotlin.jvm.functions.Function1 {
     public final int branch;
 
     public final Object arg;

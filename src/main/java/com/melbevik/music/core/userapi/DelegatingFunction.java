@@ -9,9 +9,9 @@ public final class DelegatingFunction implements Function {
      * Every branch casts this to SwitchInvoker, so any other delegate type fails on the first
      * apply, not at construction.
      */
-    public final O3.c_2 delegate;
+    public final kotlin.jvm.functions.Function1 delegate;
 
-    public DelegatingFunction(int i, O3.c_2 function1) {
+    public DelegatingFunction(int i, kotlin.jvm.functions.Function1 function1) {
         this.branch = i;
         this.delegate = function1;
     }

@@ -3,7 +3,7 @@ package com.melbevik.music.core.userapi;
 import app.artist.UserApiSource;
 
 // Several lambda bodies share this class; the branch picks which one runs.
-public final class LongArgInvoker implements O3.c_2 {
+public final class LongArgInvoker implements kotlin.jvm.functions.Function1 {
     public final int branch;
 
     public final long timeoutMillis;

@@ -1,6 +1,6 @@
 package com.melbevik.music.core.userapi;
 
-import B3.Failure;
+import kotlin.Result.Failure;
 import B3.Result;
 
 import C3.l_2;

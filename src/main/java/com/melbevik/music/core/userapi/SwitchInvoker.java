@@ -5,7 +5,7 @@ import app.artist.UserApiSource;
 import p4.f_2;
 
 // Several lambda bodies share this class; the branch picks which one runs.
-public final class SwitchInvoker implements O3.c_2 {
+public final class SwitchInvoker implements kotlin.jvm.functions.Function1 {
     public final int branch;
 
     public SwitchInvoker(int branch) {
