@@ -1,5 +1,7 @@
 package app.artist;
 
+import com.melbevik.music.domain.model.AudioQuality;
+import com.melbevik.music.domain.model.DownloadStatus;
 import com.melbevik.music.domain.model.Track;
 
 /**

@@ -6,6 +6,8 @@ import C3.w_2;
 
 import java.util.Map;
 
+import com.melbevik.music.domain.model.SourceStatus;
+
 /**
  * Configuration and status of one user API source. sourceUrl, latencyMs and errorMessage are
  * optional, and hashCode counts each null as 0.

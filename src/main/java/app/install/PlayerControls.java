@@ -20,7 +20,7 @@ import common.TextSemantics;
 
 import app.artist.LyricLine;
 import app.artist.ParsedLyrics;
-import app.artist.RepeatMode;
+import com.melbevik.music.domain.model.RepeatMode;
 
 import app.playback.PlaybackProgress;
 import app.playback.PlayerState;

@@ -84,7 +84,7 @@ internal object KugouSearchSuspend {
             id = "kg_${audioId}_${hash}", name = name, artist = artistText,
             album = item["AlbumName"].contentOrNull.stripHtml(), source = MusicSource.KG,
             platformId = audioId, durationMs = (item["Duration"].asLong() ?: 0L) * 1000L,
-            coverUrl = cover, albumId = item["AlbumID"].contentOrNull, songmid = hash, qualities = qualities, artistList = artistsArr
+            coverUrl = cover, albumId = item["AlbumID"].contentOrNull, hash = hash, qualities = qualities, artistList = artistsArr
         )
     }
 }

@@ -12,7 +12,6 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-import model.SourcePlatform;
 
 public abstract class TrackMatcher {
     public static final int[] prefixIndices = {};
@@ -150,7 +149,7 @@ public abstract class TrackMatcher {
         return MusicSource.titleNoisePattern.f(lower, "");
     }
 
-    public static int toSourceRank(SourcePlatform source) {
+    public static int toSourceRank(com.melbevik.music.domain.model.MusicSource source) {
         P3.k_2.e("source", source);
         int result;
         switch (source.ordinal()) {

@@ -93,7 +93,7 @@ class TrackMerger(
             }
             rep.copy(
                 alternates = others,
-                covers = covers,
+                qualities = covers,
             )
         }
     }

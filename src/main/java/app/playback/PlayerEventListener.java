@@ -2,7 +2,7 @@ package app.playback;
 
 import kotlinx.coroutines.Job;
 import app.artist.ParsedLyrics;
-import app.artist.RepeatMode;
+import com.melbevik.music.domain.model.RepeatMode;
 import app.service.PlaybackServiceUpdates;
 
 import android.os.Handler;

@@ -4,7 +4,7 @@ import com.melbevik.music.domain.model.PlaybackQueueSource;
 import com.melbevik.music.domain.model.Track;
 
 import app.artist.ParsedLyrics;
-import app.artist.RepeatMode;
+import com.melbevik.music.domain.model.RepeatMode;
 
 import java.util.List;
 

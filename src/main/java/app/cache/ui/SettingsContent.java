@@ -16,9 +16,9 @@ import u.f0_2;
 import u.g0_2;
 
 import app.ui.theme.PurePalette;
-import app.artist.AppSettings;
-import app.artist.AudioQuality;
-import app.artist.ColorTheme;
+import com.melbevik.music.domain.model.AppSettings;
+import com.melbevik.music.domain.model.AudioQuality;
+import com.melbevik.music.domain.model.ColorTheme;
 import app.ui.screens.MusicScreens;
 import app.ui.settings.OptionChipContent;
 import app.player.ui.CompositeAction;

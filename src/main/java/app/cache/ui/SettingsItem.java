@@ -1,7 +1,7 @@
 package app.cache.ui;
 
 import app.ui.theme.PurePalette;
-import app.artist.AppSettings;
+import com.melbevik.music.domain.model.AppSettings;
 import app.ui.screens.MusicScreens;
 
 /**

@@ -11,7 +11,7 @@ import runtime.Composer;
 
 import kotlin.Unit;
 
-import app.artist.AppSettings;
+import com.melbevik.music.domain.model.AppSettings;
 import app.ui.screens.MusicScreens;
 
 /**

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.artist.AppSettings;
+import com.melbevik.music.domain.model.AppSettings;
 import app.ui.theme.PurePalette;
 
 import composelambda.ComposableLambda;

@@ -14,7 +14,7 @@ import app.ui.PlayerComposablesKt;
 import lang.Result;
 import kotlin.Unit;
 import app.flow.mapping.ActionLambda;
-import app.artist.RepeatMode;
+import com.melbevik.music.domain.model.RepeatMode;
 import runtime.Intrinsics;
 import strings.StringUtils;
 

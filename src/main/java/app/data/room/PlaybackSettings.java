@@ -1,6 +1,6 @@
 package app.data.room;
 
-import app.artist.RepeatMode;
+import com.melbevik.music.domain.model.RepeatMode;
 import collect.EmptyItems;
 import collect.ListUtils;
 import com.melbevik.music.domain.model.PlaybackCursorSnapshot;

@@ -7,7 +7,7 @@ import com.melbevik.music.domain.model.PlaybackQueueSource;
 import data.PlaylistResult;
 import app.di.AppContainer;
 import model.ChoiceItem;
-import model.MusicSource;
+import com.melbevik.music.domain.model.MusicSource;
 import player.PlayerController;
 import screens.MainScreenKt;
 

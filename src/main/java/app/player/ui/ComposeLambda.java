@@ -10,8 +10,8 @@ import components.ComposableSingletons;
 import app.di.AppContainer;
 import lambdas.ValueLambda;
 import model.DownloadState;
-import app.artist.DownloadStatus;
-import model.MusicSource;
+import com.melbevik.music.domain.model.DownloadStatus;
+import com.melbevik.music.domain.model.MusicSource;
 import screens.MainScreenKt;
 import widgets.WhenMappings;
 

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function0;
 import P3.Intrinsics;
 import P3.s_2;
 import a4.D_2;
-import app.artist.AudioQuality;
-import app.artist.MusicSource;
-import app.artist.PreferenceOption;
+import com.melbevik.music.domain.model.AudioQuality;
+import com.melbevik.music.domain.model.MusicSource;
+import com.melbevik.music.domain.model.ColorTheme;
 import app.di.AppContainer;
 import app.netease.PlaylistDetailResult;
 import app.ui.PlayerComposablesKt;
@@ -164,7 +164,7 @@ public final class CompositeAction implements kotlin.jvm.functions.Function0 {
                 ((Function1) this.first).invoke((AudioQuality) this.second);
                 return kotlin.Unit.INSTANCE;
             case 14:
-                ((Function1) this.first).invoke((PreferenceOption) this.second);
+                ((Function1) this.first).invoke((ColorTheme) this.second);
                 return kotlin.Unit.INSTANCE;
             default:
                 h_2 launcher = (h_2) this.first;

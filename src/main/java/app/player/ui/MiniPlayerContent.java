@@ -6,10 +6,10 @@ import L.V0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.artist.AppSettings;
-import app.artist.AudioQuality;
+import com.melbevik.music.domain.model.AppSettings;
+import com.melbevik.music.domain.model.AudioQuality;
 import app.artist.DownloadRecord;
-import app.artist.SourceStatus;
+import com.melbevik.music.domain.model.SourceStatus;
 import app.artist.UserApiSource;
 import app.di.AppContainer;
 import app.playback.PlaybackController;

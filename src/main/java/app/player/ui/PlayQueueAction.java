@@ -6,7 +6,7 @@ import app.playback.PlaybackController;
 
 import com.melbevik.music.domain.model.PlaybackQueueSource;
 
-import app.artist.QueueSourceType;
+import com.melbevik.music.domain.model.QueueSourceType;
 
 import L.b0_2;
 

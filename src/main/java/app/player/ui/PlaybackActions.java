@@ -7,8 +7,8 @@ import app.playback.PlayerState;
 import app.playback.PlaybackProgress;
 
 import app.artist.DownloadRecord;
-import app.artist.DownloadStatus;
-import app.artist.QueueSourceType;
+import com.melbevik.music.domain.model.DownloadStatus;
+import com.melbevik.music.domain.model.QueueSourceType;
 
 import app.ui.screens.MusicScreens;
 

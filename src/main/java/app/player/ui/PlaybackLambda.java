@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import P3.Intrinsics;
 import a4.D_2;
-import app.artist.AudioQuality;
-import app.artist.PreferenceOption;
+import com.melbevik.music.domain.model.AudioQuality;
+import com.melbevik.music.domain.model.ColorTheme;
 import app.di.AppContainer;
 import app.playback.PlaybackController;
 import app.playback.PlayerState;
@@ -48,7 +48,7 @@ public final class PlaybackLambda implements Function1 {
                 D_2.v(this.scope, null, null, new ZeroFlowContinuation(this.container, ((Boolean) obj).booleanValue(), null), 3);
                 return kotlin.Unit.INSTANCE;
             case 3:
-                PreferenceOption option = (PreferenceOption) obj;
+                ColorTheme option = (ColorTheme) obj;
                 Intrinsics.e("t", option);
                 D_2.v(this.scope, null, null, new QueueFlowContinuation(this.container, option, null), 3);
                 return kotlin.Unit.INSTANCE;

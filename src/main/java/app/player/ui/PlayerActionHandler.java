@@ -2,7 +2,7 @@ package app.player.ui;
 
 import android.os.SystemClock;
 
-import app.artist.QueueSourceType;
+import com.melbevik.music.domain.model.QueueSourceType;
 import app.artist.UserApiSource;
 import app.di.AppContainer;
 import app.playback.PlaybackController;

@@ -7,7 +7,7 @@ import com.melbevik.music.domain.model.PlaybackQueueSource;
 import java.util.List;
 
 import app.di.AppContainer;
-import app.artist.QueueSourceType;
+import com.melbevik.music.domain.model.QueueSourceType;
 import app.playback.PlaybackController;
 
 /**

@@ -2,8 +2,8 @@ package app.player.ui;
 
 import com.melbevik.music.domain.model.QueueSourceType$Companion;
 
-import app.artist.DownloadStatus;
-import app.artist.QueueSourceType;
+import com.melbevik.music.domain.model.DownloadStatus;
+import com.melbevik.music.domain.model.QueueSourceType;
 
 /**
  * Index tables keyed by enum ordinal. Slots that are not assigned stay 0.

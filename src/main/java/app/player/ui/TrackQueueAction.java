@@ -3,7 +3,7 @@ package app.player.ui;
 import com.melbevik.music.domain.model.Track;
 
 import app.di.AppContainer;
-import app.artist.RepeatMode;
+import com.melbevik.music.domain.model.RepeatMode;
 import app.playback.PlaybackController;
 import app.playback.PlayerState;
 import app.support.db.QueueHolder;

@@ -20,7 +20,7 @@ import com.melbevik.music.domain.model.Track;
 import app.playback.PlaybackProgress;
 import app.playback.PlayerState;
 import app.player.model.DownloadState;
-import app.player.model.PlayMode;
+import com.melbevik.music.domain.model.RepeatMode;
 import app.ui.actions.StateAction;
 import app.ui.actions.StatusIcon;
 import app.player.ui.TrackStateAction;
@@ -532,7 +532,7 @@ public final class NowPlayingContent implements kotlin.jvm.functions.Function2 {
             if (playerState.hasNext) {
                 nextLabel = "\u4e0b\u4e00\u9996";
             } else {
-                PlayMode sequential = PlayMode.SEQUENTIAL;
+                RepeatMode sequential = RepeatMode.SEQUENTIAL;
                 nextLabel = playerState.playMode == sequential
                         ? "\u4e0b\u4e00\u9996\uff08\u5df2\u5230\u961f\u5217\u672b\u5c3e\uff09"
                         : "\u4e0b\u4e00\u9996\uff08\u91cd\u65b0\u64ad\u653e\u5f53\u524d\u66f2\u76ee\uff09";

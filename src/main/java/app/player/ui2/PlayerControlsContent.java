@@ -2,7 +2,7 @@ package app.player.ui2;
 
 import java.util.List;
 
-import app.artist.AudioQuality;
+import com.melbevik.music.domain.model.AudioQuality;
 import app.artist.DownloadRecord;
 import app.playback.PlayerState;
 import app.ui.PlayerComposablesKt;

@@ -4,7 +4,7 @@ import app.ui.theme.PurePalette;
 import app.ui.PlayerComposablesKt;
 import app.netease.HtmlTextKt;
 import app.artist.DownloadRecord;
-import app.artist.DownloadStatus;
+import com.melbevik.music.domain.model.DownloadStatus;
 import widgets.DownloadClickAction;
 import app.install.PlaylistComposables;
 

@@ -6,8 +6,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import animation.DecaySpec;
 
-import app.artist.AudioQuality;
-import app.artist.SourceStatus;
+import com.melbevik.music.domain.model.AudioQuality;
+import com.melbevik.music.domain.model.SourceStatus;
 import app.artist.UserApiSource;
 import app.cache.ui.IconTitleRow;
 import app.cache.ui.ImportSectionContent;

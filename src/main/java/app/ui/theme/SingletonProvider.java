@@ -21,9 +21,9 @@ import p4.s_2;
 
 import app.session.u0_2;
 
-import app.artist.AudioQuality;
-import app.artist.MusicSource;
-import app.artist.QueueSourceType;
+import com.melbevik.music.domain.model.AudioQuality;
+import com.melbevik.music.domain.model.MusicSource;
+import com.melbevik.music.domain.model.QueueSourceType;
 
 import P3.k_2;
 

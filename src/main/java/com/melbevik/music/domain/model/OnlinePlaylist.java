@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import meta.ResponseAwait;
 
-import app.artist.MusicSource;
+import com.melbevik.music.domain.model.MusicSource;
 
 import o4.P_2;
 

@@ -26,7 +26,7 @@ import result.FailedResult;
 
 import text.Strings;
 
-import app.ui.PlayerComposablesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializable record of playback position and mode. Every element is optional, so even an empty
@@ -79,9 +79,9 @@ public final class PlaybackCursorSnapshot {
         @Override
         public KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer nullableSerializer = PlayerComposablesKt.toNullableSerializer(stringSerializer);
-            KSerializer nullableSerializer2 = PlayerComposablesKt.toNullableSerializer(stringSerializer);
-            KSerializer nullableSerializer3 = PlayerComposablesKt.toNullableSerializer(stringSerializer);
+            KSerializer nullableSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableSerializer2 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableSerializer3 = BuiltinSerializersKt.getNullable(stringSerializer);
             LongSerializer longSerializer = LongSerializer.INSTANCE;
             // Order must match the descriptor. currentTrackId, activeQualityBadge and
             // activeProviderName take nullable serializers, repeatMode a plain string, and

@@ -13,20 +13,21 @@ import kotlinx.serialization.encoding.Encoder;
 
 import core.ResponseAwait;
 
-import app.ui.PlayerComposablesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoding.ReleaseInfo;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.IntSerializer;
-import serializers.LongSerializer;
-import serializers.ListSerializer;
-import serializers.SerializationHelpers;
-import serializers.PlaybackManager;
-import serializers.LayoutSnapshot;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import output.LocalStore;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Persisted form of the playback queue. Every serial field is optional, so an empty input decodes
@@ -39,7 +40,7 @@ public final class PlaybackQueueSnapshot {
      * the other slots are null and their serializers are built in childSerializers and
      * deserialize.
      */
-    public static final KSerializer[] fieldSerializers = {null, new ListSerializer(Track.$serializer.INSTANCE), null, null};
+    public static final KSerializer[] fieldSerializers = {null, new kotlinx.serialization.internal.ArrayListSerializer(Track.$serializer.INSTANCE), null, null};
     public final int version;
     public final List<Track> queue;
     public final PlaybackQueueSource queueSource;
@@ -116,7 +117,7 @@ public final class PlaybackQueueSnapshot {
     }
 
     @ResponseAwait
-    public static final class $serializer implements LayoutSnapshot<PlaybackQueueSnapshot> {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer<PlaybackQueueSnapshot> {
         public static final int $stable;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -126,7 +127,7 @@ public final class PlaybackQueueSnapshot {
             // The order of addElement calls fixes indices 0 to 3, which deserialize, serialize and
             // childSerializers all use; reordering here means changing all three. The true flag
             // marks each element optional.
-            PlaybackManager playbackManagerSerialDescriptor = new PlaybackManager("com.melbevik.music.domain.model.PlaybackQueueSnapshot", INSTANCE, 4);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor playbackManagerSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.melbevik.music.domain.model.PlaybackQueueSnapshot", INSTANCE, 4);
             playbackManagerSerialDescriptor.addElement("version", true);
             playbackManagerSerialDescriptor.addElement("queue", true);
             playbackManagerSerialDescriptor.addElement("queueSource", true);
@@ -141,7 +142,7 @@ public final class PlaybackQueueSnapshot {
         public final KSerializer<?>[] childSerializers() {
             // The order must match the descriptor. queueSource is nullable because null is its
             // default.
-            return new KSerializer[]{IntSerializer.INSTANCE, PlaybackQueueSnapshot.fieldSerializers[1], PlayerComposablesKt.toNullableSerializer(PlaybackQueueSource.$serializer.INSTANCE), LongSerializer.INSTANCE};
+            return new KSerializer[]{IntSerializer.INSTANCE, PlaybackQueueSnapshot.fieldSerializers[1], BuiltinSerializersKt.getNullable(PlaybackQueueSource.$serializer.INSTANCE), LongSerializer.INSTANCE};
         }
 
         @Override
@@ -151,13 +152,13 @@ public final class PlaybackQueueSnapshot {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return SerializationHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final PlaybackQueueSnapshot deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            ReleaseInfo composite = decoder.beginStructure(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = PlaybackQueueSnapshot.fieldSerializers;
             // Bits 1, 2, 4 and 8 mark indices 0 to 3. For example, an input with only queue and
             // savedAt gives seen = 2 | 8 = 10, so version becomes 1 and queueSource null.
@@ -195,7 +196,7 @@ public final class PlaybackQueueSnapshot {
 
         public final void serialize(Encoder encoder, PlaybackQueueSnapshot value) {
             SerialDescriptor serialDescriptor = descriptor;
-            LocalStore localStore = encoder.beginStructure(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeEncoder localStore = encoder.beginStructure(serialDescriptor);
             // Each field is written only when it differs from the default the decoding constructor
             // fills in, or when the encoder asks for defaults, so an omitted field always reads
             // back as the same value.

@@ -13,19 +13,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.ui.PlayerComposablesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoding.ReleaseInfo;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.LongSerializer;
-import serializers.SerializationHelpers;
-import serializers.PlaybackManager;
-import serializers.StringSerializer;
-import serializers.LayoutSnapshot;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import output.LocalStore;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Describes where a queue came from. All five serial fields are optional; an empty input decodes
@@ -45,7 +46,7 @@ public final class PlaybackQueueSource {
     public final QueueSourceType type;
 
     @ResponseAwait
-    public static final class $serializer implements LayoutSnapshot<PlaybackQueueSource> {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer<PlaybackQueueSource> {
         public static final int $stable;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -55,7 +56,7 @@ public final class PlaybackQueueSource {
             // The serial order (type, title, userPlaylistId, onlinePlaylist, leaderboard) differs
             // from the field declaration order. Indices 0 to 4 and the seen bits 1, 2, 4, 8, 16
             // follow this list, not the fields.
-            PlaybackManager playbackManagerSerialDescriptor = new PlaybackManager("com.melbevik.music.domain.model.PlaybackQueueSource", INSTANCE, 5);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor playbackManagerSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.melbevik.music.domain.model.PlaybackQueueSource", INSTANCE, 5);
             playbackManagerSerialDescriptor.addElement("type", true);
             playbackManagerSerialDescriptor.addElement("title", true);
             playbackManagerSerialDescriptor.addElement("userPlaylistId", true);
@@ -71,7 +72,7 @@ public final class PlaybackQueueSource {
         public final KSerializer<?>[] childSerializers() {
             // title uses the non-null string serializer, so a missing title decodes to "" and
             // never to null.
-            return new KSerializer[]{PlaybackQueueSource.fieldSerializers[0], StringSerializer.INSTANCE, PlayerComposablesKt.toNullableSerializer(LongSerializer.INSTANCE), PlayerComposablesKt.toNullableSerializer(OnlinePlaylist.$serializer.INSTANCE), PlayerComposablesKt.toNullableSerializer(LeaderboardItem.$serializer.INSTANCE)};
+            return new KSerializer[]{PlaybackQueueSource.fieldSerializers[0], StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(OnlinePlaylist.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(LeaderboardItem.$serializer.INSTANCE)};
         }
 
         @Override
@@ -81,13 +82,13 @@ public final class PlaybackQueueSource {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return SerializationHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final PlaybackQueueSource deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            ReleaseInfo composite = decoder.beginStructure(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = PlaybackQueueSource.fieldSerializers;
             // For example, an input with only type and leaderboard gives seen = 1 | 16 = 17, so
             // title becomes "" and userPlaylistId and onlinePlaylist stay null.
@@ -129,7 +130,7 @@ public final class PlaybackQueueSource {
 
         public final void serialize(Encoder encoder, PlaybackQueueSource value) {
             SerialDescriptor serialDescriptor = descriptor;
-            LocalStore localStore = encoder.beginStructure(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeEncoder localStore = encoder.beginStructure(serialDescriptor);
             // Each skip condition mirrors a default in the decoding constructor: UNKNOWN, "", and
             // null three times. Changing a default on one side requires the same change on the
             // other.

@@ -11,18 +11,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.ui.PlayerComposablesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoding.ReleaseInfo;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.SerializationHelpers;
-import serializers.PlaybackManager;
-import serializers.StringSerializer;
-import serializers.LayoutSnapshot;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import output.LocalStore;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * One quality entry. type is required in the serial form, size defaults to "" and hash defaults to
@@ -35,14 +36,14 @@ public final class QualityInfo {
     public final String type;
 
     @ResponseAwait
-    public static final class $serializer implements LayoutSnapshot<QualityInfo> {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer<QualityInfo> {
         public static final int $stable;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             $stable = 8;
-            PlaybackManager playbackManagerSerialDescriptor = new PlaybackManager("com.melbevik.music.domain.model.QualityInfo", INSTANCE, 3);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor playbackManagerSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.melbevik.music.domain.model.QualityInfo", INSTANCE, 3);
             // false makes type required: the decoding constructor raises a missing-field error
             // when bit 1 is absent. size and hash are optional.
             playbackManagerSerialDescriptor.addElement("type", false);
@@ -59,7 +60,7 @@ public final class QualityInfo {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order matches the descriptor. type and size are non-null strings; only hash may be
             // null.
-            return new KSerializer[]{stringSerializer, stringSerializer, PlayerComposablesKt.toNullableSerializer(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -69,13 +70,13 @@ public final class QualityInfo {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return SerializationHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final QualityInfo deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            ReleaseInfo composite = decoder.beginStructure(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             String type = null;
             String size = null;
             // Bits 1, 2 and 4 mark type, size and hash. For example, an input with only type gives
@@ -107,7 +108,7 @@ public final class QualityInfo {
 
         public final void serialize(Encoder encoder, QualityInfo value) {
             SerialDescriptor serialDescriptor = descriptor;
-            LocalStore localStore = encoder.beginStructure(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeEncoder localStore = encoder.beginStructure(serialDescriptor);
             // type is always written because it has no default to fall back on.
             localStore.encodeStringElement(serialDescriptor, 0, value.type);
             // size and hash are omitted when they equal the defaults the decoding constructor
@@ -133,7 +134,7 @@ public final class QualityInfo {
         // Any seen value with bit 1 clear, such as 6, reports the missing field. The throw after
         // the helper keeps construction from continuing with type unset.
         if (1 != (seen & 1)) {
-            SerializationHelpers.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = type;

@@ -1,0 +1,18 @@
+package com.melbevik.music.domain.model
+
+import kotlinx.serialization.Serializable
+
+/** Where the play queue came from; saved with the queue (PlaybackQueueSource). */
+@Serializable
+enum class QueueSourceType {
+    UNKNOWN,
+    LOCAL,
+    FAVORITES,
+    HISTORY,
+    DOWNLOADS,
+    USER_PLAYLIST,
+    ONLINE_PLAYLIST,
+    LEADERBOARD;
+
+    companion object
+}
