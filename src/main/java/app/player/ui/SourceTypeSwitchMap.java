@@ -1,6 +1,5 @@
 package app.player.ui;
 
-import com.melbevik.music.domain.model.QueueSourceType$Companion;
 
 import com.melbevik.music.domain.model.DownloadStatus;
 import com.melbevik.music.domain.model.QueueSourceType;
@@ -37,32 +36,32 @@ public abstract class SourceTypeSwitchMap {
         } catch (NoSuchFieldError unused) {
         }
         try {
-            QueueSourceType$Companion companion = QueueSourceType.Companion;
+            QueueSourceType.Companion companion = QueueSourceType.Companion;
             sourceTypeMapping[2] = 2;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            QueueSourceType$Companion companion = QueueSourceType.Companion;
+            QueueSourceType.Companion companion = QueueSourceType.Companion;
             sourceTypeMapping[3] = 3;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            QueueSourceType$Companion companion = QueueSourceType.Companion;
+            QueueSourceType.Companion companion = QueueSourceType.Companion;
             sourceTypeMapping[4] = 4;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            QueueSourceType$Companion companion = QueueSourceType.Companion;
+            QueueSourceType.Companion companion = QueueSourceType.Companion;
             sourceTypeMapping[5] = 5;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            QueueSourceType$Companion companion = QueueSourceType.Companion;
+            QueueSourceType.Companion companion = QueueSourceType.Companion;
             sourceTypeMapping[6] = 6;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            QueueSourceType$Companion companion = QueueSourceType.Companion;
+            QueueSourceType.Companion companion = QueueSourceType.Companion;
             sourceTypeMapping[7] = 7;
         } catch (NoSuchFieldError unused) {
         }

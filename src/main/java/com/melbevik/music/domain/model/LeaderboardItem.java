@@ -11,15 +11,17 @@ import kotlinx.serialization.encoding.Encoder;
 
 import com.melbevik.music.domain.model.MusicSource;
 
-import n4.a_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import o4.K_2;
-import o4.P_2;
-import o4.S_2;
-import o4.c0_2;
-import o4.z_2;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import q4.B_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import util.Outlines;
 
@@ -38,7 +40,7 @@ public final class LeaderboardItem {
     public final long accentHex;
 
     @c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -47,7 +49,7 @@ public final class LeaderboardItem {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
             $stable = 8;
-            S_2 pluginGeneratedSerialDescriptor = new S_2("com.melbevik.music.domain.model.LeaderboardItem", $serializer, 6);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.melbevik.music.domain.model.LeaderboardItem", $serializer, 6);
             // Indices 0 to 5 set here must match the switch cases in deserialize and the indices
             // in serialize. The true flag marks subtitle and accentHex as optional.
             pluginGeneratedSerialDescriptor.m("id", false);
@@ -69,21 +71,21 @@ public final class LeaderboardItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return P_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer kSerializerSerializer = LeaderboardItem.typeSerializers[4];
-            c0_2 stringSerializer = c0_2.a;
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, kSerializerSerializer, K_2.a};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, kSerializerSerializer, LongSerializer.INSTANCE};
         }
 
         @Override
         public final LeaderboardItem deserialize(Decoder decoder) {
             k_2.e("decoder", decoder);
             SerialDescriptor descriptor2 = getDescriptor();
-            a_2 compositeDecoder = decoder.beginStructure(descriptor2);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
             KSerializer[] kSerializerArr = LeaderboardItem.typeSerializers;
             String id = null;
             String name = null;
@@ -98,40 +100,40 @@ public final class LeaderboardItem {
             while (reading) {
                 // Index -1 ends the loop. Fields may arrive in any order, and an index outside 0
                 // to 5 throws.
-                int index = compositeDecoder.k(descriptor2);
+                int index = compositeDecoder.decodeElementIndex(descriptor2);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = compositeDecoder.e(descriptor2, 0);
+                        id = compositeDecoder.decodeStringElement(descriptor2, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        bangId = compositeDecoder.e(descriptor2, 1);
+                        bangId = compositeDecoder.decodeStringElement(descriptor2, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        name = compositeDecoder.e(descriptor2, 2);
+                        name = compositeDecoder.decodeStringElement(descriptor2, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        subtitle = compositeDecoder.e(descriptor2, 3);
+                        subtitle = compositeDecoder.decodeStringElement(descriptor2, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        source = (MusicSource) compositeDecoder.s(descriptor2, 4, kSerializerArr[4], source);
+                        source = (MusicSource) compositeDecoder.decodeSerializableElement(descriptor2, 4, kSerializerArr[4], source);
                         seen |= 16;
                         break;
                     case 5:
-                        accentHex = compositeDecoder.l(descriptor2, 5);
+                        accentHex = compositeDecoder.decodeLongElement(descriptor2, 5);
                         seen |= 32;
                         break;
                     default:
-                        throw new k4.c_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.o(descriptor2);
+            compositeDecoder.endStructure(descriptor2);
             return new LeaderboardItem(seen, id, bangId, name, subtitle, source, accentHex);
         }
 
@@ -139,24 +141,24 @@ public final class LeaderboardItem {
             k_2.e("encoder", encoder);
             k_2.e("value", leaderboardItem);
             SerialDescriptor descriptor2 = getDescriptor();
-            B_2 output = encoder.beginStructure(descriptor2);
-            output.v(descriptor2, 0, leaderboardItem.id);
-            output.v(descriptor2, 1, leaderboardItem.bangId);
-            output.v(descriptor2, 2, leaderboardItem.name);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
+            output.encodeStringElement(descriptor2, 0, leaderboardItem.id);
+            output.encodeStringElement(descriptor2, 1, leaderboardItem.bangId);
+            output.encodeStringElement(descriptor2, 2, leaderboardItem.name);
             // Defaults are only written when the format asks for them.
-            if (output.x(descriptor2) || !k_2.a(leaderboardItem.subtitle, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 3) || !k_2.a(leaderboardItem.subtitle, "")) {
                 // The "" checked above must stay equal to the default in the seen-mask
                 // constructor. Otherwise a subtitle equal to one default but not the other is
                 // dropped on write and read back differently.
-                output.v(descriptor2, 3, leaderboardItem.subtitle);
+                output.encodeStringElement(descriptor2, 3, leaderboardItem.subtitle);
             }
-            output.u(descriptor2, 4, LeaderboardItem.typeSerializers[4], leaderboardItem.source);
+            output.encodeSerializableElement(descriptor2, 4, LeaderboardItem.typeSerializers[4], leaderboardItem.source);
             // Same rule for accentHex: this literal and the constructor default must match, or an
             // omitted value decodes as a different number.
-            if (output.x(descriptor2) || leaderboardItem.accentHex != 4281908728L) {
-                output.s(descriptor2, 5, leaderboardItem.accentHex);
+            if (output.shouldEncodeElementDefault(descriptor2, 5) || leaderboardItem.accentHex != 4281908728L) {
+                output.encodeLongElement(descriptor2, 5, leaderboardItem.accentHex);
             }
-            output.w(descriptor2);
+            output.endStructure(descriptor2);
         }
 
         @Override
@@ -175,7 +177,7 @@ public final class LeaderboardItem {
         // 23 is 1|2|4|16, the bits of id, bangId, name and source. Input without name gives seen =
         // 1|2|16 = 19, and 19 & 23 != 23, so it is rejected.
         if (23 != (seen & 23)) {
-            P_2.e(seen, 23, LeaderboardItem.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 23, LeaderboardItem.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -17,9 +17,10 @@ import meta.ResponseAwait;
 
 import com.melbevik.music.domain.model.MusicSource;
 
-import o4.P_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import q4.B_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import result.FailedResult;
 
@@ -159,32 +160,32 @@ public final class OnlinePlaylist {
             k_2.e("encoder", encoder);
             k_2.e("value", playlist);
             SerialDescriptor descriptor2 = getDescriptor();
-            B_2 beginStructure = encoder.a(descriptor2);
-            beginStructure.v(descriptor2, 0, playlist.id);
-            beginStructure.v(descriptor2, 1, playlist.name);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+            beginStructure.encodeStringElement(descriptor2, 0, playlist.id);
+            beginStructure.encodeStringElement(descriptor2, 1, playlist.name);
             // An optional property is written only when x returns true or the value differs from
             // the default that the seen-based constructor restores. This makes an omitted property
             // read back unchanged. A default changed here must be changed there as well.
-            if (beginStructure.x(descriptor2) || !k_2.a(playlist.coverUrl, "")) {
-                beginStructure.v(descriptor2, 2, playlist.coverUrl);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || !k_2.a(playlist.coverUrl, "")) {
+                beginStructure.encodeStringElement(descriptor2, 2, playlist.coverUrl);
             }
-            if (beginStructure.x(descriptor2) || !k_2.a(playlist.author, "")) {
-                beginStructure.v(descriptor2, 3, playlist.author);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || !k_2.a(playlist.author, "")) {
+                beginStructure.encodeStringElement(descriptor2, 3, playlist.author);
             }
-            if (beginStructure.x(descriptor2) || !k_2.a(playlist.playCount, "")) {
-                beginStructure.v(descriptor2, 4, playlist.playCount);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || !k_2.a(playlist.playCount, "")) {
+                beginStructure.encodeStringElement(descriptor2, 4, playlist.playCount);
             }
-            if (beginStructure.x(descriptor2) || !k_2.a(playlist.description, "")) {
-                beginStructure.v(descriptor2, 5, playlist.description);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 5) || !k_2.a(playlist.description, "")) {
+                beginStructure.encodeStringElement(descriptor2, 5, playlist.description);
             }
-            if (beginStructure.x(descriptor2) || playlist.trackCount != 0) {
-                beginStructure.r(6, playlist.trackCount, descriptor2);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 6) || playlist.trackCount != 0) {
+                beginStructure.encodeIntElement(descriptor2, 6, playlist.trackCount);
             }
             // MusicSource.WY matches the constructor's fallback when bit 128 is clear.
-            if (beginStructure.x(descriptor2) || playlist.source != MusicSource.WY) {
-                beginStructure.u(descriptor2, 7, OnlinePlaylist.$childSerializers[7], playlist.source);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 7) || playlist.source != MusicSource.WY) {
+                beginStructure.encodeSerializableElement(descriptor2, 7, OnlinePlaylist.$childSerializers[7], playlist.source);
             }
-            beginStructure.w(descriptor2);
+            beginStructure.endStructure(descriptor2);
         }
 
         @Override
@@ -194,7 +195,7 @@ public final class OnlinePlaylist {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return P_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -225,7 +226,7 @@ public final class OnlinePlaylist {
         // 1, not 3, so construction does not complete.
         if (3 != (seen & 3)) {
             // id and name are required
-            P_2.e(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns; it throws NullPointerException, so no
             // instance is ever built without both id and name.
             throw null;

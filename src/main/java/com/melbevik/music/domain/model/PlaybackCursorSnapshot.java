@@ -16,9 +16,10 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import meta.ResponseAwait;
 
-import o4.P_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import q4.B_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import release.ReleaseInfo;
 
@@ -169,40 +170,40 @@ public final class PlaybackCursorSnapshot {
             k_2.e("encoder", encoder);
             k_2.e("value", snapshot);
             SerialDescriptor descriptor = getDescriptor();
-            B_2 beginStructure = encoder.a(descriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             // Each element is written only when x returns true or its value differs from the
             // default the seen-based constructor restores, so version 1 and currentIndex -1 are
             // left out. Both sets of defaults must stay identical or a round trip changes values.
-            if (beginStructure.x(descriptor) || snapshot.version != 1) {
-                beginStructure.r(0, snapshot.version, descriptor);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || snapshot.version != 1) {
+                beginStructure.encodeIntElement(descriptor, 0, snapshot.version);
             }
-            if (beginStructure.x(descriptor) || snapshot.currentIndex != -1) {
-                beginStructure.r(1, snapshot.currentIndex, descriptor);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || snapshot.currentIndex != -1) {
+                beginStructure.encodeIntElement(descriptor, 1, snapshot.currentIndex);
             }
             // For the nullable elements the default is null, so a null value is written only when
             // x returns true.
-            if (beginStructure.x(descriptor) || snapshot.currentTrackId != null) {
-                beginStructure.t(descriptor, 2, StringSerializer.INSTANCE, snapshot.currentTrackId);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || snapshot.currentTrackId != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, snapshot.currentTrackId);
             }
-            if (beginStructure.x(descriptor) || snapshot.positionMs != 0L) {
-                beginStructure.s(descriptor, 3, snapshot.positionMs);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || snapshot.positionMs != 0L) {
+                beginStructure.encodeLongElement(descriptor, 3, snapshot.positionMs);
             }
-            if (beginStructure.x(descriptor) || snapshot.durationMs != 0L) {
-                beginStructure.s(descriptor, 4, snapshot.durationMs);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || snapshot.durationMs != 0L) {
+                beginStructure.encodeLongElement(descriptor, 4, snapshot.durationMs);
             }
-            if (beginStructure.x(descriptor) || !k_2.a(snapshot.repeatMode, "LIST_LOOP")) {
-                beginStructure.v(descriptor, 5, snapshot.repeatMode);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || !k_2.a(snapshot.repeatMode, "LIST_LOOP")) {
+                beginStructure.encodeStringElement(descriptor, 5, snapshot.repeatMode);
             }
-            if (beginStructure.x(descriptor) || snapshot.activeQualityBadge != null) {
-                beginStructure.t(descriptor, 6, StringSerializer.INSTANCE, snapshot.activeQualityBadge);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || snapshot.activeQualityBadge != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, snapshot.activeQualityBadge);
             }
-            if (beginStructure.x(descriptor) || snapshot.activeProviderName != null) {
-                beginStructure.t(descriptor, 7, StringSerializer.INSTANCE, snapshot.activeProviderName);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 7) || snapshot.activeProviderName != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, snapshot.activeProviderName);
             }
-            if (beginStructure.x(descriptor) || snapshot.updatedAt != 0L) {
-                beginStructure.s(descriptor, 8, snapshot.updatedAt);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 8) || snapshot.updatedAt != 0L) {
+                beginStructure.encodeLongElement(descriptor, 8, snapshot.updatedAt);
             }
-            beginStructure.w(descriptor);
+            beginStructure.endStructure(descriptor);
         }
 
         @Override
@@ -212,7 +213,7 @@ public final class PlaybackCursorSnapshot {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return P_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -200,18 +200,18 @@ public final class PlaybackQueueSnapshot {
             // Each field is written only when it differs from the default the decoding constructor
             // fills in, or when the encoder asks for defaults, so an omitted field always reads
             // back as the same value.
-            if (localStore.shouldEncodeElementDefault(serialDescriptor) || value.version != 1) {
-                localStore.encodeIntElement(0, value.version, serialDescriptor);
+            if (localStore.shouldEncodeElementDefault(serialDescriptor, 0) || value.version != 1) {
+                localStore.encodeIntElement(serialDescriptor, 0, value.version);
             }
             // A queue equal to EmptyList.INSTANCE is left out and decodes back to
             // EmptyList.INSTANCE.
-            if (localStore.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.queue, EmptyList.INSTANCE)) {
+            if (localStore.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.queue, EmptyList.INSTANCE)) {
                 localStore.encodeSerializableElement(serialDescriptor, 1, PlaybackQueueSnapshot.fieldSerializers[1], value.queue);
             }
-            if (localStore.shouldEncodeElementDefault(serialDescriptor) || value.queueSource != null) {
+            if (localStore.shouldEncodeElementDefault(serialDescriptor, 2) || value.queueSource != null) {
                 localStore.encodeNullableSerializableElement(serialDescriptor, 2, PlaybackQueueSource.$serializer.INSTANCE, value.queueSource);
             }
-            if (localStore.shouldEncodeElementDefault(serialDescriptor) || value.savedAt != 0) {
+            if (localStore.shouldEncodeElementDefault(serialDescriptor, 3) || value.savedAt != 0) {
                 localStore.encodeLongElement(serialDescriptor, 3, value.savedAt);
             }
             localStore.endStructure(serialDescriptor);

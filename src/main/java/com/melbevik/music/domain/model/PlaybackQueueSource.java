@@ -134,20 +134,20 @@ public final class PlaybackQueueSource {
             // Each skip condition mirrors a default in the decoding constructor: UNKNOWN, "", and
             // null three times. Changing a default on one side requires the same change on the
             // other.
-            if (localStore.shouldEncodeElementDefault(serialDescriptor) || value.type != QueueSourceType.UNKNOWN) {
+            if (localStore.shouldEncodeElementDefault(serialDescriptor, 0) || value.type != QueueSourceType.UNKNOWN) {
                 localStore.encodeSerializableElement(serialDescriptor, 0, PlaybackQueueSource.fieldSerializers[0], value.type);
             }
             // An empty title is omitted and reads back as "".
-            if (localStore.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.title, "")) {
+            if (localStore.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.title, "")) {
                 localStore.encodeStringElement(serialDescriptor, 1, value.title);
             }
-            if (localStore.shouldEncodeElementDefault(serialDescriptor) || value.userPlaylistId != null) {
+            if (localStore.shouldEncodeElementDefault(serialDescriptor, 2) || value.userPlaylistId != null) {
                 localStore.encodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, value.userPlaylistId);
             }
-            if (localStore.shouldEncodeElementDefault(serialDescriptor) || value.onlinePlaylist != null) {
+            if (localStore.shouldEncodeElementDefault(serialDescriptor, 3) || value.onlinePlaylist != null) {
                 localStore.encodeNullableSerializableElement(serialDescriptor, 3, OnlinePlaylist.$serializer.INSTANCE, value.onlinePlaylist);
             }
-            if (localStore.shouldEncodeElementDefault(serialDescriptor) || value.leaderboard != null) {
+            if (localStore.shouldEncodeElementDefault(serialDescriptor, 4) || value.leaderboard != null) {
                 localStore.encodeNullableSerializableElement(serialDescriptor, 4, LeaderboardItem.$serializer.INSTANCE, value.leaderboard);
             }
             localStore.endStructure(serialDescriptor);

@@ -113,10 +113,10 @@ public final class QualityInfo {
             localStore.encodeStringElement(serialDescriptor, 0, value.type);
             // size and hash are omitted when they equal the defaults the decoding constructor
             // restores.
-            if (localStore.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.size, "")) {
+            if (localStore.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.size, "")) {
                 localStore.encodeStringElement(serialDescriptor, 1, value.size);
             }
-            if (localStore.shouldEncodeElementDefault(serialDescriptor) || value.hash != null) {
+            if (localStore.shouldEncodeElementDefault(serialDescriptor, 2) || value.hash != null) {
                 localStore.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.hash);
             }
             localStore.endStructure(serialDescriptor);
