@@ -1111,10 +1111,10 @@ public class TaggedWrapper implements TimingSource, ErrorResult, m1.EmojiInitial
     @Override
     public void onFailure(HttpCall call, IOException iOException) {
         k_2.e("call", call);
-        a4.l_2 continuation = (a4.l_2) this.value;
+        kotlinx.coroutines.CancellableContinuation continuation = (kotlinx.coroutines.CancellableContinuation) this.value;
         // A failure is delivered only while the continuation is still waiting; once it has ended
         // the error is dropped.
-        if (continuation.a()) {
+        if (continuation.isActive()) {
             continuation.resumeWith(ResultUtils.failure(iOException));
         }
     }
@@ -1122,11 +1122,11 @@ public class TaggedWrapper implements TimingSource, ErrorResult, m1.EmojiInitial
     @Override
     public void onResponse(HttpCall call, HttpResponse response) {
         k_2.e("call", call);
-        a4.l_2 continuation = (a4.l_2) this.value;
+        kotlinx.coroutines.CancellableContinuation continuation = (kotlinx.coroutines.CancellableContinuation) this.value;
         // The response is passed on only while the continuation is still waiting. Otherwise it is
         // closed here so it is not left open.
-        if (continuation.a()) {
-            continuation.i(response, new ResourceCloser());
+        if (continuation.isActive()) {
+            continuation.resume(response, new ResourceCloser());
         } else {
             response.close();
         }

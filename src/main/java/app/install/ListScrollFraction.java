@@ -15,7 +15,7 @@ public final class ListScrollFraction implements kotlin.jvm.functions.Function0 
 
     // Position of the list's first item relative to the scrollable range, clamped to [0, 1].
     @Override
-    public final Object c() {
+    public final Object invoke() {
         float fraction;
         v.v_2 state = this.listState;
         // If a() is false the result is 0. If a() is true and c() is false, the result is 1.

@@ -39,7 +39,7 @@ public final class PlaylistComposables implements kotlin.jvm.functions.Function2
     @Override
     public final Object invoke(Object rawComposer, Object changed) {
 
-        B3.A_2 unit = B3.A_2.a;
+        kotlin.Unit unit = B3.A_2.a;
         PurePalette palette = this.uiState;
         X.l_2 baseModifier = X.l_2.a;
 

@@ -18,7 +18,7 @@ public final class ScrollToIndexAction implements kotlin.jvm.functions.Function0
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // The target is one below index, floored at 0. Index 5 gives 4; index 0 or 1 gives 0.
         int target = index - 1;
         if (target < 0) {

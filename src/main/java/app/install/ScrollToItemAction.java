@@ -30,7 +30,7 @@ public final class ScrollToItemAction implements kotlin.jvm.functions.Function0 
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 kotlinx.coroutines.CoroutineScope s0 = scope;

@@ -22,16 +22,16 @@ public final class SwipeSettleAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         e0_2 offset = this.offset;
         float current = offset.j();
         float threshold = this.threshold;
         // Only an offset strictly beyond the threshold fires a callback; an offset equal to the
         // threshold or inside it fires neither.
         if (current < -threshold) {
-            ((kotlin.jvm.functions.Function0) this.onLeftSettled.getValue()).c();
+            ((kotlin.jvm.functions.Function0) this.onLeftSettled.getValue()).invoke();
         } else if (offset.j() > threshold) {
-            ((kotlin.jvm.functions.Function0) this.onRightSettled.getValue()).c();
+            ((kotlin.jvm.functions.Function0) this.onRightSettled.getValue()).invoke();
         }
         // Both offsets return to zero whether or not a callback ran, so every release starts the
         // next drag from rest.

@@ -13,7 +13,7 @@ public final class ValueGetter implements kotlin.jvm.functions.Function0 {
      * Kind 0 returns source.a(); every other kind returns source.c().
      */
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return this.source.a();

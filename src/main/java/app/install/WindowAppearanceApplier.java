@@ -18,7 +18,7 @@ public final class WindowAppearanceApplier implements kotlin.jvm.functions.Funct
 
     // Applies the bar appearance to the window hosting the view, if its parent provides one.
     @Override
-    public final Object c() {
+    public final Object invoke() {
         Window window;
         View v = view;
         ViewParent parent = v.getParent();

@@ -10,29 +10,29 @@ import app.artist.ParsedLyrics;
 
 public abstract class LyricsParser {
 
-    public static final X3.l_2 timeTagPattern = new X3.l_2("");
+    public static final kotlin.text.Regex timeTagPattern = new kotlin.text.Regex("");
 
-    public static final X3.l_2 offsetPattern;
+    public static final kotlin.text.Regex offsetPattern;
 
-    public static final X3.l_2 millisTagPattern;
+    public static final kotlin.text.Regex millisTagPattern;
 
-    public static final X3.l_2 inlineTagPattern;
+    public static final kotlin.text.Regex inlineTagPattern;
 
     static {
-        X3.m_2[] options = X3.m_2.$VALUES;
-        offsetPattern = new X3.l_2("^\\[offset:([+-]?\\d+)]$", 0);
-        millisTagPattern = new X3.l_2("");
-        inlineTagPattern = new X3.l_2("");
+        kotlin.text.RegexOption[] options = kotlin.text.RegexOption.values();
+        offsetPattern = new kotlin.text.Regex("^\\[offset:([+-]?\\d+)]$", options[0]);
+        millisTagPattern = new kotlin.text.Regex("");
+        inlineTagPattern = new kotlin.text.Regex("");
     }
 
     public static ParsedLyrics mergeLyrics(String original, String translation) {
-        B3.k_2 parsed = parseLrc(0L, original);
-        List origin = (List) parsed.j;
-        long offset = ((Number) parsed.k).longValue();
+        kotlin.Pair parsed = parseLrc(0L, original);
+        List origin = (List) parsed.getFirst();
+        long offset = ((Number) parsed.getSecond()).longValue();
         if (origin.isEmpty()) {
             return new ParsedLyrics();
         }
-        Iterable trans = (List) parseLrc(offset, translation).j;
+        Iterable trans = (List) parseLrc(offset, translation).getFirst();
         ArrayList validTrans = new ArrayList();
         for (Object element : trans) {
             LyricLine transLine = (LyricLine) element;
@@ -84,51 +84,51 @@ public abstract class LyricsParser {
         return new ParsedLyrics(merged, hasTranslation);
     }
 
-    public static B3.k_2 parseLrc(long baseOffsetMs, String lrc) {
+    public static kotlin.Pair parseLrc(long baseOffsetMs, String lrc) {
         if (lrc != null && !X3.o_2.z0(lrc)) {
             String text = X3.v_2.h0(X3.o_2.I0(lrc, ""), "\r", "", false);
             ArrayList lines = new ArrayList();
             M3.h_2 lineSequence = X3.o_2.D0(text);
-            for (Iterator iterator = ((W3.f_2) lineSequence.b).iterator(); iterator.hasNext();) {
+            for (Iterator iterator = ((kotlin.sequences.Sequence) lineSequence.b).iterator(); iterator.hasNext();) {
                 Object element = iterator.next();
                 String line = X3.o_2.V0(X3.o_2.I0((String) ((kotlin.jvm.functions.Function1) lineSequence.c).invoke(element), "")).toString();
                 if (line.length() != 0 && !X3.v_2.l0(line, "{\"", false)) {
-                    X3.i_2 offsetMatch = offsetPattern.c(line);
+                    kotlin.text.MatchResult offsetMatch = offsetPattern.find(line, 0);
                     if (offsetMatch != null) {
                         long parsedOffset = 0L;
-                        Long offsetValue = X3.v_2.o0((String) ((X3.h_2) offsetMatch.a()).get(1));
+                        Long offsetValue = X3.v_2.o0((String) ((java.util.List) offsetMatch.getGroupValues()).get(1));
                         if (offsetValue != null) {
                             parsedOffset = offsetValue;
                         }
                         baseOffsetMs = parsedOffset;
                     } else {
-                        X3.i_2 millisMatch = millisTagPattern.a(line, 0);
+                        kotlin.text.MatchResult millisMatch = millisTagPattern.find(line, 0);
                         if (millisMatch != null) {
-                            Long millisValue = X3.v_2.o0((String) ((X3.h_2) millisMatch.a()).get(1));
+                            Long millisValue = X3.v_2.o0((String) ((java.util.List) millisMatch.getGroupValues()).get(1));
                             if (millisValue != null) {
                                 long rawTime = millisValue;
-                                X3.l_2 cleanerPattern = LyricTextCleaner.htmlPattern;
+                                kotlin.text.Regex cleanerPattern = LyricTextCleaner.htmlPattern;
                                 String rest = line.substring(millisMatch.b().k + 1);
                                 P3.k_2.d("substring(...)", rest);
-                                String lyricText = LyricTextCleaner.stripHtml(X3.o_2.V0(inlineTagPattern.f(rest, "")).toString());
+                                String lyricText = LyricTextCleaner.stripHtml(X3.o_2.V0(inlineTagPattern.replace(rest, "")).toString());
                                 if (lyricText.length() > 0) {
                                     lines.add(new LyricLine(B4.l_2.p(rawTime - baseOffsetMs, 0L), lyricText, null));
                                 }
                             }
                         } else {
-                            X3.l_2 tagPattern = timeTagPattern;
-                            List matchResults = W3.h_2.L(X3.l_2.b(tagPattern, line));
+                            kotlin.text.Regex tagPattern = timeTagPattern;
+                            List matchResults = W3.h_2.L(tagPattern.findAll(line, 0));
                             if (!matchResults.isEmpty()) {
-                                X3.l_2 cleanerPattern = LyricTextCleaner.htmlPattern;
-                                String lyricText = LyricTextCleaner.stripHtml(X3.o_2.V0(tagPattern.f(line, "")).toString());
+                                kotlin.text.Regex cleanerPattern = LyricTextCleaner.htmlPattern;
+                                String lyricText = LyricTextCleaner.stripHtml(X3.o_2.V0(tagPattern.replace(line, "")).toString());
                                 if (lyricText.length() != 0) {
                                     // A line may carry several time tags; every tag yields its own entry.
-                                    for (X3.i_2 match : (List<X3.i_2>) matchResults) {
-                                        Long minValue = X3.v_2.o0((String) ((X3.h_2) match.a()).get(1));
+                                    for (kotlin.text.MatchResult match : (List<kotlin.text.MatchResult>) matchResults) {
+                                        Long minValue = X3.v_2.o0((String) ((java.util.List) match.getGroupValues()).get(1));
                                         long min = minValue != null ? minValue.longValue() : 0L;
-                                        Long secValue = X3.v_2.o0((String) ((X3.h_2) match.a()).get(2));
+                                        Long secValue = X3.v_2.o0((String) ((java.util.List) match.getGroupValues()).get(2));
                                         long sec = secValue != null ? secValue.longValue() : 0L;
-                                        String fraction = (String) ((X3.h_2) match.a()).get(3);
+                                        String fraction = (String) ((java.util.List) match.getGroupValues()).get(3);
                                         long fractionMs;
                                         switch (fraction.length()) {
                                             case 0:
@@ -160,8 +160,8 @@ public abstract class LyricsParser {
                 }
             }
             List sorted = C3.m_2.z0(lines, new B2.a_2(3));
-            return new B3.k_2(sorted, Long.valueOf(baseOffsetMs));
+            return new kotlin.Pair(sorted, Long.valueOf(baseOffsetMs));
         }
-        return new B3.k_2(C3.v_2.j, Long.valueOf(baseOffsetMs));
+        return new kotlin.Pair(C3.v_2.j, Long.valueOf(baseOffsetMs));
     }
 }

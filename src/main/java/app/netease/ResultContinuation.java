@@ -1,7 +1,7 @@
 package app.netease;
 
 public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public X3.l_2 regex;
+    public kotlin.text.Regex regex;
     public Object result;
     public int label;
     public final KuwoSource this$0;

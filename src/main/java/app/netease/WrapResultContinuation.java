@@ -15,6 +15,6 @@ public final class WrapResultContinuation extends kotlin.coroutines.jvm.internal
         this.result = result;
         label |= Integer.MIN_VALUE;
         Object fetchResult = this.this$0.fetchLeaderboard(null, this);
-        return fetchResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? fetchResult : new B3.n_2(fetchResult);
+        return fetchResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? fetchResult : B3.n_2.box(fetchResult);
     }
 }

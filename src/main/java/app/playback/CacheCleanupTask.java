@@ -32,7 +32,7 @@ public final class CacheCleanupTask extends kotlin.coroutines.jvm.internal.Suspe
     public final Object invoke(Object first, Object second) {
         // Runs the body synchronously and always returns unit, whatever the body returns.
         CacheCleanupTask cacheCleanupTask = (CacheCleanupTask) create((kotlinx.coroutines.CoroutineScope) first, (kotlin.coroutines.Continuation) second);
-        B3.A_2 unit = B3.A_2.a;
+        kotlin.Unit unit = B3.A_2.a;
         cacheCleanupTask.invokeSuspend(unit);
         return unit;
     }
@@ -62,7 +62,7 @@ public final class CacheCleanupTask extends kotlin.coroutines.jvm.internal.Suspe
                                 // Walked BOTTOM_UP so files go before their directory, because
                                 // File.delete fails on a non-empty directory.
                                 P3.k_2.b(file);
-                                M3.i_2 direction = M3.i_2.BOTTOM_UP;
+                                kotlin.io.FileWalkDirection direction = kotlin.io.FileWalkDirection.BOTTOM_UP;
                                 M3.h_2 walk = new M3.h_2(file, direction);
                                 boolean allDeleted = true;
                                 Iterator<File> it = new M3.f_2(walk);

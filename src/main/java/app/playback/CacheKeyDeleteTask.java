@@ -22,7 +22,7 @@ public final class CacheKeyDeleteTask extends kotlin.coroutines.jvm.internal.Sus
     @Override
     public final Object invoke(Object first, Object second) {
         CacheKeyDeleteTask cacheKeyDeleteTask = (CacheKeyDeleteTask) create((kotlinx.coroutines.CoroutineScope) first, (kotlin.coroutines.Continuation) second);
-        B3.A_2 unit = B3.A_2.a;
+        kotlin.Unit unit = B3.A_2.a;
         cacheKeyDeleteTask.invokeSuspend(unit);
         return unit;
     }

@@ -65,7 +65,7 @@ public final class MediaCacheStore {
         long totalLength = 0;
         if (file.exists()) {
             File root = file;
-            M3.i_2 direction = M3.i_2.TOP_DOWN;
+            kotlin.io.FileWalkDirection direction = kotlin.io.FileWalkDirection.TOP_DOWN;
             M3.h_2 walk = new M3.h_2(root, direction);
             Iterator<File> it = new M3.f_2(walk);
             while (it.hasNext()) {

@@ -238,7 +238,7 @@ public final class PlayerEventListener implements t1.V_2 {
             PlayerState state = (PlayerState) this.playbackState.queueState.getValue();
             kotlinx.coroutines.Job resolveJob = this.playbackState.resolveJob;
             if (resolveJob != null) {
-                resolveJob.d(null);
+                resolveJob.cancel(null);
             }
             this.playbackState.resolveJob = null;
             this.playbackState.pendingResolution = null;
@@ -680,11 +680,11 @@ public final class PlayerEventListener implements t1.V_2 {
                     }
                     kotlinx.coroutines.Job playJob = this.playbackState.playJob;
                     if (playJob != null) {
-                        playJob.d(null);
+                        playJob.cancel(null);
                     }
                     kotlinx.coroutines.Job seekJob = this.playbackState.seekJob;
                     if (seekJob != null) {
-                        seekJob.d(null);
+                        seekJob.cancel(null);
                     }
                     PlaybackController playbackController3 = this.playbackState;
                     playbackController3.playJob = a4.D_2.v(playbackController3.scope, null, null, new DelayedSeekTask(playbackController3, track, currentSourceUrl, null), 3);
@@ -809,11 +809,11 @@ public final class PlayerEventListener implements t1.V_2 {
                 // the new TrackRetryTask remains referenced by the field.
                 kotlinx.coroutines.Job playJob2 = this.playbackState.playJob;
                 if (playJob2 != null) {
-                    playJob2.d(null);
+                    playJob2.cancel(null);
                 }
                 kotlinx.coroutines.Job seekJob2 = this.playbackState.seekJob;
                 if (seekJob2 != null) {
-                    seekJob2.d(null);
+                    seekJob2.cancel(null);
                 }
                 PlaybackController playbackController6 = this.playbackState;
                 playbackController6.playJob = a4.D_2.v(playbackController6.scope, null, null, new TrackRetryTask(currentLyricsUrl, playbackRecoveryPlan, playbackController6, track, currentSourceUrl2, null), 3);

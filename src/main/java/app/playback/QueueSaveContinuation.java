@@ -8,7 +8,7 @@ import collections.CollectionUtils;
 import collections.EmptyList;
 import collections.ListUtils;
 import kotlin.coroutines.Continuation;
-import core.Pair;
+import kotlin.Pair;
 import core.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -116,8 +116,8 @@ public final class QueueSaveContinuation extends SuspendLambda implements Functi
                     pair = new Pair(queue.subList(start, end), index - start);
                 }
             }
-            List items = (List) pair.first;
-            int cursorIndex = ((Number) pair.second).intValue();
+            List items = (List) pair.getFirst();
+            int cursorIndex = ((Number) pair.getSecond()).intValue();
             // Both snapshots get the same timestamp, tying the cursor to the queue it indexes.
             long savedAtMs = System.currentTimeMillis();
             PlaybackQueueSnapshot playbackQueueSnapshot = new PlaybackQueueSnapshot(items, playerState.queueSource, savedAtMs);

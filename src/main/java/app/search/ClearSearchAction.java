@@ -5,7 +5,7 @@ import B3.A_2;
 import L.b0_2;
 import L.g0_2;
 
-import a4.f0_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Resets the search to its starting state. It increments the counter, cancels any running job,
@@ -31,15 +31,15 @@ public final class ClearSearchAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         g0_2 selected = this.selectedState;
         // Increments by one on every clear, before the job is touched.
         selected.k(selected.j() + 1L);
         b0_2 jobState = this.jobState;
-        f0_2 job = (f0_2) jobState.getValue();
+        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) jobState.getValue();
         // Cancel the running search, if any
         if (job != null) {
-            job.d(null);
+            job.cancel(null);
         }
         // The job slot is set to null even when no job was running, so the next search always
         // starts from an empty slot.

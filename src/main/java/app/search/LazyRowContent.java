@@ -62,7 +62,7 @@ public final class LazyRowContent implements kotlin.jvm.functions.Function1 {
         P3.k_2.e("$this$LazyRow", scope);
         // The item count comes from entries.a(), so the row is sized by this shared entry set and
         // not by any state held here.
-        I3.b_2 entries = WatchLoopStep.part2;
+        kotlin.enums.EnumEntries entries = WatchLoopStep.part2;
         scope.b(entries.a(), null, new EntryContentType(17, entries), new T.a_2(-632812321, new WatchLoopStepItem(entries, this.modifier, this.focusRequester, this.itemContent, this.shape, this.contentPadding, this.listState, this.queryState, this.resultState, this.historyState, this.pageSizeState, this.selectedState, this.loadingState, this.errorState, this.songsState), true));
         return A_2.a;
     }

@@ -54,7 +54,7 @@ public final class SearchSubmitAction implements kotlin.jvm.functions.Function0 
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Values are read when the action runs, not at construction, so the latest typed

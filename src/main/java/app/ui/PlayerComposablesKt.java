@@ -1799,7 +1799,7 @@ public abstract class PlayerComposablesKt {
             Object cachedSegments = composer.L();
             V_2 emptyMarker = L.l_2.a;
             if (segmentsChanged || cachedSegments == emptyMarker) {
-                X3.l_2 segmentRegex = t3.d_2.a;
+                kotlin.text.Regex segmentRegex = t3.d_2.a;
                 cachedSegments = t3.d_2.b(text, keywords);
                 composer.f0(cachedSegments);
             }
@@ -1831,7 +1831,7 @@ public abstract class PlayerComposablesKt {
                 int textChanged = textFlags == 4 ? 1 : 0;
                 Object cachedPlain = composer.L();
                 if (textChanged != 0 || cachedPlain == emptyMarker) {
-                    X3.l_2 segmentRegex = t3.d_2.a;
+                    kotlin.text.Regex segmentRegex = t3.d_2.a;
                     cachedPlain = t3.d_2.c(text);
                     composer.f0(cachedPlain);
                 }
@@ -2854,9 +2854,9 @@ public abstract class PlayerComposablesKt {
             v.v_2 listState) {
         // The same rule as the drag path: any job left in jobState gets d(null) before the new
         // launch is stored there.
-        a4.f0_2 previousJob = (a4.f0_2) jobState.getValue();
+        kotlinx.coroutines.Job previousJob = (kotlinx.coroutines.Job) jobState.getValue();
         if (previousJob != null) {
-            previousJob.d(null);
+            previousJob.cancel(null);
         }
         jobState.setValue(a4.D_2.v(coroutineScope, null, null, new Y_2(offset, index, null, listState), 3));
     }
@@ -3151,9 +3151,9 @@ public abstract class PlayerComposablesKt {
             }
             // The job left in jobState gets d(null) before the new launch replaces it, so jobState
             // only ever refers to the latest launch.
-            a4.f0_2 previousJob = (a4.f0_2) jobState.getValue();
+            kotlinx.coroutines.Job previousJob = (kotlinx.coroutines.Job) jobState.getValue();
             if (previousJob != null) {
-                previousJob.d(null);
+                previousJob.cancel(null);
             }
             jobState.setValue(a4.D_2.v(coroutineScope, null, null, new Z_2(listState, targetIndex, null), 3));
         }

@@ -75,15 +75,15 @@ public final class ReleaseParser {
             return null;
         }
         M3.h_2 lines = o_2.D0(checksumText);
-        Iterator it = ((W3.f_2) lines.b).iterator();
+        Iterator it = ((kotlin.sequences.Sequence) lines.b).iterator();
         while (it.hasNext()) {
-            X3.i_2 match = AppUpdateManager.SUMS_LINE_PATTERN.c(o_2.V0((String) ((kotlin.jvm.functions.Function1) lines.c).invoke(it.next())).toString());
+            kotlin.text.MatchResult match = AppUpdateManager.SUMS_LINE_PATTERN.find(o_2.V0((String) ((kotlin.jvm.functions.Function1) lines.c).invoke(it.next())).toString(), 0);
             if (match != null) {
-                String fileName = o_2.V0((String) ((X3.h_2) match.a()).get(2)).toString();
+                String fileName = o_2.V0((String) ((java.util.List) match.getGroupValues()).get(2)).toString();
                 if (o_2.Q0(fileName, '/', fileName).equalsIgnoreCase(assetName)) {
                     // Returns on the first name match even if the digest fails validation. That
                     // yields null; later lines are not tried.
-                    return normalizeSha256((String) ((X3.h_2) match.a()).get(1));
+                    return normalizeSha256((String) ((java.util.List) match.getGroupValues()).get(1));
                 }
             }
         }
@@ -257,9 +257,9 @@ public final class ReleaseParser {
                 if (o_2.p0((CharSequence) lines.get(i), assetName, true)) {
                     int end = Math.min(C3.n_2.a0(lines), i + 3);
                     for (int j = i; j <= end; j++) {
-                        X3.i_2 match = AppUpdateManager.SHA256_PATTERN.a((CharSequence) lines.get(j), 0);
+                        kotlin.text.MatchResult match = AppUpdateManager.SHA256_PATTERN.find((CharSequence) lines.get(j), 0);
                         if (match != null) {
-                            expectedSha256 = normalizeSha256((String) ((X3.h_2) match.a()).get(1));
+                            expectedSha256 = normalizeSha256((String) ((java.util.List) match.getGroupValues()).get(1));
                             // The first pattern match stops the whole search, even if
                             // normalization then rejects it and leaves null.
                             break search;
@@ -331,7 +331,7 @@ public final class ReleaseParser {
                     String withoutStar = o_2.I0(withoutDash, "* ");
                     String withoutBullet = o_2.I0(withoutStar, "• ");
                     String withoutCommitPrefix = AppUpdateManager.CONVENTIONAL_COMMIT_PATTERN.f(withoutBullet, "");
-                    String cleaned = v_2.h0(v_2.h0(AppUpdateManager.TRAILING_HASH_PATTERN.f(withoutCommitPrefix, ""), "**", "", false), "`", "", false);
+                    String cleaned = v_2.h0(v_2.h0(AppUpdateManager.TRAILING_HASH_PATTERN.replace(withoutCommitPrefix, ""), "**", "", false), "`", "", false);
                     String note = o_2.V0(cleaned).toString();
                     if (note.length() > 0) {
                         notes.add(note);

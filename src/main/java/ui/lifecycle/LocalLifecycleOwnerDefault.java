@@ -12,7 +12,7 @@ public final class LocalLifecycleOwnerDefault extends l_2 implements kotlin.jvm.
     public static final LocalLifecycleOwnerDefault Default = new LocalLifecycleOwnerDefault(0);
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
     }
 

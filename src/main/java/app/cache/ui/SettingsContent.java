@@ -49,7 +49,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        B3.A_2 unit = B3.A_2.a;
+        kotlin.Unit unit = B3.A_2.a;
         V_2 emptyValue = L.l_2.a;
         kotlin.jvm.functions.Function1 onThirdChange = this.onThirdChange;
         AppSettings preferences = this.preferences;

@@ -40,7 +40,7 @@ public final class ActionLambda implements Function1 {
                 return (ImageState) obj;
             case 2:
                 // Returns null for other types instead of throwing.
-                return obj instanceof a4.x_2 ? (a4.x_2) obj : null;
+                return obj instanceof kotlinx.coroutines.CoroutineDispatcher ? (kotlinx.coroutines.CoroutineDispatcher) obj : null;
             case 3:
                 ((Boolean) obj).getClass();
                 return Unit.INSTANCE;
@@ -50,10 +50,10 @@ public final class ActionLambda implements Function1 {
                 P3.k_2.e("<this>", (m4.a_2) obj);
                 return Unit.INSTANCE;
             case 6:
-                X3.i_2 matchResult = (X3.i_2) obj;
+                kotlin.text.MatchResult matchResult = (kotlin.text.MatchResult) obj;
                 P3.k_2.e("m", matchResult);
-                String str = (String) ((X3.h_2) matchResult.a()).get(1);
-                String str2 = (String) ((X3.h_2) matchResult.a()).get(2);
+                String str = (String) ((java.util.List) matchResult.getGroupValues()).get(1);
+                String str2 = (String) ((java.util.List) matchResult.getGroupValues()).get(2);
                 // Group 1 holds a hex code point, group 2 a decimal one
                 Integer intOrNull = str.length() > 0 ? X3.v_2.n0(str, 16) : X3.v_2.n0(str2, 10);
                 // Invalid code points and surrogates keep the matched text

@@ -26,7 +26,7 @@ public final class ActionButtonContent implements O3.f_2 {
         L.p_2 composer = (L.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
         int i = this.kind;
-        B3.A_2 unit = B3.A_2.a;
+        kotlin.Unit unit = B3.A_2.a;
         Object obj4 = this.value;
         switch (i) {
             case 0:

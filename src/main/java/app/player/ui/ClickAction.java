@@ -39,7 +39,7 @@ public final class ClickAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (index) {
             case 0: {
                 L.b0_2 slot = (L.b0_2) this.$slot;
@@ -104,7 +104,7 @@ public final class ClickAction implements kotlin.jvm.functions.Function0 {
                     // slot is set and parsingPool cleared before $berthSlot runs.
                     slot.setValue(Boolean.TRUE);
                     ((L.b0_2) this.$parsingPool).setValue(Boolean.FALSE);
-                    ((kotlin.jvm.functions.Function0) this.$berthSlot).c();
+                    ((kotlin.jvm.functions.Function0) this.$berthSlot).invoke();
                 }
                 return B3.A_2.a;
             }
@@ -125,7 +125,7 @@ public final class ClickAction implements kotlin.jvm.functions.Function0 {
                 return B3.A_2.a;
             }
             default: {
-                ((kotlin.jvm.functions.Function0) this.$berthSlot).c();
+                ((kotlin.jvm.functions.Function0) this.$berthSlot).invoke();
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.$slot;
                 if (callback != null) {
                     callback.invoke((PlaybackQueueSource) this.$parsingPool);

@@ -52,7 +52,7 @@ public final class CompositeAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 ContainerActionContinuation continuation = new ContainerActionContinuation((AppContainer) this.second, null);
@@ -149,12 +149,12 @@ public final class CompositeAction implements kotlin.jvm.functions.Function0 {
                 // Fires only above 90, so a drag of exactly 90.0 does nothing. The distance is
                 // always reset afterwards.
                 if (dragDistance.j > 90.0f) {
-                    ((kotlin.jvm.functions.Function0) ((b0_2) this.second).getValue()).c();
+                    ((kotlin.jvm.functions.Function0) ((b0_2) this.second).getValue()).invoke();
                 }
                 dragDistance.j = 0.0f;
                 return kotlin.Unit.INSTANCE;
             case 11:
-                ((kotlin.jvm.functions.Function0) this.first).c();
+                ((kotlin.jvm.functions.Function0) this.first).invoke();
                 PlayerComposablesKt.setStateValue((b0_2) this.second, false);
                 return kotlin.Unit.INSTANCE;
             case 12:

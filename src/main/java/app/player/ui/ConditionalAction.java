@@ -14,7 +14,7 @@ public final class ConditionalAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // The two variants test opposite conditions. index 0 sets the target when the flag reads
         // true, and the default sets it when the flag is false.
         switch (index) {

@@ -30,7 +30,7 @@ public final class DownloadActionCallback implements kotlin.jvm.functions.Functi
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.which) {
             case 0:
                 String str = this.permission;

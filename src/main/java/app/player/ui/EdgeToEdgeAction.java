@@ -45,7 +45,7 @@ public final class EdgeToEdgeAction implements Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         Activity activity;
         a_2 insetsControllerCompat;
         switch (this.classId) {
@@ -81,7 +81,7 @@ public final class EdgeToEdgeAction implements Function0 {
                 return kotlin.Unit.INSTANCE;
             case 1:
                 if (this.enabled) {
-                    ((Function0) this.target).c();
+                    ((Function0) this.target).invoke();
                 }
                 return kotlin.Unit.INSTANCE;
             default:

@@ -16,7 +16,7 @@ public final class ListActionCallback implements kotlin.jvm.functions.Function0 
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.which) {
             case 0:
                 V.s_2 stack = this.backStack;

@@ -111,7 +111,7 @@ public final class MiniPlayerContent implements O3.f_2 {
         DownloadRecord downloadRecord = (DownloadRecord) cachedDownload;
         composer.p(false);
         FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-        B3.A_2 unit = B3.A_2.a;
+        kotlin.Unit unit = B3.A_2.a;
         composer.V(658334891);
         Object cachedPointerBlock = composer.L();
         // Created once and never rebuilt, since nothing is compared for this slot.

@@ -1127,20 +1127,20 @@ public final class MusicListContent implements kotlin.jvm.functions.Function2 {
                 // There are four gradient stops, at 0, 0.28, 0.62 and 1.0. The last three are
                 // derived from the palette background: the middle two come from e0.u_2.c with 0.88
                 // and 0.96, and the last is the background itself.
-                B3.k_2[] stops = new B3.k_2[4];
+                kotlin.Pair[] stops = new kotlin.Pair[4];
                 Float stop0 = 0.0F;
                 e0.u_2 color0 = e0.u_2.a(e0.u_2.f);
-                stops[0] = new B3.k_2(stop0, color0);
+                stops[0] = new kotlin.Pair(stop0, color0);
                 Float stop1 = 0.28F;
                 long background = colors.background;
                 e0.u_2 color1 = e0.u_2.a(e0.u_2.c(0.88F, background));
-                stops[1] = new B3.k_2(stop1, color1);
+                stops[1] = new kotlin.Pair(stop1, color1);
                 Float stop2 = 0.62F;
                 e0.u_2 color2 = e0.u_2.a(e0.u_2.c(0.96F, background));
-                stops[2] = new B3.k_2(stop2, color2);
+                stops[2] = new kotlin.Pair(stop2, color2);
                 Float stop3 = 1.0F;
                 e0.u_2 color3 = e0.u_2.a(background);
-                stops[3] = new B3.k_2(stop3, color3);
+                stops[3] = new kotlin.Pair(stop3, color3);
                 X.o_2 gradientModifier = X.a_2.b(androidx.compose.foundation.a_2.a(gradientBase, V0.k_2.v(stops)), new u.K_2(3, 4));
                 u.u_2 innerPolicy = u.s_2.a(arrangement, alignment, composer, 0);
                 int innerHash = L.d_2.F(composer);

@@ -32,7 +32,7 @@ public final class PlayQueueAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.sourceKind) {
             case 0: {
                 AppContainer appContainer = this.playbackController;

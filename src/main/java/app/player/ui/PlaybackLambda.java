@@ -1,6 +1,6 @@
 package app.player.ui;
 
-import B3.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import P3.Intrinsics;
@@ -87,8 +87,8 @@ public final class PlaybackLambda implements Function1 {
                             PlaybackController.playTrack$default(playbackController, i, audioQuality2, null, false, ((Number) playbackController.getPositionAndDuration(playerState).j).longValue(), false, false, false, 104);
                         } else {
                             Pair positionAndDuration = playbackController.getPositionAndDuration(playerState);
-                            long longValue = ((Number) positionAndDuration.j).longValue();
-                            long longValue2 = ((Number) positionAndDuration.k).longValue();
+                            long longValue = ((Number) positionAndDuration.getFirst()).longValue();
+                            long longValue2 = ((Number) positionAndDuration.getSecond()).longValue();
                             // Otherwise the quality is only stored for the next start. The
                             // position is read before the controller is stopped, so it is not lost
                             // by the stop.

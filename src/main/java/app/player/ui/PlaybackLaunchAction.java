@@ -64,7 +64,7 @@ public final class PlaybackLaunchAction implements Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.classId) {
             case 0:
                 // Precondition: the ListItem passed to the first constructor must be an

@@ -129,23 +129,23 @@ public final class PlaybackQueueLambda implements Function1 {
                         playbackController2.shuffleOrder.clear();
                         kotlinx.coroutines.Job playJob = playbackController2.playJob;
                         if (playJob != null) {
-                            playJob.d(null);
+                            playJob.cancel(null);
                         }
                         kotlinx.coroutines.Job seekJob = playbackController2.seekJob;
                         if (seekJob != null) {
-                            seekJob.d(null);
+                            seekJob.cancel(null);
                         }
                         kotlinx.coroutines.Job coverJob = playbackController2.coverJob;
                         if (coverJob != null) {
-                            coverJob.d(null);
+                            coverJob.cancel(null);
                         }
                         kotlinx.coroutines.Job searchJob = playbackController2.searchJob;
                         if (searchJob != null) {
-                            searchJob.d(null);
+                            searchJob.cancel(null);
                         }
                         kotlinx.coroutines.Job queueJob = playbackController2.queueJob;
                         if (queueJob != null) {
-                            queueJob.d(null);
+                            queueJob.cancel(null);
                         }
                         playbackController2.playRequestId += 1L;
                         playbackController2.isPlayingRequested = false;
@@ -263,7 +263,7 @@ public final class PlaybackQueueLambda implements Function1 {
                 Intrinsics.e("name", name);
                 ((Function1) this.primary).invoke(name);
                 ((MutableState) this.secondary).setValue(Boolean.FALSE);
-                ((Function0) this.tertiary).c();
+                ((Function0) this.tertiary).invoke();
                 return kotlin.Unit.INSTANCE;
             case 4:
                 g_2 g_2Var = (g_2) p1;

@@ -45,7 +45,7 @@ public final class PlaybackStartAction implements kotlin.jvm.functions.Function0
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 MusicScreens.downloadTrack((w1_2) this.callback, (AppContainer) this.owner, this.stateA, this.stateB, (Track) this.payload, this.scope);

@@ -58,7 +58,7 @@ public final class PlayerActionHandler implements kotlin.jvm.functions.Function1
                 appUpdateManager.checkGeneration.incrementAndGet();
                 kotlinx.coroutines.Job checkJob = appUpdateManager.checkJob;
                 if (checkJob != null) {
-                    checkJob.d(null);
+                    checkJob.cancel(null);
                 }
                 w4.h_2 checkCall = appUpdateManager.checkCall;
                 if (checkCall != null) {
@@ -70,7 +70,7 @@ public final class PlayerActionHandler implements kotlin.jvm.functions.Function1
                 long generation = appUpdateManager.downloadGeneration.incrementAndGet();
                 kotlinx.coroutines.Job downloadJob = appUpdateManager.downloadJob;
                 if (downloadJob != null) {
-                    downloadJob.d(null);
+                    downloadJob.cancel(null);
                 }
                 w4.h_2 downloadCall = appUpdateManager.downloadCall;
                 if (downloadCall != null) {
@@ -92,9 +92,9 @@ public final class PlayerActionHandler implements kotlin.jvm.functions.Function1
                     list2 = C3.n_2.c0(new ApkAsset[]{new ApkAsset("GitHub 直连", string)});
                     // Mirror routes are only offered when the download can be verified by checksum
                     if (!noChecksum && X3.v_2.l0(string, "https://github.com/", true)) {
-                        for (B3.k_2 mirror : (List<B3.k_2>) AppUpdateManager.MIRRORS) {
-                            String str3 = (String) mirror.j;
-                            String str4 = (String) mirror.k;
+                        for (kotlin.Pair mirror : (List<kotlin.Pair>) AppUpdateManager.MIRRORS) {
+                            String str3 = (String) mirror.getFirst();
+                            String str4 = (String) mirror.getSecond();
                             list2.add(new ApkAsset(str3, str4 + string));
                         }
                     }
@@ -119,7 +119,7 @@ public final class PlayerActionHandler implements kotlin.jvm.functions.Function1
                 PlaybackController playbackController = (PlaybackController) appContainer.playbackController;
                 kotlinx.coroutines.Job sleepTimerJob = playbackController.sleepTimerJob;
                 if (sleepTimerJob != null) {
-                    sleepTimerJob.d(null);
+                    sleepTimerJob.cancel(null);
                 }
                 app.flow.V_2 stateFlow = playbackController.mutablePlayerState;
                 app.flow.V_2 progressFlow = playbackController.mutableProgress;

@@ -39,7 +39,7 @@ public final class PlayerActions implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Several variants do the same thing: 1 and 10 toggle play and pause, 2 and 11 play next,
         // 3 and default play previous, and 5 and 8 toggle repeat mode.
         int i = this.variant;
@@ -66,23 +66,23 @@ public final class PlayerActions implements kotlin.jvm.functions.Function0 {
                 // running while the state is reset.
                 kotlinx.coroutines.Job deferredTask = playbackController.playJob;
                 if (deferredTask != null) {
-                    deferredTask.d(null);
+                    deferredTask.cancel(null);
                 }
                 kotlinx.coroutines.Job deferredTask2 = playbackController.seekJob;
                 if (deferredTask2 != null) {
-                    deferredTask2.d(null);
+                    deferredTask2.cancel(null);
                 }
                 kotlinx.coroutines.Job deferredTask3 = playbackController.coverJob;
                 if (deferredTask3 != null) {
-                    deferredTask3.d(null);
+                    deferredTask3.cancel(null);
                 }
                 kotlinx.coroutines.Job deferredTask4 = playbackController.searchJob;
                 if (deferredTask4 != null) {
-                    deferredTask4.d(null);
+                    deferredTask4.cancel(null);
                 }
                 kotlinx.coroutines.Job deferredTask5 = playbackController.queueJob;
                 if (deferredTask5 != null) {
-                    deferredTask5.d(null);
+                    deferredTask5.cancel(null);
                 }
                 // Incremented so the next request id differs from any id issued before the clear.
                 playbackController.playRequestId++;
@@ -137,7 +137,7 @@ public final class PlayerActions implements kotlin.jvm.functions.Function0 {
                 appUpdateManager.downloadCounter.incrementAndGet();
                 kotlinx.coroutines.Job deferredTask6 = appUpdateManager.downloadJob;
                 if (deferredTask6 != null) {
-                    deferredTask6.d(null);
+                    deferredTask6.cancel(null);
                 }
                 appUpdateManager.downloadJob = null;
                 h_2 httpCall = appUpdateManager.activeRequest;
@@ -160,7 +160,7 @@ public final class PlayerActions implements kotlin.jvm.functions.Function0 {
                 appUpdateManager2.checkCounter.incrementAndGet();
                 kotlinx.coroutines.Job deferredTask7 = appUpdateManager2.updateJob;
                 if (deferredTask7 != null) {
-                    deferredTask7.d(null);
+                    deferredTask7.cancel(null);
                 }
                 appUpdateManager2.updateJob = null;
                 h_2 httpCall2 = appUpdateManager2.activeDownload;
@@ -171,7 +171,7 @@ public final class PlayerActions implements kotlin.jvm.functions.Function0 {
                 appUpdateManager2.downloadCounter.incrementAndGet();
                 kotlinx.coroutines.Job deferredTask8 = appUpdateManager2.downloadJob;
                 if (deferredTask8 != null) {
-                    deferredTask8.d(null);
+                    deferredTask8.cancel(null);
                 }
                 appUpdateManager2.downloadJob = null;
                 h_2 httpCall3 = appUpdateManager2.activeRequest;

@@ -50,7 +50,7 @@ public final class PlaylistActions implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        B3.A_2 unit = B3.A_2.a;
+        kotlin.Unit unit = B3.A_2.a;
         switch (this.kind) {
             case 0: {
                 PlaylistDetailResult playlistDetailResult = (PlaylistDetailResult) obj;

@@ -20,7 +20,7 @@ public final class PlaylistLimitToast implements kotlin.jvm.functions.Function0 
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;

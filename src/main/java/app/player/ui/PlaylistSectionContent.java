@@ -39,7 +39,7 @@ public final class PlaylistSectionContent implements kotlin.jvm.functions.Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        B3.A_2 unit = B3.A_2.a;
+        kotlin.Unit unit = B3.A_2.a;
         Object obj3 = this.payload;
         Object obj4 = this.item;
         AppPalette appPalette = this.style;

@@ -11,7 +11,7 @@ import L.g0_2;
 
 import V.s_2;
 
-import X3.l_2;
+import kotlin.text.Regex;
 import X3.o_2;
 
 import app.artist.ArtistNames;
@@ -101,7 +101,7 @@ public final class SearchAndListActions implements Function1 {
                     if (((CharSequence) trimmed).length() == 0) {
                         return unit;
                     } else {
-                        l_2 pattern = ArtistNames.KNOWN_ARTIST_PATTERN;
+                        kotlin.text.Regex pattern = ArtistNames.KNOWN_ARTIST_PATTERN;
                         // Names that pass the known-artist check also start nothing and keep the
                         // flag set.
                         if (ArtistNames.isKnownArtist(trimmed)) {

@@ -22,7 +22,7 @@ public final class StateResetAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 MusicScreens.setEnabled(this.state, true);
@@ -96,7 +96,7 @@ public final class StateResetAction implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             // Here the state must hold a callback, which is invoked. A null value throws.
             case 22:
-                ((kotlin.jvm.functions.Function0) this.state.getValue()).c();
+                ((kotlin.jvm.functions.Function0) this.state.getValue()).invoke();
                 return kotlin.Unit.INSTANCE;
             case 23:
                 this.state.setValue(null);

@@ -28,7 +28,7 @@ public final class TrackQueueAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 PlaybackController controller = (PlaybackController) this.viewModel.controller;
@@ -165,8 +165,8 @@ public final class TrackQueueAction implements kotlin.jvm.functions.Function0 {
                                         if (i >= shuffleQueue.size()) {
                                             insertionIndex = shuffleQueue.size();
                                         } else {
-                                            S3.e_2 random = (S3.e_2) holder2.value;
-                                            int nextInt = random.d(insertionIndex + 1, shuffleQueue.size() + 1);
+                                            kotlin.random.Random random = (kotlin.random.Random) holder2.value;
+                                            int nextInt = random.nextInt(insertionIndex + 1, shuffleQueue.size() + 1);
                                             insertionIndex = nextInt;
                                         }
                                         shuffleQueue.add(insertionIndex, Integer.valueOf(itemIndex));

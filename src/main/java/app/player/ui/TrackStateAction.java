@@ -19,7 +19,7 @@ public final class TrackStateAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.state.setValue(this.track);

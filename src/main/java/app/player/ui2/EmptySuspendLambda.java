@@ -17,7 +17,7 @@ public final class EmptySuspendLambda extends kotlin.coroutines.jvm.internal.Sus
     @Override
     public final Object invoke(Object object, Object object2) {
         EmptySuspendLambda lambda = (EmptySuspendLambda) this.create((p0.D_2) object, (kotlin.coroutines.Continuation) object2);
-        B3.A_2 unit = B3.A_2.a;
+        kotlin.Unit unit = B3.A_2.a;
         lambda.invokeSuspend(unit);
         return unit;
     }

@@ -126,7 +126,7 @@ public final class NowPlayingContent implements kotlin.jvm.functions.Function2 {
         // Only the low two bits of the mask are checked. When they equal 2 and composer.C()
         // returns true, only composer.Q() runs and no layout below is emitted.
         int changed = ((Number) obj2).intValue() & 3;
-        B3.A_2 unit = B3.A_2.a;
+        kotlin.Unit unit = B3.A_2.a;
         if (changed == 2 && composer.C()) {
             composer.Q();
         } else {

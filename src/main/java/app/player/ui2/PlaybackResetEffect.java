@@ -30,7 +30,7 @@ public final class PlaybackResetEffect extends kotlin.coroutines.jvm.internal.Su
         // Runs the body at once on a fresh instance. It always returns unit, whatever
         // invokeSuspend gives back.
         PlaybackResetEffect effect = (PlaybackResetEffect) this.create((kotlinx.coroutines.CoroutineScope) object, (kotlin.coroutines.Continuation) object2);
-        B3.A_2 unit = B3.A_2.a;
+        kotlin.Unit unit = B3.A_2.a;
         effect.invokeSuspend(unit);
         return unit;
     }

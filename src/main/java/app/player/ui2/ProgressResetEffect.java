@@ -22,7 +22,7 @@ public final class ProgressResetEffect extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invoke(Object object, Object object2) {
         ProgressResetEffect effect = (ProgressResetEffect) this.create((kotlinx.coroutines.CoroutineScope) object, (kotlin.coroutines.Continuation) object2);
-        B3.A_2 unit = B3.A_2.a;
+        kotlin.Unit unit = B3.A_2.a;
         effect.invokeSuspend(unit);
         return unit;
     }

@@ -24,7 +24,7 @@ import u.f0_2;
 import u.h0_2;
 
 // Singer list layout
-public final class SingerListLayout implements kotlin.jvm.functions.Function3 {
+public final class SingerListLayout implements O3.f_2 {
     public final Q0.b_2 density;
     public final String album;
     public final E0.L_2 subtitleStyle;

@@ -108,9 +108,9 @@ public final class SleepTimerSheet implements O3.f_2 {
             u.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(companion, 6));
             composer.V(167869795);
             // Timer options; a null minute count turns the timer off
-            for (B3.k_2 option : (List<B3.k_2>) C3.n_2.b0(new B3.k_2[]{new B3.k_2((Integer) null, "\u5173\u95ed\u5b9a\u65f6"), new B3.k_2(15, "15 \u5206\u949f\u540e\u6682\u505c"), new B3.k_2(30, "30 \u5206\u949f\u540e\u6682\u505c"), new B3.k_2(45, "45 \u5206\u949f\u540e\u6682\u505c"), new B3.k_2(60, "60 \u5206\u949f\u540e\u6682\u505c")})) {
-                Integer num = (Integer) option.j;
-                String string = (String) option.k;
+            for (kotlin.Pair option : (List<kotlin.Pair>) C3.n_2.b0(new kotlin.Pair[]{new kotlin.Pair((Integer) null, "\u5173\u95ed\u5b9a\u65f6"), new kotlin.Pair(15, "15 \u5206\u949f\u540e\u6682\u505c"), new kotlin.Pair(30, "30 \u5206\u949f\u540e\u6682\u505c"), new kotlin.Pair(45, "45 \u5206\u949f\u540e\u6682\u505c"), new kotlin.Pair(60, "60 \u5206\u949f\u540e\u6682\u505c")})) {
+                Integer num = (Integer) option.getFirst();
+                String string = (String) option.getSecond();
                 // Only the option with no minute count can be marked selected, and only while
                 // $width is false. The 15 to 60 minute rows are never highlighted here.
                 boolean bl = num == null && !this.$width;

@@ -95,7 +95,7 @@ public final class SourceSwitchSheet implements O3.f_2 {
             u.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, 6));
             composer.V(167565683);
             // Quality entries in reverse declaration order
-            C3.a_2 qualities = t3.g_2.s;
+            kotlin.enums.EnumEntries qualities = t3.g_2.s;
             P3.k_2.e("<this>", qualities);
             List orderedQualities;
             // With zero or one quality the reverse is skipped; zero qualities draws no rows at
@@ -135,7 +135,7 @@ public final class SourceSwitchSheet implements O3.f_2 {
                 // Match the playing quality label when it names a known quality, else use the selected quality
                 boolean matchesKnownQuality = false;
                 if (currentQualityName != null) {
-                    I3.b_2 allQualities = t3.g_2.s;
+                    kotlin.enums.EnumEntries allQualities = t3.g_2.s;
                     if (!allQualities.isEmpty()) {
                         Iterator qualityIterator = allQualities.iterator();
                         while (qualityIterator.hasNext()) {

@@ -17,7 +17,7 @@ public final class TrackClickAction implements kotlin.jvm.functions.Function0 {
      * Every $kind value makes the same call, handing $track to $onClick.
      */
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.$kind) {
             case 0:
                 this.$onClick.invoke(this.$track);

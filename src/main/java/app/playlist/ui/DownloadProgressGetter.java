@@ -13,7 +13,7 @@ public final class DownloadProgressGetter implements kotlin.jvm.functions.Functi
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return Float.valueOf(item.progress);
     }
 }

@@ -17,7 +17,7 @@ public final class IndexCallback implements kotlin.jvm.functions.Function0 {
 
     // Every variant passes the index to the callback
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
                 callback.invoke(Integer.valueOf(index));

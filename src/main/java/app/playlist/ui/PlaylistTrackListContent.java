@@ -161,7 +161,7 @@ public final class PlaylistTrackListContent extends P3.l_2 implements O3.g_2 {
                         artistName = "失败：".concat(reason);
                     } else {
                         String labelId = item2.quality.label;
-                        X3.l_2 inputStream = HtmlTextKt.pattern;
+                        kotlin.text.Regex inputStream = HtmlTextKt.pattern;
                         String sci = HtmlTextKt.formatBytes(item2.totalBytes);
                         // Finished line joins the artist, the quality label and the formatted
                         // total size with " · ".

@@ -19,7 +19,7 @@ public final class TrackListCallback implements kotlin.jvm.functions.Function0 {
 
     // Every variant passes the list to the callback
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
                 callback.invoke(tracks);

@@ -20,7 +20,7 @@ public final class TrackOrNameCallback implements kotlin.jvm.functions.Function0
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
                 kotlin.jvm.functions.Function1 function1 = this.callback;

@@ -64,7 +64,7 @@ public final class LeaderboardContent implements O3.f_2 {
 
     @Override
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         V_2 emptySlot = L.l_2.a;
         kotlin.jvm.functions.Function1 onClick = this.onItemClick;
         List itemList = this.items;

@@ -20,7 +20,7 @@ public final class TrackClickAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         Track track = this.track;
         kotlin.jvm.functions.Function1 callback = this.onClick;
         switch (this.mode) {

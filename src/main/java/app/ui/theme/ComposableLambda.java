@@ -19,10 +19,10 @@ import app.ui.screens.MusicScreens;
 public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object arg;
-    public final B3.e_2 content;
+    public final kotlin.Function content;
     public final int flags;
 
-    public ComposableLambda(Object arg, B3.e_2 content, int flags, int kind) {
+    public ComposableLambda(Object arg, kotlin.Function content, int flags, int kind) {
         this.kind = kind;
         this.arg = arg;
         this.content = content;

@@ -42,7 +42,7 @@ public final class SingletonProvider implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch(kind) {
             case 0:
                 return FlingState.DEFAULT;

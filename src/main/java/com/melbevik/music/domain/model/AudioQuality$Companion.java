@@ -1,9 +1,9 @@
 package com.melbevik.music.domain.model;
 
-import B3.h_2;
+import kotlin.Lazy;
 import B3.r_2;
 
-import I3.b_2;
+import kotlin.enums.EnumEntries;
 
 import kotlinx.serialization.KSerializer;
 
@@ -16,7 +16,7 @@ public final class AudioQuality$Companion {
      */
     public static AudioQuality fromCode(String code) {
         Object obj;
-        b_2 entries = AudioQuality.ENTRIES;
+        kotlin.enums.EnumEntries entries = AudioQuality.ENTRIES;
         r_2 it = new r_2(4, entries);
         while (true) {
             if (!it.hasNext()) {
@@ -33,6 +33,6 @@ public final class AudioQuality$Companion {
     }
 
     public final KSerializer serializer() {
-        return (KSerializer) ((h_2) AudioQuality.serializerDelegate).getValue();
+        return (KSerializer) ((kotlin.Lazy) AudioQuality.serializerDelegate).getValue();
     }
 }

@@ -1,6 +1,6 @@
 package com.melbevik.music.domain.model;
 
-import B3.h_2;
+import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 
@@ -11,6 +11,6 @@ public final class MusicSource$Companion {
      * LeaderboardItem takes the serializer for its source field from here.
      */
     public final KSerializer serializer() {
-        return (KSerializer) ((h_2) MusicSource.serializerDelegate).getValue();
+        return (KSerializer) ((kotlin.Lazy) MusicSource.serializerDelegate).getValue();
     }
 }
