@@ -1,0 +1,15 @@
+// Twin name of Room's DBUtil: points at its stand-in, R3.a_2.x.
+package dbutil;
+
+import android.database.Cursor;
+
+import com.melbevik.music.data.local.AppDatabase;
+
+public final class DBUtil {
+    private DBUtil() {
+    }
+
+    public static Cursor query(AppDatabase db, G2.d_2 query) {
+        return R3.a_2.x(db, query);
+    }
+}
