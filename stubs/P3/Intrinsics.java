@@ -1,11 +1,15 @@
 // Stand-in for kotlin-stdlib's kotlin.jvm.internal.Intrinsics under the descriptive twin name: the
 // minified members come from P3.k_2, the descriptive ones below take the message first, as callers
-// pass it. Other twins (runtime/checks/intrinsics/jvm/lang.Intrinsics) extend this class.
+// pass it. Other twins (runtime/checks/intrinsics/jvm/lang.Intrinsics, runtime.Checks) extend this class.
 package P3;
 
 public class Intrinsics extends k_2 {
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static void checkNotNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 
     public static void checkNotNullParameter(String paramName, Object value) {

@@ -5,7 +5,7 @@ import android.util.Log;
 import app.data.room.PlaybackSessionStore;
 import app.ui.JsonStreams;
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;

@@ -7,7 +7,7 @@ import app.data.room.PlaybackSettings;
 import app.data.room.RestoredSession;
 import app.ui.JsonStreams;
 import kotlin.coroutines.Continuation;
-import core.Failure;
+import kotlin.Result.Failure;
 import core.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

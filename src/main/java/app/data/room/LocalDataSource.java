@@ -15,7 +15,7 @@ import lang.FlingSpec;
 import orientation.Decoder2;
 import app.ui.theme.SingletonProvider;
 import request.ImageRequestDefaults;
-import shared.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * The field types depend on the constructor. From AppDatabase_Impl the fields hold statement

@@ -8,7 +8,7 @@ import com.melbevik.music.domain.model.PlaybackQueueSnapshot;
 import com.melbevik.music.domain.model.PlaybackQueueSource;
 import com.melbevik.music.domain.model.Track;
 import common.ResultUtils;
-import core.FailureValue;
+import kotlin.Result.Failure;
 import json.JsonParser;
 import prefs.PrefKey;
 import runtime.Checks;
@@ -145,7 +145,7 @@ public abstract class PlaybackSettings {
                 } catch (Throwable e) {
                     res = ResultUtils.createFailure(e);
                 }
-                if (res instanceof FailureValue) {
+                if (res instanceof kotlin.Result.Failure) {
                     res = null;
                 }
                 t_repeatMode = (RepeatMode) res;

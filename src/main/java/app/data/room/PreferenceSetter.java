@@ -1,6 +1,6 @@
 package app.data.room;
 
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import prefs.EditablePrefs;
 import runtime.Checks;
@@ -44,6 +44,6 @@ public final class PreferenceSetter implements kotlin.jvm.functions.Function1 {
                 break;
         }
         // The unit value is returned because the function contract needs a result.
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

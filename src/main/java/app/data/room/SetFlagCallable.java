@@ -3,7 +3,7 @@ package app.data.room;
 import app.support.db.SharedStatement;
 import com.melbevik.music.data.local.AppDatabase;
 import com.melbevik.music.data.local.AppDatabase_Impl;
-import core.UnitValue;
+import kotlin.Unit;
 import dao.HttpRequestBuilder;
 import sql.SqlStatement;
 
@@ -54,6 +54,6 @@ public final class SetFlagCallable implements Callable<Object> {
             acquired.release(stmt);
         }
 
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import handlers.DefaultCorruptionHandler;
 import prefstore.NoMigrations;
 import prefstore.StoreHolder;
-import reflect.StoreProperty;
+import kotlin.reflect.KProperty1;
 import runtime.Checks;
 import runtime.PropertyRef;
 import runtime.ReflectionHolder;
@@ -39,7 +39,7 @@ public abstract class SettingsStore {
 
     public static final StoreHolder settingsDataStoreHolder;
 
-    public static final StoreProperty[] settingsStoreProperties;
+    public static final kotlin.reflect.KProperty1[] settingsStoreProperties;
 
     static {
         // This property reference is passed through the holder's parameter check when the store is
@@ -47,7 +47,7 @@ public abstract class SettingsStore {
         PropertyRef settingsProperty = new PropertyRef(SettingsStore.class, "settingsDataStore",
                 "getSettingsDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
         ReflectionHolder.factory.getClass();
-        settingsStoreProperties = new StoreProperty[]{settingsProperty};
+        settingsStoreProperties = new kotlin.reflect.KProperty1[]{settingsProperty};
 
         TaggedWrapper preList = new TaggedWrapper(8, new ActionLambda(20));
         NoMigrations noMigrations = NoMigrations.INSTANCE;
@@ -65,7 +65,7 @@ public abstract class SettingsStore {
 
     public static final TaggedWrapper getSettingsStore(Application app) {
         StoreHolder scope = settingsDataStoreHolder;
-        StoreProperty property = settingsStoreProperties[0];
+        kotlin.reflect.KProperty1 property = settingsStoreProperties[0];
         scope.getClass();
         Checks.checkNotNullParameter("property", property);
 

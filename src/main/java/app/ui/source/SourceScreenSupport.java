@@ -47,7 +47,7 @@ import checks.Intrinsics;
 
 import collections.ArrayConversions;
 import collections.CollectionUtils2;
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import com.melbevik.music.core.userapi.UserApiManager;
 
@@ -157,7 +157,7 @@ import tasks.QueuedTask;
 import tasks.WorkQueue;
 import tasks.WorkRunner;
 
-import text.RegexMatch;
+import kotlin.text.MatchResult;
 import text.StringPrefixes;
 import text.StringUtils;
 
@@ -995,10 +995,10 @@ public abstract class SourceScreenSupport {
         // The extension captured by group 1 of the pattern is used only if, lowercased, it is in
         // supportedExtensions.
         if (contentDisposition != null) {
-            RegexMatch match = DownloadManager.dispositionPattern.find(contentDisposition, 0);
+            kotlin.text.MatchResult match = DownloadManager.dispositionPattern.find(contentDisposition, 0);
             String lower = null;
             if (match != null) {
-                String group = (String) CollectionUtils2.getOrNull(1, match.groupValues());
+                String group = (String) CollectionUtils2.getOrNull(1, match.getGroupValues());
                 if (group != null) {
                     Locale locale = Locale.ROOT;
                     lower = Strings.lowercase(locale, "ROOT", group, locale, "toLowerCase(...)");

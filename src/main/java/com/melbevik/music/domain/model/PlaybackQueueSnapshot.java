@@ -1,6 +1,6 @@
 package com.melbevik.music.domain.model;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import checks.Intrinsics;
 
