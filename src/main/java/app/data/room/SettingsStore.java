@@ -5,8 +5,8 @@ import android.content.Context;
 import app.flow.mapping.ActionLambda;
 import coroutines.CoroutineUtils;
 import coroutines.DispatcherSet;
-import coroutines.JobHandle;
-import coroutines.TaskScope;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
 import datafile.CorruptionPolicy;
 import datafile.FileDataStore;
 import datafile.MigrationSet;
@@ -19,9 +19,9 @@ import kotlin.reflect.KProperty1;
 import runtime.Checks;
 import runtime.PropertyRef;
 import runtime.ReflectionHolder;
-import scheduler.DefaultPool;
-import scheduler.IoPool;
-import scopes.BoundScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlinx.coroutines.CoroutineScope;
 import storage.FileBackedStorage;
 import support.FileProducer;
 import support.ProducerWrapper;
@@ -52,14 +52,14 @@ public abstract class SettingsStore {
         TaggedWrapper preList = new TaggedWrapper(8, new ActionLambda(20));
         NoMigrations noMigrations = NoMigrations.INSTANCE;
 
-        DefaultPool dispatcher = DispatcherSet.defaultPool;
-        IoPool dispatchers = IoPool.INSTANCE;
-        JobHandle job = CoroutineUtils.newJob();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = DispatcherSet.defaultPool;
+        kotlinx.coroutines.scheduling.DefaultIoScheduler dispatchers = kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE;
+        kotlinx.coroutines.CompletableJob job = CoroutineUtils.newJob();
         dispatchers.getClass();
 
         // The store's scope runs on the IO pool under its own new job, so its work is not tied to
         // any caller's scope.
-        BoundScope storeScope = CoroutineUtils.newScope(ContextHelpers.combine(dispatchers, job));
+        kotlinx.coroutines.CoroutineScope storeScope = CoroutineUtils.newScope(ContextHelpers.combine(dispatchers, job));
         settingsDataStoreHolder = new StoreHolder(preList, noMigrations, storeScope);
     }
 
@@ -89,7 +89,7 @@ public abstract class SettingsStore {
                     // store is built.
                     List migration = (List) provider.invoke(context);
 
-                    TaskScope fileScope = scope.scope;
+                    kotlinx.coroutines.CoroutineScope fileScope = scope.scope;
                     FileProducer producer =
                             new FileProducer(context, 8, scope);
 

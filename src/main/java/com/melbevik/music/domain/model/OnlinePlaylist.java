@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import meta.ResponseAwait;
+import B3.c_2;
 
 import app.artist.MusicSource;
 
@@ -46,7 +46,7 @@ public final class OnlinePlaylist {
     public final int trackCount;
     public final MusicSource source;
 
-    @ResponseAwait
+    @B3.c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import meta.ResponseAwait;
+import B3.c_2;
 
 import o4.P_2;
 
@@ -49,7 +49,7 @@ public final class PlaybackCursorSnapshot {
     public final String activeProviderName;
     public final long updatedAt;
 
-    @ResponseAwait
+    @B3.c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;

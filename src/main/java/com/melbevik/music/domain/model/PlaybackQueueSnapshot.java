@@ -11,7 +11,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import core.ResponseAwait;
+import B3.c_2;
 
 import app.ui.PlayerComposablesKt;
 
@@ -115,7 +115,7 @@ public final class PlaybackQueueSnapshot {
         }
     }
 
-    @ResponseAwait
+    @B3.c_2
     public static final class $serializer implements LayoutSnapshot<PlaybackQueueSnapshot> {
         public static final int $stable;
         public static final $serializer INSTANCE = new $serializer();

@@ -4,7 +4,7 @@ import com.melbevik.music.domain.model.QueueSourceType;
 
 import util.Strings;
 
-import core.ResponseAwait;
+import B3.c_2;
 
 import checks.Intrinsics;
 
@@ -44,7 +44,7 @@ public final class PlaybackQueueSource {
     public final Long userPlaylistId;
     public final QueueSourceType type;
 
-    @ResponseAwait
+    @B3.c_2
     public static final class $serializer implements LayoutSnapshot<PlaybackQueueSource> {
         public static final int $stable;
         public static final $serializer INSTANCE = new $serializer();
