@@ -9,7 +9,7 @@ package D2;
 import android.database.Cursor;
 import android.util.Log;
 
-import com.melbevik.music.data.local.AppDatabase;
+import androidx.room.RoomDatabase;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class n_2 {
     private static final String[] TRIGGERS = {"UPDATE", "DELETE", "INSERT"};
 
-    public final AppDatabase a;
+    public final RoomDatabase a;
     public final AtomicBoolean f = new AtomicBoolean(false);
     public final Object l = new Object();
     public volatile boolean g;
@@ -44,7 +44,7 @@ public final class n_2 {
         }
     }
 
-    public n_2(AppDatabase database, Map<String, String> shadowTablesMap, Map<String, Set<String>> viewTables, String... tableNames) {
+    public n_2(RoomDatabase database, Map<String, Set<String>> shadowTablesMap, Map<String, Set<String>> viewTables, String... tableNames) {
         this.a = database;
         this.tableNames = tableNames;
         for (int i = 0; i < tableNames.length; i++) {

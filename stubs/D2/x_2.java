@@ -5,16 +5,16 @@
 // a/d/e/f are the R8 names of acquire, release, bind and insert.
 package D2;
 
-import com.melbevik.music.data.local.AppDatabase;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public abstract class x_2 {
-    public final AppDatabase database;
+    public final RoomDatabase database;
     private final AtomicBoolean lock = new AtomicBoolean(false);
     private volatile H2.j_2 shared;
 
-    public x_2(AppDatabase database) {
+    public x_2(RoomDatabase database) {
         this.database = database;
     }
 

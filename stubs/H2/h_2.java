@@ -1,21 +1,18 @@
 // Stand-in for androidx.sqlite's FrameworkSQLiteOpenHelper (R8 name H2.h_2): an
 // android.database.sqlite.SQLiteOpenHelper that hands create, upgrade and open to the database's open
-// callback. The callback here is app.support.db.QueueHolder in its Room role (RoomOpenHelper, built
-// with the schema version in its index field).
+// callback (in this app, app.support.db.QueueHolder in its RoomOpenHelper role).
 package H2;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import app.support.db.QueueHolder;
-
 public final class h_2 implements G2.b_2 {
     private final SQLiteOpenHelper helper;
     private volatile c_2 wrapped;
 
-    public h_2(Context context, String name, QueueHolder callback) {
-        this.helper = new SQLiteOpenHelper(context, name, null, callback.index) {
+    public h_2(Context context, String name, G2.b_2.Callback callback) {
+        this.helper = new SQLiteOpenHelper(context, name, null, callback.getVersion()) {
             @Override
             public void onCreate(SQLiteDatabase db) {
                 callback.onCreate(wrap(db));

@@ -3,13 +3,13 @@ package dbutil;
 
 import android.database.Cursor;
 
-import com.melbevik.music.data.local.AppDatabase;
+import androidx.room.RoomDatabase;
 
 public final class DBUtil {
     private DBUtil() {
     }
 
-    public static Cursor query(AppDatabase db, G2.d_2 query) {
+    public static Cursor query(RoomDatabase db, G2.d_2 query) {
         return R3.a_2.x(db, query);
     }
 }

@@ -4,7 +4,6 @@
 package androidx.room
 
 import android.os.CancellationSignal
-import com.melbevik.music.data.local.AppDatabase
 import java.util.concurrent.Callable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -16,7 +15,7 @@ import kotlinx.coroutines.withContext
 
 object CoroutinesRoom {
     @JvmStatic
-    suspend fun <R> execute(db: AppDatabase, inTransaction: Boolean, callable: Callable<R>): R {
+    suspend fun <R> execute(db: RoomDatabase, inTransaction: Boolean, callable: Callable<R>): R {
         if (db.isOpen() && db.inTransaction()) {
             return callable.call()
         }
@@ -24,7 +23,7 @@ object CoroutinesRoom {
     }
 
     @JvmStatic
-    suspend fun <R> execute(db: AppDatabase, inTransaction: Boolean, cancellationSignal: CancellationSignal?, callable: Callable<R>): R {
+    suspend fun <R> execute(db: RoomDatabase, inTransaction: Boolean, cancellationSignal: CancellationSignal?, callable: Callable<R>): R {
         if (db.isOpen() && db.inTransaction()) {
             return callable.call()
         }
@@ -37,16 +36,16 @@ object CoroutinesRoom {
     }
 
     @JvmStatic
-    fun <R> createFlow(db: AppDatabase, inTransaction: Boolean, tableNames: Array<String>, callable: Callable<R>): Flow<R> = flow {
+    fun <R> createFlow(db: RoomDatabase, inTransaction: Boolean, tableNames: Array<String>, callable: Callable<R>): Flow<R> = flow {
         val changes = Channel<Unit>(Channel.CONFLATED)
-        val observer = db.invalidationTracker.addObserver(tableNames) { changes.trySend(Unit) }
+        val observer = db.getInvalidationTracker().addObserver(tableNames) { changes.trySend(Unit) }
         try {
             changes.trySend(Unit)
             for (change in changes) {
                 emit(callable.call())
             }
         } finally {
-            db.invalidationTracker.removeObserver(observer)
+            db.getInvalidationTracker().removeObserver(observer)
         }
     }.flowOn(Dispatchers.IO)
 }

@@ -1,18 +1,17 @@
 // Stand-in for Room's Room.databaseBuilder: builds the generated database class (the name of the
-// abstract class plus "_Impl"), gives it its configuration (file name, migrations) and opens nothing
-// until the first query.
+// abstract class plus "_Impl") and hands it its configuration (file name, migrations); the file is
+// opened by the first query.
 package androidx.room
 
 import android.content.Context
 import androidx.room.migration.Migration
-import com.melbevik.music.data.local.AppDatabase
 
 object Room {
     @JvmStatic
-    fun <T : AppDatabase> databaseBuilder(context: Context, klass: Class<T>, name: String): Builder<T> =
+    fun <T : RoomDatabase> databaseBuilder(context: Context, klass: Class<T>, name: String): Builder<T> =
         Builder(context, klass, name)
 
-    class Builder<T : AppDatabase>(
+    class Builder<T : RoomDatabase>(
         private val context: Context,
         private val klass: Class<T>,
         private val name: String,
@@ -28,10 +27,7 @@ object Room {
             val implName = if (klass.name.endsWith("_Impl")) klass.name else klass.name + "_Impl"
             @Suppress("UNCHECKED_CAST")
             val db = Class.forName(implName, true, klass.classLoader).getDeclaredConstructor().newInstance() as T
-            val configuration = D2.g_2(context.applicationContext ?: context, name, migrationContainer, emptySet())
-            db.migrationContainer = migrationContainer
-            db.executor = C2.d_2()
-            db.openHelper = db.createOpenHelper(configuration)
+            db.init(D2.g_2(context.applicationContext ?: context, name, migrationContainer, emptySet()))
             return db
         }
     }

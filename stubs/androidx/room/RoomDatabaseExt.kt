@@ -1,26 +1,26 @@
 @file:JvmName("RoomDatabaseKt")
 
-// Stand-in for Room's withTransaction: runs the block inside one database transaction, on one
-// background thread, so the DAO calls it makes (which run directly when already in a transaction)
-// commit or roll back together. A nested call joins the transaction already open on its thread.
+// Stand-in for Room's withTransaction: runs the block inside one database transaction on one
+// background thread, so the DAO calls it makes (which run directly when their thread is already in a
+// transaction) commit or roll back together. A nested call joins the transaction open on its thread.
 package androidx.room
 
-import com.melbevik.music.data.local.AppDatabase
+import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
-suspend fun <R> AppDatabase.withTransaction(block: suspend () -> R): R {
+suspend fun <R> RoomDatabase.withTransaction(block: suspend () -> R): R {
     if (isOpen() && inTransaction()) {
         return block()
     }
     return withContext(Dispatchers.IO) {
-        val context = coroutineContext
+        val outer = coroutineContext.minusKey(ContinuationInterceptor)
         beginTransaction()
         try {
-            // The block runs on this thread's event loop, so each suspension resumes on the thread
-            // that holds the transaction.
-            val result = runBlocking(context.minusKey(kotlinx.coroutines.CoroutineDispatcher)) { block() }
+            // runBlocking keeps every resumption of the block on this thread, the one holding the
+            // transaction.
+            val result = runBlocking(outer) { block() }
             setTransactionSuccessful()
             result
         } finally {

@@ -1,18 +1,18 @@
 // Twin name under which the data jobs call Room's CoroutinesRoom.execute: points at its stand-in,
-// androidx.room.CoroutinesRoom. The result is what the callable returns.
+// androidx.room.CoroutinesRoom. Both return what the callable returns; executeCancellable hands it
+// back as the type the caller expects.
 package app.support.util
 
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
-import com.melbevik.music.data.local.AppDatabase
+import androidx.room.RoomDatabase
 import java.util.concurrent.Callable
 
 object ResultUtils {
-    @Suppress("UNCHECKED_CAST")
-    suspend fun <R> execute(db: AppDatabase, callable: Callable<*>): R =
-        CoroutinesRoom.execute(db, false, callable) as R
+    suspend fun execute(db: RoomDatabase, callable: Callable<*>): Any? =
+        CoroutinesRoom.execute(db, false, callable)
 
     @Suppress("UNCHECKED_CAST")
-    suspend fun <R> executeCancellable(db: AppDatabase, cancellationSignal: CancellationSignal, callable: Callable<*>): R =
+    suspend fun <R> executeCancellable(db: RoomDatabase, cancellationSignal: CancellationSignal, callable: Callable<*>): R =
         CoroutinesRoom.execute(db, false, cancellationSignal, callable) as R
 }

@@ -8,10 +8,22 @@ import app.data.room.PlaylistSummary
 import app.data.room.PlaylistTrackEntity
 import app.data.room.PlaylistWithCount
 import app.data.room.TrackMapper
+import app.data.room.addPlaylistTracks
+import app.data.room.countUserCreatedPlaylists
+import app.data.room.findPlaylist
+import app.data.room.maxPlaylistTrackPosition
+import app.data.room.minPlaylistTrackPosition
+import app.data.room.observePlaylistIdsForTrack
+import app.data.room.observePlaylistTracks
+import app.data.room.observePlaylistsWithCount
+import app.data.room.playlistTrackIds
 import app.data.room.toPlayHistoryEntity
+import app.data.room.updatePlaylistCover
+import app.data.room.upsertPlaylist
 import com.melbevik.music.data.local.AppDatabase
 import com.melbevik.music.domain.model.Track
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -21,12 +33,12 @@ import kotlinx.coroutines.withContext
  * 本地数据载体，支持收藏、播放历史、下载记录、搜索历史和歌单管理。
  */
 class PlaylistRepository(
-    private val database: AppDatabase,
+    val database: AppDatabase,
 ) {
 
     val favorites: Flow<List<Track>> =
         database.favoriteDao().observeFavorites().map { rows ->
-            rows.map(TrackMapper::fromEntity)
+            rows.mapNotNull(TrackMapper::fromEntity)
         }.flowOn(Dispatchers.IO)
 
     val favoriteTrackIds: Flow<Set<String>> = database.favoriteDao().observeFavoriteIds()
@@ -34,15 +46,15 @@ class PlaylistRepository(
         .flowOn(Dispatchers.IO)
 
     val playHistory: Flow<List<Track>> = database.userApiDao().observeHistory().map { rows ->
-        rows.map(PlayHistoryEntity::toTrack)
+        rows.mapNotNull(PlayHistoryEntity::toTrack)
     }.flowOn(Dispatchers.IO)
 
     val searchHistory: Flow<List<String>> = database.searchHistoryDao().observeHistory()
-        .map { rows -> rows.map { it.keyword } }
+        .map { rows -> rows.map { it.query } }
         .flowOn(Dispatchers.IO)
 
     val downloads: Flow<List<Track>> = database.downloadDao().observeDownloads().map { rows ->
-        rows.map(DownloadEntity::toTrack)
+        rows.mapNotNull(DownloadEntity::toTrack)
     }.flowOn(Dispatchers.IO)
 
     val playlists: Flow<List<PlaylistSummary>> =
@@ -52,7 +64,7 @@ class PlaylistRepository(
 
     fun observePlaylistTracks(playlistId: Long): Flow<List<Track>> =
         database.playlistDao().observePlaylistTracks(playlistId)
-            .map { rows -> rows.map { TrackMapper.json.decodeFromString(Track.serializer(), it.track) } }
+            .map { rows -> rows.map { TrackMapper.json.decodeFromString(Track.serializer(), it.trackJson) } }
             .flowOn(Dispatchers.IO)
 
     fun observePlaylistIdsForTrack(trackId: String): Flow<Set<Long>> =
@@ -87,11 +99,11 @@ class PlaylistRepository(
         val entities = toInsert.mapIndexed { offset, track ->
             val realOffset = if (replace) offset - toInsert.size else offset
             PlaylistTrackEntity(
-                playlistId = playlistId,
-                trackId = track.trackId,
-                track = TrackMapper.json.encodeToString(Track.serializer(), track),
-                position = if (replace) minPosition + realOffset else maxPosition + realOffset,
-                addedAt = System.currentTimeMillis(),
+                playlistId,
+                track.trackId,
+                TrackMapper.json.encodeToString(Track.serializer(), track),
+                if (replace) minPosition + realOffset else maxPosition + realOffset,
+                System.currentTimeMillis(),
             )
         }
         // Rows are written in batches of 500. Both callers run this inside withTransaction, so a
@@ -131,16 +143,56 @@ class PlaylistRepository(
                 ?: tracks.firstNotNullOfOrNull { it.coverUrl?.takeIf(String::isNotBlank) }
             val id = dao.upsertPlaylist(
                 PlaylistEntity(
-                    id = 0L,
-                    name = name.trim().ifBlank { "未命名歌单" },
-                    coverUrl = actualCover,
-                    description = description,
-                    sourceUrl = sourceUrl?.trim()?.takeIf { it.isNotEmpty() },
-                    createdAt = System.currentTimeMillis(),
+                    0L,
+                    name.trim().ifBlank { "未命名歌单" },
+                    actualCover,
+                    description.orEmpty(),
+                    sourceUrl?.trim()?.takeIf { it.isNotEmpty() },
+                    System.currentTimeMillis(),
                 )
             )
             if (tracks.isNotEmpty()) insertTracks(id, tracks, replace = false)
             CreatePlaylistResult.Created(id)
         }
     }
+
+    // The UI's names for the jobs (ToggleFavoriteTask, DeletePlaylistAction, CreatePlaylistTask, ...).
+
+    /** Likes the track, or unlikes it when it is liked; true when it is liked afterwards. */
+    suspend fun toggleFavorite(track: Track): Boolean = ToggleFavoriteJob(this, track).invoke()
+
+    /** Saves a search (trimmed; blank ones are dropped). */
+    suspend fun saveSearch(query: String) {
+        coroutineScope { SaveSearchRunner(query, this@PlaylistRepository).invoke(this) }
+    }
+
+    /** Deletes the playlist and its tracks, together. */
+    suspend fun deletePlaylist(playlistId: Long) {
+        coroutineScope { PurgeOldEntriesRunner(this@PlaylistRepository, playlistId).invoke(this) }
+    }
+
+    fun observePlaylistsContaining(trackId: String): Flow<Set<Long>> = observePlaylistIdsForTrack(trackId)
+
+    /**
+     * Creates a playlist. Without a source id it is the user's own and counts against the limit
+     * of 10; with one (a saved online playlist, its id or link as netEasePlaylistId or
+     * sourcePlaylistId) it does not.
+     */
+    suspend fun createPlaylist(
+        name: String,
+        description: String? = "",
+        coverUrl: String? = null,
+        netEasePlaylistId: String? = null,
+        sourcePlaylistId: String? = null,
+        tracks: List<Track> = emptyList(),
+    ): CreatePlaylistResult = createPlaylistAction(name, description, netEasePlaylistId ?: sourcePlaylistId, coverUrl, tracks)
+
+    /** Saves an online playlist (playlistId is its id or link) with its tracks. */
+    suspend fun createPlaylistWithTracks(
+        name: String,
+        description: String?,
+        coverUrl: String?,
+        playlistId: String,
+        tracks: List<Track>,
+    ): CreatePlaylistResult = createPlaylistAction(name, description, playlistId, coverUrl, tracks)
 }

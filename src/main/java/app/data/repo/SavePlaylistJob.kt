@@ -9,6 +9,6 @@ class SavePlaylistJob(val title: String, val artist: String, val album: String, 
      * writes.
      */
     suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) = store.database.withTransaction {
-        app.data.repo.CreatePlaylistAction(title, artist, album, genre, tracks, store).invoke()
+        store.createPlaylistAction(title, artist, album, genre, tracks)
     }
 }

@@ -2,7 +2,7 @@ package app.data.repo
 
 import android.os.CancellationSignal
 import com.melbevik.music.domain.model.Track
-import app.support.db.SqlQuery
+import D2.v_2
 import app.data.room.TrackMapper
 
 class ToggleFavoriteJob(val store: PlaylistRepository, val track: Track) {
@@ -14,11 +14,11 @@ class ToggleFavoriteJob(val store: PlaylistRepository, val track: Track) {
         val trackId = track.id
         val playlistDao = store.database.getPlaylistDao()
         // Looks up the favorite row for this track id and yields whether one is present.
-        val exists = app.support.util.ResultUtils.executeCancellable(
+        val exists: Boolean = app.support.util.ResultUtils.executeCancellable(
             (playlistDao.db as com.melbevik.music.data.local.AppDatabase_Impl),
             (CancellationSignal()),
             app.data.room.TrackQuery(
-                playlistDao, SqlQuery.acquire("SELECT EXISTS(SELECT 1 FROM favorites WHERE trackId = ?)", 1).apply {
+                playlistDao, D2.v_2.acquire("SELECT EXISTS(SELECT 1 FROM favorites WHERE trackId = ?)", 1).apply {
                     this.bindString(1, trackId)
                 }, 2
             )

@@ -2,18 +2,18 @@ package app.data.repo
 
 import android.os.CancellationSignal
 import com.melbevik.music.domain.model.Track
-import app.support.db.SqlQuery
+import D2.v_2
 import app.data.room.TrackMapper
 
 class UpsertPlayHistoryJob(val store: PlaylistRepository, val track: Track) {
     suspend operator fun invoke() {
         val playHistoryDao = store.database.getUserApiDao()
         // Fetches the existing history row for this track; the result is null on a first play.
-        val existing = app.support.util.ResultUtils.executeCancellable(
+        val existing: app.data.room.HistoryEntity? = app.support.util.ResultUtils.executeCancellable(
             (playHistoryDao.db as com.melbevik.music.data.local.AppDatabase_Impl),
             (CancellationSignal()),
             app.data.room.HistoryLoader(
-                playHistoryDao, SqlQuery.acquire("SELECT * FROM play_history WHERE trackId = ? LIMIT 1", 1).apply {
+                playHistoryDao, D2.v_2.acquire("SELECT * FROM play_history WHERE trackId = ? LIMIT 1", 1).apply {
                     this.bindString(1, track.id)
                 }, 1
             )

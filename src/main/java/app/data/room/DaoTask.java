@@ -5,7 +5,7 @@ import android.database.Cursor;
 import com.melbevik.music.data.local.AppDatabase;
 import com.melbevik.music.data.local.AppDatabase_Impl;
 
-import userapi.UserApiDao;
+import app.data.room.UserSourceDao;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +55,7 @@ public final class DaoTask implements Callable {
             // outer finally, so it runs even when b(), statement.d() or q() throws.
             case 1: {
                 DownloadDao downloadDao = (DownloadDao) target;
-                D2.x_2 sharedStatement = (DaoStatement) downloadDao.__preparedStmtOfDelete;
+                D2.x_2 sharedStatement = (D2.x_2) downloadDao.__preparedStmtOfDelete;
                 AppDatabase db = (AppDatabase_Impl) downloadDao.__db;
                 H2.j_2 statement = sharedStatement.a();
                 statement.C((String) argument, 1);
@@ -87,7 +87,7 @@ public final class DaoTask implements Callable {
             case 3: {
                 FavoriteDao favoriteDao = (FavoriteDao) target;
                 AppDatabase db = (AppDatabase_Impl) favoriteDao.__db;
-                D2.x_2 sharedStatement = (DaoStatement) favoriteDao.__preparedStmtOfDeleteById;
+                D2.x_2 sharedStatement = (D2.x_2) favoriteDao.__preparedStmtOfDeleteById;
                 H2.j_2 statement = sharedStatement.a();
                 statement.C((String) argument, 1);
                 try {
@@ -123,7 +123,7 @@ public final class DaoTask implements Callable {
                 db.b();
                 Long insertedId;
                 try {
-                    InsertStatements adapter = (InsertStatements) localDataSource.playlistDao;
+                    InsertStatements adapter = (InsertStatements) localDataSource.historyDao;
                     PlaylistEntity playlist = (PlaylistEntity) argument;
                     H2.j_2 statement = adapter.a();
                     long rowId;
@@ -200,7 +200,7 @@ public final class DaoTask implements Callable {
             // sourceUrl is the only column checked with isNull, so it is the only field that can
             // come back null.
             case 9: {
-                AppDatabase_Impl db = (AppDatabase_Impl) ((UserApiDao) target).__db;
+                AppDatabase_Impl db = (AppDatabase_Impl) ((app.data.room.UserSourceDao) target).__db;
                 D2.v_2 query = (D2.v_2) argument;
                 Cursor cursor = R3.a_2.x(db, query);
                 try {
@@ -241,7 +241,7 @@ public final class DaoTask implements Callable {
                 }
             }
             case 10: {
-                UserApiDao userApiDao = (UserApiDao) target;
+                app.data.room.UserSourceDao userApiDao = (app.data.room.UserSourceDao) target;
                 AppDatabase db = (AppDatabase_Impl) userApiDao.__db;
                 db.b();
                 try {
@@ -255,11 +255,11 @@ public final class DaoTask implements Callable {
             // The argument must be an ArrayList, not just any List. Each entity is bound and then
             // run through statement.d() on the same statement. An empty list still reaches q().
             case 11: {
-                UserApiDao userApiDao = (UserApiDao) target;
+                app.data.room.UserSourceDao userApiDao = (app.data.room.UserSourceDao) target;
                 AppDatabase db = (AppDatabase_Impl) userApiDao.__db;
                 db.b();
                 try {
-                    DaoStatement adapter = (DaoStatement) userApiDao.__bulkUpdateAdapterOfUserApiEntity;
+                    D2.x_2 adapter = (D2.x_2) userApiDao.__bulkUpdateAdapterOfUserApiEntity;
                     ArrayList entities = (ArrayList) argument;
                     H2.j_2 statement = adapter.a();
                     try {
@@ -277,8 +277,8 @@ public final class DaoTask implements Callable {
                 return B3.A_2.a;
             }
             default: {
-                UserApiDao userApiDao = (UserApiDao) target;
-                D2.x_2 sharedStatement = (DaoStatement) userApiDao.__preparedStmtOfDelete;
+                app.data.room.UserSourceDao userApiDao = (app.data.room.UserSourceDao) target;
+                D2.x_2 sharedStatement = (D2.x_2) userApiDao.__preparedStmtOfDelete;
                 AppDatabase db = (AppDatabase_Impl) userApiDao.__db;
                 H2.j_2 statement = sharedStatement.a();
                 statement.C((String) argument, 1);

@@ -4,8 +4,8 @@ import com.melbevik.music.data.local.AppDatabase;
 import com.melbevik.music.data.local.AppDatabase_Impl;
 
 import kotlin.Unit;
-import sqlite.SupportStatement;
-import statements.SharedStatement;
+import H2.j_2;
+import D2.x_2;
 
 import java.util.concurrent.Callable;
 
@@ -30,10 +30,10 @@ public final class DeleteByIdCallable implements Callable<Object> {
                 // This only works on a LocalDataSource built from AppDatabase_Impl. The Context
                 // constructor leaves these fields with other types, or null.
                 AppDatabase appDatabase = (AppDatabase_Impl) this.dataSource.context;
-                SharedStatement sharedStatement = (UpdateStatements) this.dataSource.playlistTrackDao;
+                D2.x_2 sharedStatement = (UpdateStatements) this.dataSource.playlistTrackDao;
                 // The statement comes from a shared holder. The outer finally returns it even when
                 // the transaction throws.
-                SupportStatement statement = sharedStatement.acquire();
+                H2.j_2 statement = sharedStatement.acquire();
                 statement.bindLong(this.id, 1);
                 try {
                     appDatabase.beginTransaction();
@@ -52,8 +52,8 @@ public final class DeleteByIdCallable implements Callable<Object> {
             }
             default: {
                 AppDatabase appDatabase = (AppDatabase_Impl) this.dataSource.context;
-                SharedStatement sharedStatement = (UpdateStatements) this.dataSource.imageConfig;
-                SupportStatement statement = sharedStatement.acquire();
+                D2.x_2 sharedStatement = (UpdateStatements) this.dataSource.imageConfig;
+                H2.j_2 statement = sharedStatement.acquire();
                 statement.bindLong(this.id, 1);
                 try {
                     appDatabase.beginTransaction();

@@ -102,4 +102,9 @@ public final class DownloadEntity {
         }
         return false;
     }
+
+    /** The stored track, or null when its JSON cannot be decoded. */
+    public final com.melbevik.music.domain.model.Track toTrack() {
+        return TrackMapper.parseTrack(this.trackJson, "downloads");
+    }
 }

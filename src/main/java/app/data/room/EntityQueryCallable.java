@@ -6,7 +6,7 @@ import com.melbevik.music.data.local.AppDatabase_Impl;
 
 import dbutil.DBUtil;
 import shared.BackgroundPainter;
-import statements.SupportQuery;
+import D2.v_2;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -17,10 +17,10 @@ import java.util.concurrent.Callable;
  * single-use.
  */
 public final class EntityQueryCallable implements Callable<Object> {
-    public final SupportQuery query;
+    public final D2.v_2 query;
     public final LocalDataSource dataSource;
 
-    public EntityQueryCallable(LocalDataSource localDataSource, SupportQuery supportQuery, int kind) {
+    public EntityQueryCallable(LocalDataSource localDataSource, D2.v_2 supportQuery, int kind) {
         this.kind = kind;
         this.dataSource = localDataSource;
         this.query = supportQuery;

@@ -49,4 +49,9 @@ public final class HistoryEntity {
     public final String toString() {
         return "HistoryEntity(trackId=" + this.trackId + ", trackJson=" + this.trackJson + ", playedAt=" + this.playedAt + ", playCount=" + this.playCount + ")";
     }
+
+    /** The stored track, or null when its JSON cannot be decoded. */
+    public final com.melbevik.music.domain.model.Track toTrack() {
+        return TrackMapper.parseTrack(this.trackJson, "play_history");
+    }
 }

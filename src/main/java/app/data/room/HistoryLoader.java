@@ -6,7 +6,7 @@ import com.melbevik.music.data.local.AppDatabase_Impl;
 
 import dbutil.DBUtil;
 import shared.BackgroundPainter;
-import statements.SupportQuery;
+import D2.v_2;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -18,9 +18,9 @@ import java.util.concurrent.Callable;
  */
 public final class HistoryLoader implements Callable<Object> {
     public final PlayHistoryDao database;
-    public final SupportQuery query;
+    public final D2.v_2 query;
 
-    public HistoryLoader(PlayHistoryDao playHistoryDao, SupportQuery supportQuery, int kind) {
+    public HistoryLoader(PlayHistoryDao playHistoryDao, D2.v_2 supportQuery, int kind) {
         this.kind = kind;
         this.database = playHistoryDao;
         this.query = supportQuery;

@@ -1,14 +1,14 @@
 package app.data.room;
 
-import app.support.db.SharedStatement;
+import D2.x_2;
 import com.melbevik.music.data.local.AppDatabase;
-import sql.SqlStatement;
+import H2.j_2;
 
 /**
  * One class serves seven insert statements. kind selects the table in both createQuery and bind,
  * so the two switches must stay aligned.
  */
-public final class InsertStatements extends SharedStatement {
+public final class InsertStatements extends D2.x_2 {
 
     public final int kind;
 
@@ -52,7 +52,7 @@ public final class InsertStatements extends SharedStatement {
      * Placeholder indexes are 1-based and follow the column order of the matching query. value
      * must be the entity type for this kind, or the cast throws.
      */
-    public final void bind(SqlStatement t, Object value) {
+    public final void bind(H2.j_2 t, Object value) {
         switch (this.kind) {
             case 0:
                 DownloadEntity entity = (DownloadEntity) value;
@@ -167,7 +167,7 @@ public final class InsertStatements extends SharedStatement {
      * The statement is always released, even when binding or the insert throws.
      */
     public final void insert(Object obj) {
-        SqlStatement acquired = acquire();
+        H2.j_2 acquired = acquire();
 
         try {
             bind(acquired, obj);

@@ -30,6 +30,10 @@ public final class LocalDataSource {
     public Object playlistTrackDao;
     public Object cacheConfig;
     public Object imageConfig;
+    // The playlists DAO's names for its database and its playlist_tracks inserter (the same
+    // objects as context and playlistDao); null in the image-request role.
+    public final AppDatabase_Impl db;
+    public final Object __insertAdapterOfPlaylistTrackEntity;
 
     public LocalDataSource(AppDatabase_Impl appDatabase_Impl) {
         this.context = appDatabase_Impl;
@@ -39,6 +43,8 @@ public final class LocalDataSource {
         this.playlistTrackDao = new UpdateStatements(appDatabase_Impl, 5);
         this.cacheConfig = new UpdateStatements(appDatabase_Impl, 6);
         this.imageConfig = new UpdateStatements(appDatabase_Impl, 7);
+        this.db = appDatabase_Impl;
+        this.__insertAdapterOfPlaylistTrackEntity = this.playlistDao;
     }
 
     public LocalDataSource(Context context) {
@@ -51,6 +57,8 @@ public final class LocalDataSource {
         this.playlistTrackDao = null;
         this.cacheConfig = null;
         this.imageConfig = new DecodeOptions(true, true, true, 4, Decoder2.RESPECT_PERFORMANCE);
+        this.db = null;
+        this.__insertAdapterOfPlaylistTrackEntity = null;
     }
 
     // Unset parts fall back to lazily created defaults.

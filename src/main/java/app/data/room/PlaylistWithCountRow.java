@@ -37,4 +37,10 @@ public final class PlaylistWithCountRow {
     public final String toString() {
         return "PlaylistWithCountRow(playlist=" + this.playlist + ", trackCount=" + this.trackCount + ")";
     }
+
+    /** The playlist as the UI lists it, with its track count. */
+    public final app.artist.UserPlaylist toSummary() {
+        PlaylistEntity p = this.playlist;
+        return new app.artist.UserPlaylist(p.id, p.name, p.coverUrl, p.description, p.sourceUrl, this.trackCount, p.createdAt);
+    }
 }

@@ -1,11 +1,11 @@
 package app.data.room;
 
-import app.support.db.SharedStatement;
+import D2.x_2;
 import com.melbevik.music.data.local.AppDatabase;
 import com.melbevik.music.data.local.AppDatabase_Impl;
 import kotlin.Unit;
-import dao.HttpRequestBuilder;
-import sql.SqlStatement;
+import app.data.room.UserSourceDao;
+import H2.j_2;
 
 import java.util.concurrent.Callable;
 
@@ -14,11 +14,11 @@ import java.util.concurrent.Callable;
  */
 public final class SetFlagCallable implements Callable<Object> {
 
-    public final HttpRequestBuilder database;
+    public final app.data.room.UserSourceDao database;
     public final boolean enabled;
     public final String trackKey;
 
-    public SetFlagCallable(HttpRequestBuilder database, boolean enabled, String trackKey) {
+    public SetFlagCallable(app.data.room.UserSourceDao database, boolean enabled, String trackKey) {
         this.database = database;
         this.enabled = enabled;
         this.trackKey = trackKey;
@@ -26,12 +26,12 @@ public final class SetFlagCallable implements Callable<Object> {
 
     @Override
     public final Object call() {
-        SharedStatement acquired =
+        D2.x_2 acquired =
                 (UpdateStatements) database.setEnabledStatement;
 
         AppDatabase db = (AppDatabase_Impl) database.db;
 
-        SqlStatement stmt = acquired.acquire();
+        H2.j_2 stmt = acquired.acquire();
 
         // bindLong takes the value first and the 1-based index second. The flag is stored as 1 or
         // 0.

@@ -5,14 +5,14 @@ import android.util.Log;
 import com.melbevik.music.domain.model.Track;
 
 public abstract class TrackMapper {
-    public static final p4.l_2 json = h0.a_2.i(new O2.c_2(18));
+    public static final kotlinx.serialization.json.Json json = kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, (kotlin.jvm.functions.Function1) new O2.c_2(18));
 
     // Returns null when the stored JSON cannot be decoded.
     public static final Track parseTrack(String trackJson, String sourceTag) {
         Object result;
         try {
-            p4.c_2 parser = TrackMapper.json;
-            result = (Track) parser.a(trackJson, Track.Companion.serializer());
+            kotlinx.serialization.json.Json parser = TrackMapper.json;
+            result = (Track) parser.decodeFromString(Track.Companion.serializer(), trackJson);
         } catch (Throwable error) {
             result = n0.d_2.r(error);
         }
@@ -27,5 +27,10 @@ public abstract class TrackMapper {
             }
         }
         return (Track) (result instanceof kotlin.Result.Failure ? null : result);
+    }
+
+    /** The favourite's stored track, or null when its JSON cannot be decoded. */
+    public static final Track fromEntity(FavoriteEntity entity) {
+        return parseTrack(entity.trackJson, "favorites");
     }
 }

@@ -4,8 +4,8 @@ import com.melbevik.music.data.local.AppDatabase;
 import com.melbevik.music.data.local.AppDatabase_Impl;
 
 import kotlin.Unit;
-import sqlite.SupportStatement;
-import statements.SharedStatement;
+import H2.j_2;
+import D2.x_2;
 
 import java.util.concurrent.Callable;
 
@@ -27,8 +27,8 @@ public final class UpdateNameCallable implements Callable<Object> {
     @Override
     public final Object call() {
         AppDatabase appDatabase = (AppDatabase_Impl) this.dataSource.context;
-        SharedStatement sharedStatement = (UpdateStatements) this.dataSource.cacheConfig;
-        SupportStatement statement = sharedStatement.acquire();
+        D2.x_2 sharedStatement = (UpdateStatements) this.dataSource.cacheConfig;
+        H2.j_2 statement = sharedStatement.acquire();
         // The binding positions must match the placeholders in the cacheConfig statement. Swapping
         // them writes the wrong values.
         statement.bindLong(this.id, 1);

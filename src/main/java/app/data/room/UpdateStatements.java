@@ -1,14 +1,14 @@
 package app.data.room;
 
-import app.support.db.SharedStatement;
+import D2.x_2;
 import com.melbevik.music.data.local.AppDatabase;
-import sql.SqlStatement;
+import H2.j_2;
 
 /**
  * kind selects one delete or update query. bind serves only the user_apis update; every other kind
  * binds its parameters elsewhere.
  */
-public final class UpdateStatements extends SharedStatement {
+public final class UpdateStatements extends D2.x_2 {
     public final int kind;
 
     public UpdateStatements(AppDatabase appDatabase, int kind) {
@@ -63,7 +63,7 @@ public final class UpdateStatements extends SharedStatement {
     /**
      * Binds the twelve parameters of the kind 11 update. value must be a UserApiEntity.
      */
-    public void bind(SqlStatement t, Object value) {
+    public void bind(H2.j_2 t, Object value) {
         UserApiEntity userApiEntity = (UserApiEntity) value;
         t.bindString(userApiEntity.id, 1);
         t.bindString(userApiEntity.name, 2);

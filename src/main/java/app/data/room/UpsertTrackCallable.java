@@ -4,8 +4,8 @@ import com.melbevik.music.data.local.AppDatabase;
 import com.melbevik.music.data.local.AppDatabase_Impl;
 
 import kotlin.Unit;
-import sqlite.SupportStatement;
-import statements.SharedStatement;
+import H2.j_2;
+import D2.x_2;
 
 import java.util.concurrent.Callable;
 
@@ -29,8 +29,8 @@ public final class UpsertTrackCallable implements Callable<Object> {
     @Override
     public final Object call() {
         AppDatabase appDatabase = (AppDatabase_Impl) this.dataSource.context;
-        SharedStatement sharedStatement = (UpdateStatements) this.dataSource.trackDao;
-        SupportStatement statement = sharedStatement.acquire();
+        D2.x_2 sharedStatement = (UpdateStatements) this.dataSource.trackDao;
+        H2.j_2 statement = sharedStatement.acquire();
         // These positions must match the statement's placeholders. The order is track id, then
         // JSON, then time.
         statement.bindString(this.trackId, 1);

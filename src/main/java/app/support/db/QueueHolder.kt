@@ -16,10 +16,8 @@ import androidx.media3.exoplayer.source.MediaSourceEventListener
 import androidx.media3.extractor.BinarySearchSeeker
 import androidx.media3.extractor.ExtractorInput
 import androidx.media3.extractor.ts.TsUtil
-import androidx.room.DatabaseConfiguration
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SimpleSQLiteQuery
-import androidx.sqlite.db.SupportSQLiteDatabase
 import app.artist.RepeatMode
 import com.google.common.base.CharMatcher
 import com.google.common.base.Preconditions
@@ -27,7 +25,7 @@ import com.google.common.collect.ImmutableMap
 import com.google.common.util.concurrent.FutureCallback
 import com.melbevik.music.data.local.AppDatabase
 import com.melbevik.music.data.local.AppDatabase_Impl
-import delegate.SchemaDelegate
+import b0.TaggedWrapper
 import java.io.File
 import java.io.IOException
 import java.io.Serializable
@@ -44,7 +42,7 @@ import okhttp3.Protocol
  * decides what the other three hold, and each method casts them for one role only. In the shuffle
  * methods, extra is the play order and index is the cursor into it, with -1 meaning no order.
  */
-open class QueueHolder : w.w_2, BinarySearchSeeker.TimestampSeeker, FutureCallback<Any?> {
+open class QueueHolder : w.w_2, BinarySearchSeeker.TimestampSeeker, FutureCallback<Any?>, G2.b_2.Callback {
     @kotlin.jvm.JvmField
     public var type: Int = 0
 
@@ -89,7 +87,7 @@ open class QueueHolder : w.w_2, BinarySearchSeeker.TimestampSeeker, FutureCallba
     }
 
     // version 2 of the database schema
-    public constructor(configuration: DatabaseConfiguration, delegate: SchemaDelegate) : this(2, 0) {
+    public constructor(configuration: D2.g_2, delegate: TaggedWrapper) : this(2, 0) {
         this.value = configuration
         this.extra = delegate
     }
@@ -196,7 +194,7 @@ open class QueueHolder : w.w_2, BinarySearchSeeker.TimestampSeeker, FutureCallba
         }
     }
 
-    public constructor(delegate: SchemaDelegate) {
+    public constructor(delegate: TaggedWrapper) {
         this.type = 5
         this.extra = delegate
         // CharMatcher.none() matches no character.
@@ -262,19 +260,22 @@ open class QueueHolder : w.w_2, BinarySearchSeeker.TimestampSeeker, FutureCallba
         return list
     }
 
-    public fun onCreate(db: SupportSQLiteDatabase) {
+    // In the Room role the schema version is in index (set by this(2, 0) above).
+    public override fun getVersion(): Int = this.index
+
+    public override fun onCreate(db: H2.c_2) {
         // The count must be taken before createAllTables runs, or the new tables would make every
         // database look pre-populated. android_metadata is ignored because Android creates it on
         // its own.
         val isEmptyDatabase = db.query("SELECT count(*) FROM sqlite_master WHERE name != 'android_metadata'").use { cursor ->
             cursor.moveToFirst() && cursor.getInt(0) == 0
         }
-        val delegate = this.extra as SchemaDelegate
-        SchemaDelegate.createAllTables(db)
+        val delegate = this.extra as TaggedWrapper
+        TaggedWrapper.createSchema(db)
         // A database that already had tables was pre-populated, so its schema has to match what
         // this version expects.
         if (!isEmptyDatabase) {
-            val result = SchemaDelegate.validateSchema(db)
+            val result = TaggedWrapper.validateSchema(db)
             if (!result.isValid) {
                 throw IllegalStateException("Pre-packaged database has an invalid schema: " + result.expectedFoundMsg)
             }
@@ -282,7 +283,7 @@ open class QueueHolder : w.w_2, BinarySearchSeeker.TimestampSeeker, FutureCallba
         // The identity hash is stored in row 42 so onOpen can compare it on later opens.
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '378a62783408ad1bae4be0b1d0114cbb')")
-        val callbacks = (delegate.database as AppDatabase_Impl).f
+        val callbacks = (delegate.value as AppDatabase_Impl).callbacks
         if (callbacks != null) {
             val iterator = callbacks.iterator()
             if (iterator.hasNext()) {
@@ -328,7 +329,7 @@ open class QueueHolder : w.w_2, BinarySearchSeeker.TimestampSeeker, FutureCallba
         clearOrder()
     }
 
-    public fun onOpen(db: SupportSQLiteDatabase) {
+    public override fun onOpen(db: H2.c_2) {
         val hasMasterTable = db.query("SELECT 1 FROM sqlite_master WHERE type = 'table' AND name='room_master_table'").use { cursor ->
             cursor.moveToFirst() && cursor.getInt(0) != 0
         }
@@ -344,17 +345,17 @@ open class QueueHolder : w.w_2, BinarySearchSeeker.TimestampSeeker, FutureCallba
                 throw IllegalStateException("Room cannot verify the data integrity. Looks like you've changed schema but forgot to update the version number. You can simply fix this by increasing the version number. Expected identity hash: 378a62783408ad1bae4be0b1d0114cbb, found: " + identityHash)
             }
         } else {
-            val result = SchemaDelegate.validateSchema(db)
+            val result = TaggedWrapper.validateSchema(db)
             if (!result.isValid) {
                 throw IllegalStateException("Pre-packaged database has an invalid schema: " + result.expectedFoundMsg)
             }
             db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
             db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '378a62783408ad1bae4be0b1d0114cbb')")
         }
-        val delegate = this.extra as SchemaDelegate
-        (delegate.database as AppDatabase_Impl).a = db
+        val delegate = this.extra as TaggedWrapper
+        (delegate.value as AppDatabase_Impl).connection = db
         db.execSQL("PRAGMA foreign_keys = ON")
-        val appDatabase: AppDatabase = delegate.database as AppDatabase_Impl
+        val appDatabase: AppDatabase = delegate.value as AppDatabase_Impl
         val tracker = appDatabase.invalidationTracker
         // The lock and the g flag make the temp table and statement get created only once, even if
         // the database is opened more than once.
@@ -372,7 +373,7 @@ open class QueueHolder : w.w_2, BinarySearchSeeker.TimestampSeeker, FutureCallba
                 tracker.g = true
             }
         }
-        val callbacks = (delegate.database as AppDatabase_Impl).f
+        val callbacks = (delegate.value as AppDatabase_Impl).callbacks
         if (callbacks != null) {
             val iterator = callbacks.iterator()
             if (iterator.hasNext()) {
@@ -577,9 +578,9 @@ open class QueueHolder : w.w_2, BinarySearchSeeker.TimestampSeeker, FutureCallba
         clearOrder()
     }
 
-    public fun onUpgrade(db: SupportSQLiteDatabase, oldVersion: Int, newVersion: Int) {
-        val configuration = this.value as DatabaseConfiguration?
-        val delegate = this.extra as SchemaDelegate
+    public override fun onUpgrade(db: H2.c_2, oldVersion: Int, newVersion: Int) {
+        val configuration = this.value as D2.g_2?
+        val delegate = this.extra as TaggedWrapper
         if (configuration != null) {
             val container = configuration.migrationContainer
             var migrations: List<Migration>?
@@ -648,7 +649,7 @@ open class QueueHolder : w.w_2, BinarySearchSeeker.TimestampSeeker, FutureCallba
                     db.execSQL("CREATE INDEX IF NOT EXISTS `index_playlist_tracks_playlistId` ON `playlist_tracks` (`playlistId`)")
                     db.execSQL("CREATE INDEX IF NOT EXISTS `index_playlist_tracks_trackId` ON `playlist_tracks` (`trackId`)")
                 }
-                val result = SchemaDelegate.validateSchema(db)
+                val result = TaggedWrapper.validateSchema(db)
                 if (!result.isValid) {
                     throw IllegalStateException("Migration didn't properly handle: " + result.expectedFoundMsg)
                 }
@@ -670,7 +671,7 @@ open class QueueHolder : w.w_2, BinarySearchSeeker.TimestampSeeker, FutureCallba
         db.execSQL("DROP TABLE IF EXISTS `user_apis`")
         db.execSQL("DROP TABLE IF EXISTS `downloads`")
         db.execSQL("DROP TABLE IF EXISTS `search_history`")
-        val callbacks = (delegate.database as AppDatabase_Impl).f
+        val callbacks = (delegate.value as AppDatabase_Impl).callbacks
         if (callbacks != null) {
             val iterator = callbacks.iterator()
             if (iterator.hasNext()) {
@@ -679,7 +680,7 @@ open class QueueHolder : w.w_2, BinarySearchSeeker.TimestampSeeker, FutureCallba
                 throw ClassCastException()
             }
         }
-        SchemaDelegate.createAllTables(db)
+        TaggedWrapper.createSchema(db)
     }
 
     public fun nextIndex(size: Int, current: Int, mode: RepeatMode): Int? {
@@ -759,7 +760,7 @@ open class QueueHolder : w.w_2, BinarySearchSeeker.TimestampSeeker, FutureCallba
     }
 
     public fun splitToList(sequence: CharSequence): List<String> {
-        val strategy = this.extra as SchemaDelegate
+        val strategy = this.extra as TaggedWrapper
         val iterator = d3.h_2(strategy, this, sequence)
         val parts = ArrayList<String>()
         while (iterator.hasNext()) {
@@ -1167,7 +1168,7 @@ open class QueueHolder : w.w_2, BinarySearchSeeker.TimestampSeeker, FutureCallba
         }
     }
 
-    public fun onConfigure(db: SupportSQLiteDatabase) {}
+    public fun onConfigure(db: H2.c_2) {}
 
     companion object {
         @JvmStatic

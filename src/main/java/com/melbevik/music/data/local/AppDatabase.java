@@ -35,11 +35,11 @@ import app.data.room.a_2;
 import app.data.room.DownloadDao;
 import app.data.room.FavoriteDao;
 import app.data.room.LocalDataSource;
-import app.data.room.MediaSessionManager;
+import app.data.room.SearchHistoryDao;
 import app.data.room.PlayHistoryDao;
 import app.data.room.UserSourceDao;
 
-public abstract class AppDatabase {
+public abstract class AppDatabase extends androidx.room.RoomDatabase {
     public static final a_2 sharedFactory = new a_2();
     public final LinkedHashMap autoMigrationSpecs;
     public volatile c_2 connection;
@@ -95,7 +95,7 @@ public abstract class AppDatabase {
         }
     }
 
-    public final void endTransaction() {
+    public final void beginTransaction() {
         assertNotMainThread();
         assertNotMainThread();
         c_2 database = getOpenHelper().I();
@@ -141,7 +141,7 @@ public abstract class AppDatabase {
 
     public abstract PlayHistoryDao getUserApiDao();
 
-    public final void refreshInvalidation() {
+    public final void endTransaction() {
         getOpenHelper().I().h();
         if (getOpenHelper().I().m()) {
             return;
@@ -150,7 +150,7 @@ public abstract class AppDatabase {
         // Only the caller that flips the flag from false to true queues the refresh, so concurrent
         // callers don't queue it twice.
         if (invalidationTracker.f.compareAndSet(false, true)) {
-            d_2 executor = invalidationTracker.a.executor;
+            d_2 executor = this.executor;
             // A missing executor ends in an exception rather than skipping the refresh.
             if (executor != null) {
                 executor.execute(invalidationTracker.m);
@@ -192,11 +192,55 @@ public abstract class AppDatabase {
         return cursor;
     }
 
-    public abstract MediaSessionManager getSearchHistoryDao();
+    public abstract SearchHistoryDao getSearchHistoryDao();
 
     public final void setTransactionSuccessful() {
         getOpenHelper().I().u();
     }
 
     public abstract UserSourceDao getPlayHistoryDao();
+
+    /**
+     * RoomDatabase.init: the open helper for the configured file, the migrations and the executor
+     * that runs invalidation refreshes.
+     */
+    @Override
+    public void init(g_2 configuration) {
+        this.migrationContainer = configuration.migrationContainer;
+        this.executor = new d_2();
+        this.openHelper = createOpenHelper(configuration);
+    }
+
+    @Override
+    public final n_2 getInvalidationTracker() {
+        return this.invalidationTracker;
+    }
+
+    // Room-style accessors by role, as the repository calls them. The getters above keep the
+    // names their other callers use: getPlaylistDao is the favourites DAO, getFavoriteDao the
+    // playlists DAO, getUserApiDao the play-history DAO and getPlayHistoryDao the user-source DAO.
+
+    public final FavoriteDao favoriteDao() {
+        return getPlaylistDao();
+    }
+
+    public final LocalDataSource playlistDao() {
+        return getFavoriteDao();
+    }
+
+    public final PlayHistoryDao userApiDao() {
+        return getUserApiDao();
+    }
+
+    public final SearchHistoryDao searchHistoryDao() {
+        return getSearchHistoryDao();
+    }
+
+    public final DownloadDao downloadDao() {
+        return getDownloadDao();
+    }
+
+    public final UserSourceDao userSourceDao() {
+        return getPlayHistoryDao();
+    }
 }

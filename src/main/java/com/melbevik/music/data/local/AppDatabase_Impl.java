@@ -2,7 +2,6 @@ package com.melbevik.music.data.local;
 
 import D2.g_2;
 import D2.n_2;
-import D2.u_2;
 
 import G2.b_2;
 
@@ -19,13 +18,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import net.HttpRequestBuilder;
+import app.support.db.QueueHolder;
 
 import app.data.room.DownloadDao;
 import app.data.room.FavoriteDao;
 import app.data.room.InsertStatements;
 import app.data.room.LocalDataSource;
-import app.data.room.MediaSessionManager;
+import app.data.room.SearchHistoryDao;
 import app.data.room.PlayHistoryDao;
 import app.data.room.UpdateStatements;
 import app.data.room.UserSourceDao;
@@ -40,11 +39,11 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     public volatile PlayHistoryDao userApiDao;
 
-    public volatile HttpRequestBuilder playHistoryDao;
+    public volatile UserSourceDao playHistoryDao;
 
     public volatile DownloadDao downloadDao;
 
-    public volatile MediaSessionManager searchHistoryDao;
+    public volatile SearchHistoryDao searchHistoryDao;
 
     @Override
     public final n_2 createInvalidationTracker() {
@@ -57,7 +56,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     @Override
     public final b_2 createOpenHelper(g_2 config) {
-        final u_2 _openCallback = new u_2(config, new TaggedWrapper(23, this));
+        final QueueHolder _openCallback = new QueueHolder(config, new TaggedWrapper(23, this));
         final Context context = (Context) config.c;
         // The file name fixes where the data lives. Renaming it opens a new, empty database and
         // leaves the old file behind.
@@ -90,10 +89,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 if(playlistDao == null) {
                     // All fields are wired before the volatile assignment, so a thread that sees
                     // the DAO without locking sees it complete.
-                    FavoriteDao dao = new FavoriteDao();
-                    dao.database = this;
-                    dao.insertStatements = new InsertStatements(this, 1);
-                    dao.updateStatements = new UpdateStatements(this, 1);
+                    FavoriteDao dao = new FavoriteDao(this);
                     playlistDao = dao;
                 }
                 return playlistDao;
@@ -122,7 +118,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         _typeConvertersMap.put(PlayHistoryDao.class, Collections.emptyList());
         _typeConvertersMap.put(UserSourceDao.class, Collections.emptyList());
         _typeConvertersMap.put(DownloadDao.class, Collections.emptyList());
-        _typeConvertersMap.put(MediaSessionManager.class, Collections.emptyList());
+        _typeConvertersMap.put(SearchHistoryDao.class, Collections.emptyList());
         return _typeConvertersMap;
     }
 
@@ -155,13 +151,13 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final MediaSessionManager getSearchHistoryDao() {
+    public final SearchHistoryDao getSearchHistoryDao() {
         if (searchHistoryDao != null) {
             return searchHistoryDao;
         } else {
             synchronized(this) {
                 if(searchHistoryDao == null) {
-                    searchHistoryDao = new MediaSessionManager(this);
+                    searchHistoryDao = new SearchHistoryDao(this);
                 }
                 return searchHistoryDao;
             }
@@ -177,12 +173,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 if(playHistoryDao == null) {
                     // Same ordering as the playlist DAO: all four statement holders are set before
                     // the DAO is published to the volatile field.
-                    HttpRequestBuilder dao = new HttpRequestBuilder(0);
-                    dao.database = this;
-                    dao.insertStatements = new InsertStatements(this, 6);
-                    dao.updateStatements = new UpdateStatements(this, 11);
-                    dao.secondUpdateStatements = new UpdateStatements(this, 12);
-                    dao.thirdUpdateStatements = new UpdateStatements(this, 13);
+                    UserSourceDao dao = new UserSourceDao(this);
                     playHistoryDao = dao;
                 }
                 return playHistoryDao;

@@ -52,12 +52,12 @@ public final class LeaderboardItem {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.melbevik.music.domain.model.LeaderboardItem", $serializer, 6);
             // Indices 0 to 5 set here must match the switch cases in deserialize and the indices
             // in serialize. The true flag marks subtitle and accentHex as optional.
-            pluginGeneratedSerialDescriptor.m("id", false);
-            pluginGeneratedSerialDescriptor.m("bangId", false);
-            pluginGeneratedSerialDescriptor.m("name", false);
-            pluginGeneratedSerialDescriptor.m("subtitle", true);
-            pluginGeneratedSerialDescriptor.m("source", false);
-            pluginGeneratedSerialDescriptor.m("accentHex", true);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("bangId", false);
+            pluginGeneratedSerialDescriptor.addElement("name", false);
+            pluginGeneratedSerialDescriptor.addElement("subtitle", true);
+            pluginGeneratedSerialDescriptor.addElement("source", false);
+            pluginGeneratedSerialDescriptor.addElement("accentHex", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 

@@ -40,7 +40,7 @@ public final class PlaybackQueueSnapshot {
      * the other slots are null and their serializers are built in childSerializers and
      * deserialize.
      */
-    public static final KSerializer[] fieldSerializers = {null, new kotlinx.serialization.internal.ArrayListSerializer(Track.$serializer.INSTANCE), null, null};
+    public static final KSerializer[] fieldSerializers = {null, new kotlinx.serialization.internal.ArrayListSerializer(Track.Companion.serializer()), null, null};
     public final int version;
     public final List<Track> queue;
     public final PlaybackQueueSource queueSource;
