@@ -7,10 +7,9 @@ import com.melbevik.music.domain.model.PlaybackCursorSnapshot;
 
 import common.CloseableUtils;
 import common.DurationMath;
-import format.JsonParser;
+import kotlinx.serialization.json.Json;
 import helpers.ResultUtils;
-import json.JsonStreams;
-import app.ui.PlayerComposablesKt;
+import kotlinx.serialization.json.JvmStreamsKt;
 import lang.Result;
 import kotlin.Unit;
 import app.flow.mapping.ActionLambda;
@@ -28,7 +27,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * Stores the latest playback cursor as JSON in the app's private files directory.
  */
 public final class PlaybackSessionStore {
-    public static final JsonParser json = PlayerComposablesKt.createJsonConfig(new ActionLambda(19));
+    public static final kotlinx.serialization.json.Json json = kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, (kotlin.jvm.functions.Function1) new ActionLambda(19));
     public final File filesDir;
     public final ReentrantLock loadLock;
     public final ReentrantLock saveLock;
@@ -77,7 +76,7 @@ public final class PlaybackSessionStore {
                 }
                 BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(tempFile), 16384);
                 try {
-                    JsonStreams.encodeToStream(json, PlaybackCursorSnapshot.Companion.serializer(), playbackCursorSnapshot, bufferedOutputStream);
+                    kotlinx.serialization.json.JvmStreamsKt.encodeToStream(json, PlaybackCursorSnapshot.Companion.serializer(), playbackCursorSnapshot, bufferedOutputStream);
                 } catch (Throwable error) {
                     CloseableUtils.closeFinally(bufferedOutputStream, error);
                     throw error;
@@ -87,7 +86,7 @@ public final class PlaybackSessionStore {
                 if (!tempFile.renameTo(cursorFile)) {
                     BufferedOutputStream directStream = new BufferedOutputStream(new FileOutputStream(cursorFile), 16384);
                     try {
-                        JsonStreams.encodeToStream(json, PlaybackCursorSnapshot.Companion.serializer(), playbackCursorSnapshot, directStream);
+                        kotlinx.serialization.json.JvmStreamsKt.encodeToStream(json, PlaybackCursorSnapshot.Companion.serializer(), playbackCursorSnapshot, directStream);
                     } catch (Throwable error) {
                         CloseableUtils.closeFinally(directStream, error);
                         throw error;
@@ -116,5 +115,13 @@ public final class PlaybackSessionStore {
         } finally {
             reentrantLock.unlock();
         }
+    }
+
+    /**
+     * The name the playback controller saves the cursor under: the current index, track, position,
+     * duration and repeat mode, and the quality badge and provider shown for the track.
+     */
+    public final void saveCursor(int currentIndex, String trackId, long positionMs, long durationMs, RepeatMode repeatMode, String activeQualityBadge, String activeProviderName) {
+        savePlaybackCursor(currentIndex, trackId, positionMs, durationMs, repeatMode, activeQualityBadge, activeProviderName);
     }
 }

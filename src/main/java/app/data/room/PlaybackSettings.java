@@ -9,7 +9,7 @@ import com.melbevik.music.domain.model.PlaybackQueueSource;
 import com.melbevik.music.domain.model.Track;
 import common.ResultUtils;
 import kotlin.Result.Failure;
-import json.JsonParser;
+import kotlinx.serialization.json.Json;
 import prefs.PrefKey;
 import runtime.Checks;
 import text.StringUtils;
@@ -136,7 +136,7 @@ public abstract class PlaybackSettings {
             String repeatModeExtracted = cursor.repeatMode;
             if (repeatModeExtracted != null) {
                 // Loads the session store before the mode is parsed
-                JsonParser parser = PlaybackSessionStore.json;
+                kotlinx.serialization.json.Json parser = PlaybackSessionStore.json;
                 Object res;
                 try {
                     // An unknown or malformed mode name throws. The throw is caught and the mode
@@ -199,5 +199,10 @@ public abstract class PlaybackSettings {
                 activeQ,
                 str3);
 
+    }
+
+    /** The name the playback controller restores the session under. */
+    public static RestoredSession toSessionForRestore(PlaybackQueueSnapshot snapshot, PlaybackCursorSnapshot cursor) {
+        return buildPlaybackState(snapshot, cursor);
     }
 }
