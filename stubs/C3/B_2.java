@@ -9,7 +9,19 @@ import android.database.Cursor;
 import android.os.Process;
 
 public final class B_2 {
+    /** Icon cache (Compose stand-in). */
+    public static k0.e_2 h;
+
     private B_2() {
+    }
+
+    /** Material icon getters (Compose stand-in): r Check, v Repeat. */
+    public static k0.e_2 r() {
+        return androidx.compose.material.icons.IconCache.get("Rounded.Check");
+    }
+
+    public static k0.e_2 v() {
+        return androidx.compose.material.icons.IconCache.get("Rounded.Repeat");
     }
 
     /** CursorUtil.getColumnIndexOrThrow */

@@ -2,10 +2,10 @@
 // serve as the Composer.Empty marker (L.l_2.a). Twin: runtime.PolicyHolder, whose instances these are.
 package L;
 
-public class V_2 {
-    public static final V_2 o = new runtime.PolicyHolder(1);
-    public static final V_2 referential = new runtime.PolicyHolder(2);
-    public static final V_2 neverEqual = new runtime.PolicyHolder(3);
+public class V_2 implements runtime.PolicyHolder {
+    public static final V_2 o = new V_2(1);
+    public static final V_2 referential = new V_2(2);
+    public static final V_2 neverEqual = new V_2(3);
 
     public final int kind;
 

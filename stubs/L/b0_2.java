@@ -1,5 +1,5 @@
 // Name of Compose runtime's MutableState (see androidx.compose.runtime.SnapshotMutableState).
 package L;
 
-public interface b0_2<T> extends V0_2<T>, androidx.compose.runtime.MutableState<T> {
+public interface b0_2<T> extends State<T>, androidx.compose.runtime.MutableState<T> {
 }

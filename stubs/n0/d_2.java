@@ -9,7 +9,29 @@ import kotlin.comparisons.ComparisonsKt;
 import kotlin.text.CharsKt;
 
 public final class d_2 {
+    /** Icon caches (Compose stand-in). */
+    public static k0.e_2 d;
+    public static k0.e_2 f;
+
     private d_2() {
+    }
+
+    /** Modifier.clip(shape) (Compose stand-in). */
+    public static androidx.compose.ui.ModifierImpl m(androidx.compose.ui.Modifier modifier, Object shape) {
+        return androidx.compose.ui.ModifierImpl.with(modifier, "clip", shape);
+    }
+
+    /** Material icon getters (Compose stand-in): A Add, B Delete, D RepeatOne. */
+    public static k0.e_2 A() {
+        return androidx.compose.material.icons.IconCache.get("Rounded.Add");
+    }
+
+    public static k0.e_2 B() {
+        return androidx.compose.material.icons.IconCache.get("Rounded.Delete");
+    }
+
+    public static k0.e_2 D() {
+        return androidx.compose.material.icons.IconCache.get("Rounded.RepeatOne");
     }
 
     /** throwOnFailure */

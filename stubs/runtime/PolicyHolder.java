@@ -1,10 +1,8 @@
-// Name of Compose runtime's SnapshotMutationPolicy / Composer.Empty (see L.V_2).
+// Name the first commit gives both to Compose runtime's SnapshotMutationPolicy / Composer.Empty
+// (see L.V_2) and, in one file, to the composition local map (see
+// androidx.compose.runtime.LocalMap); both implement it.
 package runtime;
 
-public class PolicyHolder extends L.V_2 {
-    public static final PolicyHolder structuralPolicy = new PolicyHolder(1);
-
-    public PolicyHolder(int kind) {
-        super(kind);
-    }
+public interface PolicyHolder {
+    L.V_2 structuralPolicy = L.V_2.o;
 }

@@ -120,7 +120,7 @@ public abstract class Composer {
         sync(g);
     }
 
-    void endGroup() {
+    public void endGroup() {
         if (stack.size() <= 1) {
             throw new IllegalStateException("end without a matching start");
         }
@@ -590,23 +590,23 @@ public abstract class Composer {
     }
 
     /** currentCompositionLocalMap. */
-    public L.m0_2 m() {
+    public LocalMap m() {
         return currentLocals();
     }
 
-    public L.m0_2 y() {
+    public LocalMap y() {
         return currentLocals();
     }
 
-    public runtime.LocalsMap currentLocalMap() {
+    public LocalMap currentLocalMap() {
         return currentLocals();
     }
 
-    public runtime.LocalsMap currentLocalsMap() {
+    public LocalMap currentLocalsMap() {
         return currentLocals();
     }
 
-    public runtime.LocalsMap getCurrentCompositionLocalMap() {
+    public LocalMap getCurrentCompositionLocalMap() {
         return currentLocals();
     }
 }

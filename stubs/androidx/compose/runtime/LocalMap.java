@@ -4,7 +4,7 @@ package androidx.compose.runtime;
 
 import java.util.HashMap;
 
-public final class LocalMap implements L.m0_2, runtime.LocalsMap {
+public final class LocalMap implements L.m0_2, runtime.LocalsMap, runtime.PolicyHolder, runtime.NetworkPolicy {
     private final LocalMap parent;
     private final HashMap<CompositionLocal, Object> values = new HashMap<>();
 

@@ -3,7 +3,7 @@
 package androidx.compose.runtime;
 
 public final class Policies {
-    public static final runtime.PolicyHolder EMPTY = new runtime.PolicyHolder(0);
+    public static final L.V_2 EMPTY = new L.V_2(0);
 
     private Policies() {
     }

@@ -10,9 +10,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class LayoutNode {
+public class LayoutNode extends v0.D_2 {
     public String kind = "Layout";
     public String text;
+    /** Content description (Icon, semantics). */
+    public String description;
+    /** Text style and colour a Text or Icon was given (plain values). */
+    public Object style;
+    public long color;
     public Object modifier;
     public Object measurePolicy;
     public Object locals;
@@ -20,11 +25,21 @@ public class LayoutNode {
     /** Click handler given by a Button-like stand-in (clickable modifiers are read from modifier). */
     public kotlin.jvm.functions.Function0<?> onClick;
     public boolean enabled = true;
+    /** Dismiss handler of a dialog or sheet. */
+    public kotlin.jvm.functions.Function0<?> onDismiss;
+    /** Text field: the change handler and the IME action. */
+    public kotlin.jvm.functions.Function1 onValueChange;
+    public Runnable onImeAction;
     public Object content;
     private LayoutNode parent;
     private List<LayoutNode> children = Collections.emptyList();
     private boolean attached = true;
     private final ArrayList<Runnable> detachListeners = new ArrayList<>();
+
+    @Override
+    public int depth() {
+        return parent == null ? 0 : parent.depth() + 1;
+    }
 
     public List<LayoutNode> getChildren() {
         return children;

@@ -1,0 +1,9 @@
+// Name of Material 3's TypographyKt: a is LocalTypography.
+package I;
+
+public final class O1_2 {
+    public static final L.W0_2 a = new L.W0_2(N1_2::new);
+
+    private O1_2() {
+    }
+}

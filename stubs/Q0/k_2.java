@@ -1,0 +1,7 @@
+// Name of Compose UI's LayoutDirection.
+package Q0;
+
+public enum k_2 {
+    Ltr,
+    Rtl
+}

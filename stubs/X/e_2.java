@@ -1,0 +1,5 @@
+// Name of Compose UI's Alignment type (see androidx.compose.ui.AlignmentImpl).
+package X;
+
+public interface e_2 {
+}

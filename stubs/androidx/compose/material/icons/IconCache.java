@@ -1,0 +1,17 @@
+// Stand-in for the Material icons' getters: each icon is an ImageVector with its name and no
+// path data (vectors are plain values; nothing is drawn). Built once per name, like the
+// getters' lazily built static fields.
+package androidx.compose.material.icons;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class IconCache {
+    private static final ConcurrentHashMap<String, k0.e_2> ICONS = new ConcurrentHashMap<>();
+
+    private IconCache() {
+    }
+
+    public static k0.e_2 get(String name) {
+        return ICONS.computeIfAbsent(name, n -> new k0.d_2(n, false).b());
+    }
+}

@@ -1,0 +1,6 @@
+// Name of Compose foundation's LazyItemScope (see v.c_2).
+package lazy;
+
+public class LazyItemScope extends v.c_2 {
+    public static final LazyItemScope INSTANCE = new LazyItemScope();
+}

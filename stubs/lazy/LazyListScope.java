@@ -1,0 +1,8 @@
+// Name of Compose foundation's LazyListScope (see v.g_2); item(scope, content) adds one item.
+package lazy;
+
+public class LazyListScope extends v.g_2 {
+    public static void item(v.g_2 scope, Object content) {
+        scope.addItem(null, content);
+    }
+}

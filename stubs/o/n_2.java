@@ -1,0 +1,5 @@
+// Name of Compose animation's AnimatedContentTransitionScope.
+package o;
+
+public class n_2 {
+}

@@ -1,0 +1,5 @@
+// Name of Compose animation's AnimatedVisibilityScope.
+package o;
+
+public class t_2 {
+}

@@ -1,0 +1,14 @@
+// Name of activity-compose's rememberLauncherForActivityResult (see
+// androidx.activity.compose.ActivityResultRegistryKt).
+package results;
+
+@SuppressWarnings("rawtypes")
+public final class ActivityResults {
+    private ActivityResults() {
+    }
+
+    public static launchers.ResultLauncher rememberLauncher(g.a_2 contract, kotlin.jvm.functions.Function1 onResult,
+            androidx.compose.runtime.Composer composer, int changed) {
+        return androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer);
+    }
+}

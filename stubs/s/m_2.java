@@ -1,0 +1,5 @@
+// Name of Compose foundation's FlingBehavior.
+package s;
+
+public interface m_2 {
+}

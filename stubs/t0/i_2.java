@@ -1,0 +1,18 @@
+// Name of Compose UI's ContentScale companion: a is Crop. Values are plain names.
+package t0;
+
+public final class i_2 implements j_2 {
+    public static final i_2 a = new i_2("Crop");
+    public static final i_2 b = new i_2("Fit");
+
+    public final String name;
+
+    private i_2(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,5 @@
+// Name of Compose UI's SoftwareKeyboardController.
+package w0;
+
+public interface H0_2 {
+}
