@@ -1,11 +1,15 @@
-// Name of R8-merged helpers: kotlin.ranges coercions (o coerceAtLeast, q coerceAtMost, p, s, t, u
-// coerceIn / coerceAtLeast), Q listOf(element), P Guava's lenientFormat, A Compose Constraints,
-// F and H Material icon getters (FileDownload, Pause) and the icon caches a_3, b, f, g.
+// R8 merged static helpers of several libraries under this name. Written here are kotlin-stdlib's
+// kotlin.ranges.RangesKt coerce helpers (o, p, q, s, t, u) and CollectionsKt.listOf(element) (Q),
+// handed on to the real kotlin-stdlib, and Guava's Strings.lenientFormat (P). Compose's Constraints
+// (A) and the icon getters and caches (F, H, a_3, b, f, g) belong to the Compose stand-in.
 package B4;
 
-import androidx.compose.material.icons.IconCache;
+import java.util.List;
+
+import kotlin.ranges.RangesKt;
 
 public final class l_2 {
+    /** Icon caches (Compose stand-in). */
     public static k0.e_2 a_3;
     public static k0.e_2 b;
     public static k0.e_2 f;
@@ -14,56 +18,57 @@ public final class l_2 {
     private l_2() {
     }
 
+    /** Compose's Constraints(minWidth, maxWidth, minHeight, maxHeight) (Compose stand-in). */
     public static long A(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return Q0.a_2.pack(minWidth, maxWidth, minHeight, maxHeight);
     }
 
+    /** Material icon getters (Compose stand-in): F FileDownload, H Pause. */
     public static k0.e_2 F() {
-        return IconCache.get("Rounded.FileDownload");
+        return androidx.compose.material.icons.IconCache.get("Rounded.FileDownload");
     }
 
     public static k0.e_2 H() {
-        return IconCache.get("Rounded.Pause");
+        return androidx.compose.material.icons.IconCache.get("Rounded.Pause");
     }
 
-    public static String P(String template, Object arg) {
-        return com.google.common.base.Strings.lenientFormat(template, arg);
+    /** Float.coerceAtLeast */
+    public static float o(float value, float minimumValue) {
+        return RangesKt.coerceAtLeast(value, minimumValue);
     }
 
-    public static java.util.List Q(Object element) {
-        return java.util.Collections.singletonList(element);
+    /** Long.coerceAtLeast */
+    public static long p(long value, long minimumValue) {
+        return RangesKt.coerceAtLeast(value, minimumValue);
     }
 
-    public static float o(float value, float minimum) {
-        return Math.max(value, minimum);
+    /** Float.coerceAtMost */
+    public static float q(float value, float maximumValue) {
+        return RangesKt.coerceAtMost(value, maximumValue);
     }
 
-    public static float q(float value, float maximum) {
-        return Math.min(value, maximum);
+    /** Float.coerceIn */
+    public static float s(float value, float minimumValue, float maximumValue) {
+        return RangesKt.coerceIn(value, minimumValue, maximumValue);
     }
 
-    public static long p(long value, long minimum) {
-        return Math.max(value, minimum);
+    /** Int.coerceIn */
+    public static int t(int value, int minimumValue, int maximumValue) {
+        return RangesKt.coerceIn(value, minimumValue, maximumValue);
     }
 
-    public static float s(float value, float min, float max) {
-        if (min > max) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
-        }
-        return value < min ? min : Math.min(value, max);
+    /** Long.coerceIn */
+    public static long u(long value, long minimumValue, long maximumValue) {
+        return RangesKt.coerceIn(value, minimumValue, maximumValue);
     }
 
-    public static int t(int value, int min, int max) {
-        if (min > max) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
-        }
-        return value < min ? min : Math.min(value, max);
+    /** listOf(element) */
+    public static List Q(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
     }
 
-    public static long u(long value, long min, long max) {
-        if (min > max) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
-        }
-        return value < min ? min : Math.min(value, max);
+    /** Guava Strings.lenientFormat */
+    public static String P(String template, Object... args) {
+        return com.google.common.base.Strings.lenientFormat(template, args);
     }
 }

@@ -1,44 +1,44 @@
-// Name of R8-merged helpers: C roundToInt, i Math.addExact (Guava's checkedAdd), Material icon
-// getters (o ChevronRight, p FavoriteBorder, q Link, r PlayArrow, u SkipNext) and the icon
-// cache h.
+// R8 merged static helpers of several libraries under this name. Written here is kotlin-stdlib's
+// kotlin.math.MathKt.roundToInt (C), handed on to the real MathKt. The icon getters and caches (h,
+// o, p, q, r, u), Room's query (x) and the int helper i belong to other stand-ins.
 package R3;
 
-import androidx.compose.material.icons.IconCache;
-
 public final class a_2 {
+    /** Icon cache (Compose stand-in). */
     public static k0.e_2 h;
 
     private a_2() {
     }
 
-    public static int C(float value) {
-        if (Float.isNaN(value)) {
-            throw new IllegalArgumentException("Cannot round NaN value.");
-        }
-        return Math.round(value);
+    /** Material icon getters (Compose stand-in): o ChevronRight, p FavoriteBorder, q Link, r PlayArrow,
+     * u SkipNext. */
+    public static k0.e_2 o() {
+        return androidx.compose.material.icons.IconCache.get("AutoMirrored.Rounded.KeyboardArrowRight");
     }
 
+    public static k0.e_2 p() {
+        return androidx.compose.material.icons.IconCache.get("Rounded.FavoriteBorder");
+    }
+
+    public static k0.e_2 q() {
+        return androidx.compose.material.icons.IconCache.get("Rounded.Link");
+    }
+
+    public static k0.e_2 r() {
+        return androidx.compose.material.icons.IconCache.get("Rounded.PlayArrow");
+    }
+
+    public static k0.e_2 u() {
+        return androidx.compose.material.icons.IconCache.get("Rounded.SkipNext");
+    }
+
+    /** Math.addExact (the checked int sum of a bit reader). */
     public static int i(int a, int b) {
         return Math.addExact(a, b);
     }
 
-    public static k0.e_2 o() {
-        return IconCache.get("AutoMirrored.Rounded.KeyboardArrowRight");
-    }
-
-    public static k0.e_2 p() {
-        return IconCache.get("Rounded.FavoriteBorder");
-    }
-
-    public static k0.e_2 q() {
-        return IconCache.get("Rounded.Link");
-    }
-
-    public static k0.e_2 r() {
-        return IconCache.get("Rounded.PlayArrow");
-    }
-
-    public static k0.e_2 u() {
-        return IconCache.get("Rounded.SkipNext");
+    /** Float.roundToInt */
+    public static int C(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
     }
 }
