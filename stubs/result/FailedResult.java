@@ -1,0 +1,12 @@
+// Twin name of R8's outlined data-class hash helper: points at its stand-in, p.i_2.a (fold an int
+// into a hash).
+package result;
+
+public final class FailedResult {
+    private FailedResult() {
+    }
+
+    public static int hashCombine(int value, int hash, int multiplier) {
+        return p.i_2.a(value, hash, multiplier);
+    }
+}

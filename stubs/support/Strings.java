@@ -1,0 +1,16 @@
+// Twin name of R8's outlined helpers. Written here are the data-class ones the data layer calls,
+// pointing at their stand-ins in A.b0_2 (fold a string into a hash, append a number and a suffix).
+package support;
+
+public final class Strings {
+    private Strings() {
+    }
+
+    public static int hashWith(int hash, int multiplier, String value) {
+        return A.b0_2.b(hash, multiplier, value);
+    }
+
+    public static String appendAndBuild(long value, String suffix, StringBuilder sb) {
+        return A.b0_2.g(value, suffix, sb);
+    }
+}
