@@ -8,13 +8,13 @@ import java.util.List;
 
 public final class CacheCleanupTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final MediaCacheStore cacheStore;
-    public final N2.j_2 sessionHolder;
+    public final N2.ConverterRegistry sessionHolder;
     public Object value;
 
     /**
      * Arity 2 passes to the superclass; invoke below takes exactly two arguments.
      */
-    public CacheCleanupTask(MediaCacheStore cacheStore, N2.j_2 sessionHolder, kotlin.coroutines.Continuation continuation) {
+    public CacheCleanupTask(MediaCacheStore cacheStore, N2.ConverterRegistry sessionHolder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.cacheStore = cacheStore;
         this.sessionHolder = sessionHolder;
@@ -98,17 +98,17 @@ public final class CacheCleanupTask extends kotlin.coroutines.jvm.internal.Suspe
             n0.d_2.r(e);
         }
         // Converter and session cleanup run even when cache cleanup failed.
-        N2.j_2 conversionRegistry = this.sessionHolder;
+        N2.ConverterRegistry conversionRegistry = this.sessionHolder;
         try {
-            W2.d_2 listConverters = conversionRegistry.b();
+            W2.CacheHolder listConverters = conversionRegistry.b();
             if (listConverters != null) {
-                listConverters.a.f();
-                listConverters.b.f();
+                listConverters.memoryCache.f();
+                listConverters.diskCache.f();
             }
         } catch (Throwable e) {
             n0.d_2.r(e);
         }
-        N2.j_2 conversionRegistry2 = this.sessionHolder;
+        N2.ConverterRegistry conversionRegistry2 = this.sessionHolder;
         try {
             Q2.j_2 value = (Q2.j_2) conversionRegistry2.d.getValue();
             if (value != null) {

@@ -605,7 +605,7 @@ public abstract class PlayerComposablesKt {
                 composer.V(-986959446);
                 boolean requestChanged = composer.f(imageUrl) | composer.d(requestSize) | composer.g(medium);
                 Object cachedRequest = composer.L();
-                N2.e_2 loaderFactory;
+                N2.ContainerHolder loaderFactory;
                 // loaderFactory is null on both paths here. It becomes non-null only at the
                 // application-context check further down.
                 if (!requestChanged && cachedRequest != L.l_2.a) {
@@ -635,7 +635,7 @@ public abstract class PlayerComposablesKt {
                 composer.W(1451072229);
                 O2.c_2 transform = r_2.C;
                 O2.A_2 onState = t_2.b;
-                N2.j_2 imageLoader = (N2.j_2) composer.k(B_2.a);
+                N2.ConverterRegistry imageLoader = (N2.ConverterRegistry) composer.k(B_2.a);
                 // The loader is looked up in this order: the B_2.a local, then the shared
                 // N2.a_2.b, and only then a new one built under the N2.a_2.a lock. The field is
                 // read again inside the lock, so two first callers racing here create it once.
@@ -647,14 +647,14 @@ public abstract class PlayerComposablesKt {
                             imageLoader = N2.a_2.b;
                             if (imageLoader == null) {
                                 Context applicationContext = loaderContext.getApplicationContext();
-                                // An application context implementing N2.e_2 supplies the loader.
-                                // Any other context falls back to r3.u_2 built from the local
-                                // context.
-                                if (applicationContext instanceof N2.e_2) {
-                                    loaderFactory = (N2.e_2) applicationContext;
+                                // An application context implementing N2.ContainerHolder supplies
+                                // the loader. Any other context falls back to a default loader
+                                // built from the local context.
+                                if (applicationContext instanceof N2.ContainerHolder) {
+                                    loaderFactory = (N2.ContainerHolder) applicationContext;
                                 }
-                                imageLoader = loaderFactory != null ? (N2.j_2) ((MelbeVikApp) loaderFactory).a().c
-                                        : new r3.u_2(loaderContext).a();
+                                imageLoader = loaderFactory != null ? loaderFactory.newImageLoader()
+                                        : new app.data.room.LocalDataSource(loaderContext).createRepository();
                                 N2.a_2.b = imageLoader;
                             }
                         }

@@ -6,12 +6,9 @@ import com.melbevik.music.data.local.AppDatabase_Impl;
 
 import decode.DecodeDefaults;
 import decode.DecodeOptions;
-import imageloader.ConverterRegistry;
+import N2.ConverterRegistry;
 import imageloader.DeferredProvider;
 import imageloader.FetcherRegistry;
-import lang.FetcherFactory;
-import lang.FetcherFactoryImpl;
-import lang.FlingSpec;
 import orientation.Decoder2;
 import app.ui.theme.SingletonProvider;
 import request.ImageRequestDefaults;
@@ -58,19 +55,19 @@ public final class LocalDataSource {
         // This only fits the Context constructor. After the database constructor, historyDao is an
         // InsertStatements and this cast throws.
         ImageRequestDefaults defaults = (ImageRequestDefaults) this.historyDao;
-        FlingSpec playlistDataSource = (FlingSpec) this.playlistDao;
+        kotlin.Lazy playlistDataSource = (kotlin.Lazy) this.playlistDao;
         if (playlistDataSource == null) {
             // The provider receives this instance, so it is created now but can read fields when
             // first used.
-            playlistDataSource = android.support.v4.media.session.b_2.A(new DeferredProvider(this, 0));
+            playlistDataSource = kotlin.LazyKt.lazy(new DeferredProvider(this, 0));
         }
-        FlingSpec trackDataSource = (FlingSpec) this.trackDao;
+        kotlin.Lazy trackDataSource = (kotlin.Lazy) this.trackDao;
         if (trackDataSource == null) {
-            trackDataSource = android.support.v4.media.session.b_2.A(new DeferredProvider(this, 1));
+            trackDataSource = kotlin.LazyKt.lazy(new DeferredProvider(this, 1));
         }
-        FetcherFactory imageDataSource = (FetcherFactoryImpl) this.playlistTrackDao;
+        kotlin.Lazy imageDataSource = (kotlin.Lazy) this.playlistTrackDao;
         if (imageDataSource == null) {
-            imageDataSource = android.support.v4.media.session.b_2.A(new SingletonProvider(1));
+            imageDataSource = kotlin.LazyKt.lazy(new SingletonProvider(1));
         }
         FetcherRegistry fetcherRegistry = (FetcherRegistry) this.cacheConfig;
         if (fetcherRegistry == null) {

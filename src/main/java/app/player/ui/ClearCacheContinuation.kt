@@ -5,7 +5,7 @@ import L.b0_2
 import app.di.AppContainer
 import app.playback.MediaCacheStore
 import app.ui.screens.MusicScreens
-import converters.ConverterRegistry
+import N2.ConverterRegistry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -16,7 +16,7 @@ public final class ImageLoaderProvider implements kotlin.jvm.functions.Function0
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // The app instance serves as the Context for both builders.
         Context applicationContext = this.app;
         switch (this.kind) {

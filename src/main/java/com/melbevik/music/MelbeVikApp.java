@@ -35,6 +35,12 @@ public final class MelbeVikApp extends Application implements ContainerHolder {
         this.container = new AppContainer(this);
     }
 
+    // Coil's factory: the singleton image loader is the container's.
+    @Override // N2.ContainerHolder
+    public final ConverterRegistry newImageLoader() {
+        return getContainer().imageLoader;
+    }
+
     @Override // android.app.Application
     public final void onLowMemory() {
         super.onLowMemory();
