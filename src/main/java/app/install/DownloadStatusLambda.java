@@ -14,7 +14,7 @@ import app.netease.HtmlTextKt;
 import app.ui.theme.PurePalette;
 import app.update.DownloadErrorEvent;
 import app.update.DownloadProgress;
-import app.update.PlayerState;
+import app.update.UpdateState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -26,17 +26,17 @@ import u.g0_2;
 /**
  * Argument order sets variant. (state, palette) gives 0, which draws download progress and casts
  * state to DownloadProgress. (palette, state) gives 1, which draws the error row and casts state
- * to DownloadErrorEvent. Any other PlayerState subtype throws ClassCastException when invoked.
+ * to DownloadErrorEvent. Any other UpdateState subtype throws ClassCastException when invoked.
  */
 public final class DownloadStatusLambda implements Function2 {
 
     public final int variant;
 
-    public final PlayerState state;
+    public final UpdateState state;
 
     public final PurePalette palette;
 
-    public DownloadStatusLambda(PlayerState playerState, PurePalette purePalette) {
+    public DownloadStatusLambda(UpdateState playerState, PurePalette purePalette) {
         this.variant = 0;
         this.state = playerState;
         this.palette = purePalette;
@@ -129,7 +129,7 @@ public final class DownloadStatusLambda implements Function2 {
                         // hint, so keep them paired when adding or removing branches.
                         composer.V(1491360783);
                         composer.V(-1337361621);
-                        PlayerState playerState = this.state;
+                        UpdateState playerState = this.state;
                         boolean stateChanged = composer.h(playerState);
                         Object remembered = composer.L();
                         // SelectorLambda is rebuilt only when state changed or the stored slot
@@ -252,7 +252,7 @@ public final class DownloadStatusLambda implements Function2 {
         return unit;
     }
 
-    public DownloadStatusLambda(PurePalette purePalette, PlayerState playerState) {
+    public DownloadStatusLambda(PurePalette purePalette, UpdateState playerState) {
         this.variant = 1;
         this.state = playerState;
         this.palette = purePalette;

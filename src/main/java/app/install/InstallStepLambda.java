@@ -1,7 +1,7 @@
 package app.install;
 
 import app.ui.source.SourceScreenSupport;
-import app.update.PlayerState;
+import app.update.UpdateState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class InstallStepLambda implements Function2 {
     public final int variant;
-    public final PlayerState state;
+    public final UpdateState state;
     public final Function1 thirdCallback;
     public final Function0 firstAction;
     public final Function1 secondCallback;
@@ -22,7 +22,7 @@ public final class InstallStepLambda implements Function2 {
     public final Function0 secondAction;
     public final int changed;
 
-    public InstallStepLambda(PlayerState playerState, Function1 function1, Function0 function0, Function1 function12, Function1 function13, Function0 function02, int i, int i2) {
+    public InstallStepLambda(UpdateState playerState, Function1 function1, Function0 function0, Function1 function12, Function1 function13, Function0 function02, int i, int i2) {
         this.variant = i2;
         this.state = playerState;
         this.firstCallback = function1;

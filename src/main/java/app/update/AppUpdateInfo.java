@@ -51,6 +51,16 @@ public final class AppUpdateInfo {
         this.expectedSha256 = expectedSha256;
     }
 
+    /** The asset size, as Kotlin callers name it. */
+    public final long getSize() {
+        return this.assetSizeBytes;
+    }
+
+    /** The expected checksum, as Kotlin callers name it. */
+    public final String getSha256() {
+        return this.expectedSha256;
+    }
+
     /**
      * Returns a copy where only the checksum changes; every other field is carried over.
      */

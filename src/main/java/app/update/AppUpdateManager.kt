@@ -37,11 +37,11 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 
-internal class AppUpdateManager(
-    private val appContext: Application,
+class AppUpdateManager(
+    @JvmField val appContext: Application,
     baseHttpClient: OkHttpClient,
 ) {
-    private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val releaseClient: OkHttpClient =
         baseHttpClient.newBuilder().apply {
             cache(null)
@@ -59,39 +59,44 @@ internal class AppUpdateManager(
             followRedirects(true)
             followSslRedirects(true)
         }.build()
-    private val stateFlow = MutableStateFlow<PlayerState>(IdleState)
-    val stateRepository: StateFlow<PlayerState> = stateFlow.asStateFlow()
-    private val mirrorChannel = MutableSharedFlow<String>(extraBufferCapacity = 4)
+    @JvmField val stateFlow = MutableStateFlow<UpdateState>(IdleState)
+    @JvmField val downloadState = stateFlow
+    val stateRepository: StateFlow<UpdateState> = stateFlow.asStateFlow()
+    @JvmField val mirrorChannel = MutableSharedFlow<String>(extraBufferCapacity = 4)
     val mirrorSource: SharedFlow<String> = mirrorChannel.asSharedFlow()
-    private var updateJob: Job? = null
-    private var downloadJob: Job? = null
-    private val checkCounter = AtomicLong(0L)
-    private val downloadCounter = AtomicLong(0L)
-    private var downloadInProgress = false
+    @JvmField var updateJob: Job? = null
+    @JvmField var downloadJob: Job? = null
+    @JvmField val checkCounter = AtomicLong(0L)
+    @JvmField val checkGeneration = checkCounter
+    @JvmField val downloadCounter = AtomicLong(0L)
+    @JvmField val downloadGeneration = downloadCounter
+
+    /** Set while an automatic check runs, so that a second one is not started. */
+    @JvmField var isUpdateCheckInProgress = false
 
     @Volatile
-    private var activeRequest: Call? = null
+    @JvmField var activeRequest: Call? = null
 
     @Volatile
-    private var activeDownload: Call? = null
+    @JvmField var activeDownload: Call? = null
 
-    private fun cleanupDownloads(removePartial: Boolean) {
+    fun cleanupStaleFiles(removePartial: Boolean) {
         runCatching {
             val dir = File(appContext.cacheDir, "updates")
             if (dir.exists()) {
-                val currentVersion = versionName("1.1.6")
+                val currentVersion = ReleaseParser.normalizeVersion("1.1.6")
                 dir.listFiles()?.forEach { file ->
                     if (removePartial && file.name.endsWith(".part")) {
                         file.delete()
                         return@forEach
                     }
                     if (file.name.endsWith(".apk", ignoreCase = true)) {
-                        val fileVersion = Regex("v(\\d+(?:\\.\\d+)+)", RegexOption.IGNORE_CASE)
+                        val fileVersion = Regex("v?(\\d+(?:\\.\\d+)+)", RegexOption.IGNORE_CASE)
                             .find(file.name)
                             ?.groupValues
                             ?.getOrNull(1)
                         // Keep downloaded packages that are still newer than the installed version
-                        if (fileVersion != null && isNewer(currentVersion, fileVersion)) {
+                        if (fileVersion != null && ReleaseParser.isNewerVersion(currentVersion, fileVersion)) {
                             return@forEach
                         }
                         file.delete()
@@ -101,11 +106,11 @@ internal class AppUpdateManager(
         }
     }
 
-    private suspend fun downloadApk(source: DownloadSource, release: AppUpdateInfo, file: File, token: Long) {
+    suspend fun downloadApk(source: DownloadSource, release: AppUpdateInfo, file: File, token: Long) {
         val request = Request.Builder()
             .url(source.url)
             .cacheControl(CacheControl.FORCE_NETWORK)
-            .header("User-Agent", "MelbeVik/" + versionName("1.1.6"))
+            .header("User-Agent", "MelbeVik/" + ReleaseParser.normalizeVersion("1.1.6"))
             .build()
         val call = downloadClient.newCall(request)
         activeDownload = call
@@ -120,7 +125,7 @@ internal class AppUpdateManager(
                 if (!response.isSuccessful) {
                     throw IllegalStateException("下载失败（HTTP " + response.code + "）")
                 }
-                if (isNonApkContentType(response.header("Content-Type"))) {
+                if (ReleaseParser.isTextContentType(response.header("Content-Type"))) {
                     throw IllegalStateException("服务器返回了非安装包响应")
                 }
                 val body = response.body ?: throw IllegalStateException("服务器返回空安装包")
@@ -178,12 +183,12 @@ internal class AppUpdateManager(
         }
     }
 
-    private suspend fun fetchLatestRelease(token: Long): AppUpdateInfo? {
+    suspend fun checkRelease(token: Long): AppUpdateInfo? {
         val apiRequest = Request.Builder()
             .url("https://api.github.com/repos/example-dev/lx-pure/releases/latest")
             .cacheControl(CacheControl.FORCE_NETWORK)
             .header("Accept", "application/vnd.github+json")
-            .header("User-Agent", "MelbeVik/" + versionName("1.1.6"))
+            .header("User-Agent", "MelbeVik/" + ReleaseParser.normalizeVersion("1.1.6"))
             .build()
         executeCall(releaseClient, apiRequest, token)?.use { response ->
             if (!response.isSuccessful) {
@@ -194,13 +199,13 @@ internal class AppUpdateManager(
             } else {
                 val body = response.body?.string()
                 if (body != null && !body.isBlank()) {
-                    val release = parseRelease(body)
+                    val release = ReleaseParser.parseLatestRelease(body)
                     if (release != null) {
                         val sha256 = release.sha256
                         if (sha256 != null && !sha256.isBlank()) {
                             return release
                         }
-                        return release.copy(sha256 = fetchSha256(release.tagName, release.assetName, token))
+                        return AppUpdateInfo.withExpectedSha256(release, fetchExpectedSha256(release.tagName, release.assetName, token))
                     }
                 }
             }
@@ -222,20 +227,20 @@ internal class AppUpdateManager(
                 .url(url)
                 .method("HEAD", null)
                 .cacheControl(CacheControl.FORCE_NETWORK)
-                .header("User-Agent", "MelbeVik/" + versionName("1.1.6"))
+                .header("User-Agent", "MelbeVik/" + ReleaseParser.normalizeVersion("1.1.6"))
                 .build()
             val release = executeCall(redirectClient, headRequest, token)?.use { response ->
                 val location = response.header("Location") ?: response.request.url.toString()
                 tagFromLocation(location)?.let { releaseFromTag(it) }
             }
             if (release != null) {
-                return release.copy(sha256 = fetchSha256(release.tagName, release.assetName, token))
+                return AppUpdateInfo.withExpectedSha256(release, fetchExpectedSha256(release.tagName, release.assetName, token))
             }
         }
         return null
     }
 
-    private fun isValidApk(file: File, release: AppUpdateInfo): Boolean {
+    fun isValidApk(file: File, release: AppUpdateInfo): Boolean {
         if (!file.exists() || file.length() < 102400L || (release.size > 0L && file.length() != release.size)) {
             return false
         }
@@ -287,19 +292,21 @@ internal class AppUpdateManager(
         }
     }
 
-    fun checkForUpdate(manual: Boolean) {
+    fun checkForUpdates(isManual: Boolean) {
         val currentState = stateFlow.value
         if (currentState !is DownloadProgress && currentState !is FailedState && currentState !is DownloadedState) {
             val token = checkCounter.incrementAndGet()
             updateJob?.cancel()
             activeRequest?.cancel()
             activeRequest = null
-            stateFlow.value = CheckingState(manual)
+            stateFlow.value = CheckingState(isManual)
             this.updateJob = scope.launch {
-                fetchLatestRelease(token)
-                if (checkCounter.get() == token) {
-                    cleanupDownloads(false)
-                    stateFlow.value = IdleState
+                try {
+                    UpdateCheckCoroutine(this@AppUpdateManager, token, isManual, this)
+                } finally {
+                    if (checkCounter.get() == token) {
+                        isUpdateCheckInProgress = false
+                    }
                 }
             }
         }
@@ -330,86 +337,46 @@ internal class AppUpdateManager(
         }
     }
 
-    private suspend fun fetchSha256(tag: String, assetName: String, token: Long): String? {
+    suspend fun fetchExpectedSha256(tag: String, assetName: String, token: Long): String? {
         val request = Request.Builder()
             .url("https://github.com/example-dev/lx-pure/releases/download/" + tag + "/SHA256SUMS.txt")
             .cacheControl(CacheControl.FORCE_NETWORK)
-            .header("User-Agent", "MelbeVik/" + versionName("1.1.6"))
+            .header("User-Agent", "MelbeVik/" + ReleaseParser.normalizeVersion("1.1.6"))
             .build()
         val response = executeCall(releaseClient, request, token) ?: return null
         response.use {
             if (!it.isSuccessful) {
                 return null
             }
-            return findSha256(it.body?.string(), assetName)
+            return ReleaseParser.findDigestForAsset(it.body?.string(), assetName)
         }
     }
 
-    companion object {
+    companion object : ReleaseParser() {
         private const val TAG = "AppUpdateManager"
         private const val MAX_APK_BYTES = 209_715_200L
 
-        private val versionCache = Json { ignoreUnknownKeys = true }
+        @JvmField
+        val versionCache = Json { ignoreUnknownKeys = true }
 
-        private val TRAILING_HASH_PATTERN = Regex("\\s*\\([0-9a-fA-F]{6,10}\\)\\s*$")
-        private val CONVENTIONAL_COMMIT_PATTERN = Regex("^(feat|fix|perf|refactor|chore|style|docs|test|build)(\\([^)]+\\))?:\\s*")
-        private val SHA256_PATTERN = Regex("SHA-?256\\s*[:：]\\s*`?([0-9a-fA-F]{64})`?")
-        private val SUMS_LINE_PATTERN = Regex("^([0-9a-fA-F]{64})\\s+\\*?(.+)$")
+        @JvmField
+        val TRAILING_HASH_PATTERN = Regex("\\s*\\([0-9a-fA-F]{6,10}\\)\\s*$")
+        @JvmField
+        val CONVENTIONAL_COMMIT_PATTERN = Regex("^(feat|fix|perf|refactor|chore|style|docs|test|build)(\\([^)]+\\))?:\\s*")
+        @JvmField
+        val SHA256_PATTERN = Regex("SHA-?256\\s*[:：]\\s*`?([0-9a-fA-F]{64})`?")
+        @JvmField
+        val SUMS_LINE_PATTERN = Regex("^([0-9a-fA-F]{64})\\s+\\*?(.+)$")
 
-        private val MIRROR_BASES = listOf(
+        @JvmField
+        val MIRRORS = listOf(
             "镜像加速 1" to "https://gh-proxy.org/",
             "镜像加速 2" to "https://ghfast.top/"
         )
 
-        private fun versionName(raw: String): String =
-            raw.replace(TRAILING_HASH_PATTERN, "").trim().removePrefix("v").removePrefix("V")
-
-        private fun isNewer(current: String, candidate: String): Boolean {
-            val currentParts = versionName(current).split('.').map { it.toIntOrNull() ?: 0 }
-            val candidateParts = versionName(candidate).split('.').map { it.toIntOrNull() ?: 0 }
-            for (index in 0 until maxOf(currentParts.size, candidateParts.size)) {
-                val currentPart = currentParts.getOrElse(index) { 0 }
-                val candidatePart = candidateParts.getOrElse(index) { 0 }
-                if (candidatePart != currentPart) {
-                    return candidatePart > currentPart
-                }
-            }
-            return false
-        }
-
-        private fun isNonApkContentType(contentType: String?): Boolean {
-            val type = contentType?.lowercase() ?: return false
-            return type.startsWith("text/") || type.contains("json") || type.contains("xml")
-        }
-
-        private fun cleanNotes(notes: String): String =
-            notes.lineSequence()
-                .map { it.replace(CONVENTIONAL_COMMIT_PATTERN, "").replace(TRAILING_HASH_PATTERN, "") }
-                .joinToString("\n")
-                .trim()
-
-        private fun parseRelease(body: String): AppUpdateInfo? {
-            val root = runCatching { versionCache.parseToJsonElement(body).jsonObject }.getOrNull() ?: return null
-            val tag = root["tag_name"]?.jsonPrimitive?.contentOrNull?.takeIf { it.isNotBlank() } ?: return null
-            val asset = root["assets"]?.jsonArray
-                ?.map { it.jsonObject }
-                ?.firstOrNull { it["name"]?.jsonPrimitive?.contentOrNull?.endsWith(".apk", ignoreCase = true) == true }
-                ?: return null
-            val assetName = asset["name"]?.jsonPrimitive?.contentOrNull ?: return null
-            val downloadUrl = asset["browser_download_url"]?.jsonPrimitive?.contentOrNull ?: return null
-            val notes = root["body"]?.jsonPrimitive?.contentOrNull.orEmpty()
-            return AppUpdateInfo(
-                versionName(tag),
-                tag,
-                root["name"]?.jsonPrimitive?.contentOrNull ?: tag,
-                cleanNotes(notes),
-                root["html_url"]?.jsonPrimitive?.contentOrNull.orEmpty(),
-                assetName,
-                downloadUrl,
-                asset["size"]?.jsonPrimitive?.longOrNull ?: 0L,
-                SHA256_PATTERN.find(notes)?.groupValues?.get(1)?.lowercase(),
-            )
-        }
+        /** Java's entry to [checkRelease]. */
+        @JvmStatic
+        suspend fun fetchLatestRelease(manager: AppUpdateManager, token: Long): AppUpdateInfo? = manager.checkRelease(token)
 
         private fun tagFromLocation(location: String): String? {
             if (location.isBlank()) {
@@ -428,7 +395,7 @@ internal class AppUpdateManager(
         }
 
         private fun releaseFromTag(tag: String): AppUpdateInfo {
-            val version = versionName(tag)
+            val version = ReleaseParser.normalizeVersion(tag)
             val assetName = "MelbeVik-v$version.apk"
             return AppUpdateInfo(
                 version,
@@ -443,16 +410,5 @@ internal class AppUpdateManager(
             )
         }
 
-        private fun findSha256(sums: String?, fileName: String): String? {
-            if (sums == null || sums.isBlank()) {
-                return null
-            }
-            return sums.lineSequence()
-                .mapNotNull { SUMS_LINE_PATTERN.find(it.trim()) }
-                .firstOrNull { it.groupValues[2].trim().substringAfterLast('/') == fileName }
-                ?.groupValues
-                ?.get(1)
-                ?.lowercase()
-        }
     }
 }

@@ -5,7 +5,7 @@ import P3.k_2;
 /**
  * Update state carrying one release. Equality and hashing delegate entirely to info.
  */
-public final class AvailableUpdate implements ChangeListener {
+public final class AvailableUpdate implements UpdateState {
     public final AppUpdateInfo info;
 
     public AvailableUpdate(AppUpdateInfo appUpdateInfo) {

@@ -9,6 +9,7 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
 import javax.net.ssl.SSLException
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
@@ -21,7 +22,13 @@ internal class DownloadRouteJob(
     private val manager: AppUpdateManager,
     private val requestId: Long,
     private val routes: List<ApkAsset>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form Java launches: the job as a suspend block, with an unused completion. */
+    constructor(task: AppUpdateInfo, manager: AppUpdateManager, requestId: Long, routes: List<ApkAsset>, completion: Continuation<*>?) :
+        this(task, manager, requestId, routes)
+
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     suspend fun run(scope: CoroutineScope) {
         // Every character outside A-Z, a-z, 0-9, '.', '_' and '-' becomes '_', so "1.2/beta 3"
         // turns into "1.2_beta_3".
@@ -31,7 +38,7 @@ internal class DownloadRouteJob(
         val updateDirectory = File(manager.appContext.cacheDir, "updates").apply {
             if (!exists()) mkdirs()
         }
-        val targetFile = File(updateDirectory, safeName)
+        val targetFile = File(updateDirectory, "$safeName.apk")
         val partialDirectory = File(manager.appContext.cacheDir, "updates").apply {
             if (!exists()) mkdirs()
         }
@@ -61,10 +68,10 @@ internal class DownloadRouteJob(
             )
             try {
                 manager.downloadApk(
-                    asset = route,
-                    task = task,
-                    targetFile = partialFile,
-                    requestId = requestId,
+                    source = route,
+                    release = task,
+                    file = partialFile,
+                    token = requestId,
                 )
                 // The download may take a long time, so the job checks again whether it was
                 // superseded before it publishes any state.

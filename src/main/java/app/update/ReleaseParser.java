@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-public final class ReleaseParser {
+public class ReleaseParser {
     /**
      * Builds an info from a bare version string. The title is the tag, size is 0, and there is no
      * checksum. For example, tag v1.2.0 gives asset lx-pure-v1.2.0-release.apk.
@@ -148,21 +148,21 @@ public final class ReleaseParser {
         k_2.e("jsonText", jsonText);
         Object parsed;
         try {
-            parsed = n3.c_2.d(AppUpdateManager.versionCache.c(jsonText));
+            parsed = n3.c_2.d(AppUpdateManager.versionCache.parseToJsonElement(jsonText));
         } catch (Throwable th) {
             parsed = n0.d_2.r(th);
         }
         if (parsed instanceof kotlin.Result.Failure) {
             parsed = null;
         }
-        kotlinx.serialization.json.c_2 release = (kotlinx.serialization.json.c_2) parsed;
-        if (release == null || k_2.a(n3.c_2.a((kotlinx.serialization.json.b_2) release.get("draft")), Boolean.TRUE)) {
+        kotlinx.serialization.json.JsonObject release = (kotlinx.serialization.json.JsonObject) parsed;
+        if (release == null || k_2.a(n3.c_2.a((kotlinx.serialization.json.JsonElement) release.get("draft")), Boolean.TRUE)) {
             return null;
         }
-        if (k_2.a(n3.c_2.a((kotlinx.serialization.json.b_2) release.get("prerelease")), Boolean.TRUE)) {
+        if (k_2.a(n3.c_2.a((kotlinx.serialization.json.JsonElement) release.get("prerelease")), Boolean.TRUE)) {
             return null;
         }
-        String tagNameValue = n3.c_2.h((kotlinx.serialization.json.b_2) release.get("tag_name"));
+        String tagNameValue = n3.c_2.h((kotlinx.serialization.json.JsonElement) release.get("tag_name"));
         String tagName = tagNameValue != null ? o_2.V0(tagNameValue).toString() : null;
         if (tagName == null) {
             tagName = "";
@@ -171,7 +171,7 @@ public final class ReleaseParser {
             return null;
         }
         String versionName = normalizeVersion(tagName);
-        String nameValue = n3.c_2.h((kotlinx.serialization.json.b_2) release.get("name"));
+        String nameValue = n3.c_2.h((kotlinx.serialization.json.JsonElement) release.get("name"));
         String releaseTitle = nameValue != null ? o_2.V0(nameValue).toString() : null;
         if (releaseTitle != null && o_2.z0(releaseTitle)) {
             releaseTitle = null;
@@ -180,7 +180,7 @@ public final class ReleaseParser {
         if (releaseTitle == null) {
             releaseTitle = tagName;
         }
-        String htmlUrlValue = n3.c_2.h((kotlinx.serialization.json.b_2) release.get("html_url"));
+        String htmlUrlValue = n3.c_2.h((kotlinx.serialization.json.JsonElement) release.get("html_url"));
         String htmlUrl = htmlUrlValue != null ? o_2.V0(htmlUrlValue).toString() : null;
         if (htmlUrl != null && o_2.z0(htmlUrl)) {
             htmlUrl = null;
@@ -188,26 +188,26 @@ public final class ReleaseParser {
         if (htmlUrl == null) {
             htmlUrl = "https://github.com/example-owner/example-app/releases/tag/".concat(tagName);
         }
-        String releaseNotes = C3.m_2.t0(extractReleaseNotes(n3.c_2.h((kotlinx.serialization.json.b_2) release.get("body"))), "\n", null, null, null, 62);
-        Iterable assets = n3.c_2.c((kotlinx.serialization.json.b_2) release.get("assets"));
+        String releaseNotes = C3.m_2.t0(extractReleaseNotes(n3.c_2.h((kotlinx.serialization.json.JsonElement) release.get("body"))), "\n", null, null, null, 62);
+        Iterable assets = n3.c_2.c((kotlinx.serialization.json.JsonElement) release.get("assets"));
         if (assets == null) {
             assets = C3.v_2.j;
         }
         ArrayList assetObjects = new ArrayList();
-        for (kotlinx.serialization.json.b_2 element : (Iterable<kotlinx.serialization.json.b_2>) assets) {
-            kotlinx.serialization.json.c_2 asset = n3.c_2.d(element);
+        for (kotlinx.serialization.json.JsonElement element : (Iterable<kotlinx.serialization.json.JsonElement>) assets) {
+            kotlinx.serialization.json.JsonObject asset = n3.c_2.d(element);
             if (asset != null) {
                 assetObjects.add(asset);
             }
         }
         ArrayList apkAssets = new ArrayList();
         for (Object obj : assetObjects) {
-            kotlinx.serialization.json.c_2 asset = (kotlinx.serialization.json.c_2) obj;
-            String name = n3.c_2.h((kotlinx.serialization.json.b_2) asset.get("name"));
+            kotlinx.serialization.json.JsonObject asset = (kotlinx.serialization.json.JsonObject) obj;
+            String name = n3.c_2.h((kotlinx.serialization.json.JsonElement) asset.get("name"));
             if (name == null) {
                 name = "";
             }
-            String url = n3.c_2.h((kotlinx.serialization.json.b_2) asset.get("browser_download_url"));
+            String url = n3.c_2.h((kotlinx.serialization.json.JsonElement) asset.get("browser_download_url"));
             if (url == null) {
                 url = "";
             }
@@ -217,37 +217,37 @@ public final class ReleaseParser {
             }
         }
         // Prefer a release build over a debug one, else take the first APK.
-        kotlinx.serialization.json.c_2 selected = null;
+        kotlinx.serialization.json.JsonObject selected = null;
         for (Object obj : apkAssets) {
-            String name = n3.c_2.h((kotlinx.serialization.json.b_2) ((kotlinx.serialization.json.c_2) obj).get("name"));
+            String name = n3.c_2.h((kotlinx.serialization.json.JsonElement) ((kotlinx.serialization.json.JsonObject) obj).get("name"));
             if (name == null) {
                 name = "";
             }
             if (o_2.p0(name, "release", true) && !o_2.p0(name, "debug", true)) {
-                selected = (kotlinx.serialization.json.c_2) obj;
+                selected = (kotlinx.serialization.json.JsonObject) obj;
                 break;
             }
         }
         if (selected == null) {
-            selected = (kotlinx.serialization.json.c_2) C3.m_2.p0(apkAssets);
+            selected = (kotlinx.serialization.json.JsonObject) C3.m_2.p0(apkAssets);
             if (selected == null) {
                 // No qualifying APK asset means no update info.
                 return null;
             }
         }
-        String assetNameValue = n3.c_2.h((kotlinx.serialization.json.b_2) selected.get("name"));
+        String assetNameValue = n3.c_2.h((kotlinx.serialization.json.JsonElement) selected.get("name"));
         String assetName = assetNameValue != null ? o_2.V0(assetNameValue).toString() : null;
         if (assetName == null) {
             assetName = "";
         }
-        String downloadUrlValue = n3.c_2.h((kotlinx.serialization.json.b_2) selected.get("browser_download_url"));
+        String downloadUrlValue = n3.c_2.h((kotlinx.serialization.json.JsonElement) selected.get("browser_download_url"));
         String downloadUrlTrimmed = downloadUrlValue != null ? o_2.V0(downloadUrlValue).toString() : null;
         String downloadUrl = downloadUrlTrimmed != null ? downloadUrlTrimmed : "";
-        Long size = n3.c_2.f((kotlinx.serialization.json.b_2) selected.get("size"));
+        Long size = n3.c_2.f((kotlinx.serialization.json.JsonElement) selected.get("size"));
         long assetSizeBytes = size != null ? size.longValue() : 0L;
-        String body = n3.c_2.h((kotlinx.serialization.json.b_2) release.get("body"));
+        String body = n3.c_2.h((kotlinx.serialization.json.JsonElement) release.get("body"));
         // The asset's own digest field takes precedence over checksums found in the notes.
-        String expectedSha256 = normalizeSha256(n3.c_2.h((kotlinx.serialization.json.b_2) selected.get("digest")));
+        String expectedSha256 = normalizeSha256(n3.c_2.h((kotlinx.serialization.json.JsonElement) selected.get("digest")));
         // Without a digest, look for a checksum within three lines after the asset name in the notes.
         if (expectedSha256 == null && body != null && !o_2.z0(body) && !o_2.z0(assetName)) {
             List lines = o_2.E0(body);
@@ -330,7 +330,7 @@ public final class ReleaseParser {
                     String withoutDash = o_2.I0(line, "- ");
                     String withoutStar = o_2.I0(withoutDash, "* ");
                     String withoutBullet = o_2.I0(withoutStar, "• ");
-                    String withoutCommitPrefix = AppUpdateManager.CONVENTIONAL_COMMIT_PATTERN.f(withoutBullet, "");
+                    String withoutCommitPrefix = AppUpdateManager.CONVENTIONAL_COMMIT_PATTERN.replace(withoutBullet, "");
                     String cleaned = v_2.h0(v_2.h0(AppUpdateManager.TRAILING_HASH_PATTERN.replace(withoutCommitPrefix, ""), "**", "", false), "`", "", false);
                     String note = o_2.V0(cleaned).toString();
                     if (note.length() > 0) {

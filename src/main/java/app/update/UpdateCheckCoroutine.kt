@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.isActive
 
-private suspend fun UpdateCheckCoroutine(
+internal suspend fun UpdateCheckCoroutine(
     checker: AppUpdateManager,
     token: Long,
     manual: Boolean,
@@ -34,13 +34,13 @@ private suspend fun UpdateCheckCoroutine(
             return
         }
 
-        if (AppUpdateManager.isNewerVersion("1.1.6", release.versionName)) {
+        if (ReleaseParser.isNewerVersion("1.1.6", release.versionName)) {
             state.value = AvailableUpdate(release)
         } else {
             state.value = IdleState
             if (manual) {
                 checker.mirrorChannel.tryEmit(
-                    "当前已是最新版本 (v${AppUpdateManager.normalizeVersion("1.1.6")})"
+                    "当前已是最新版本 (v${ReleaseParser.normalizeVersion("1.1.6")})"
                 )
             }
         }

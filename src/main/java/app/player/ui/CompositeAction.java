@@ -118,7 +118,7 @@ public final class CompositeAction implements kotlin.jvm.functions.Function0 {
                 // An empty result returns the shared empty map instead of the new LinkedHashMap.
                 return !names.isEmpty() ? names : EmptyMap.j;
             case 4:
-                ((Function1) this.first).invoke(((app.update.DownloadedState) ((app.update.PlayerState) this.second)).file);
+                ((Function1) this.first).invoke(((app.update.DownloadedState) ((app.update.UpdateState) this.second)).file);
                 return kotlin.Unit.INSTANCE;
             case 5:
                 ((e0_2) this.first).k(0.0f);

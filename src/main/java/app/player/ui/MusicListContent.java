@@ -29,7 +29,7 @@ import app.ui.theme.PurePalette;
 import app.player.theme.ThemeLocals;
 import app.update.CheckingState;
 import app.update.IdleState;
-import app.player.update.UpdateState;
+import app.update.UpdateState;
 import app.player.util.Strings;
 
 import com.melbevik.music.core.userapi.UserApiManager;

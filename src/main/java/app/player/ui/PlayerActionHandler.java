@@ -56,15 +56,15 @@ public final class PlayerActionHandler implements kotlin.jvm.functions.Function1
                 // The check state is reset before the download: checkGeneration moves on and
                 // checkCall is set to null.
                 appUpdateManager.checkGeneration.incrementAndGet();
-                kotlinx.coroutines.Job checkJob = appUpdateManager.checkJob;
+                kotlinx.coroutines.Job checkJob = appUpdateManager.updateJob;
                 if (checkJob != null) {
                     checkJob.cancel(null);
                 }
-                w4.h_2 checkCall = appUpdateManager.checkCall;
+                okhttp3.Call checkCall = appUpdateManager.activeRequest;
                 if (checkCall != null) {
-                    checkCall.d();
+                    checkCall.cancel();
                 }
-                appUpdateManager.checkCall = null;
+                appUpdateManager.activeRequest = null;
                 // The new downloadGeneration is handed to DownloadRouteJob, so each job carries
                 // the generation it was started under.
                 long generation = appUpdateManager.downloadGeneration.incrementAndGet();
@@ -72,11 +72,11 @@ public final class PlayerActionHandler implements kotlin.jvm.functions.Function1
                 if (downloadJob != null) {
                     downloadJob.cancel(null);
                 }
-                w4.h_2 downloadCall = appUpdateManager.downloadCall;
+                okhttp3.Call downloadCall = appUpdateManager.activeDownload;
                 if (downloadCall != null) {
-                    downloadCall.d();
+                    downloadCall.cancel();
                 }
-                appUpdateManager.downloadCall = null;
+                appUpdateManager.activeDownload = null;
                 ReleaseParser releaseParser = AppUpdateManager.Companion;
                 String str = appUpdateInfo.downloadUrl;
                 String str2 = appUpdateInfo.expectedSha256;
@@ -101,16 +101,16 @@ public final class PlayerActionHandler implements kotlin.jvm.functions.Function1
                 }
                 // With no route, an error event is published and no job starts.
                 if (list2.isEmpty()) {
-                    app.flow.V_2 downloadState = appUpdateManager.downloadState;
+                    kotlinx.coroutines.flow.MutableStateFlow downloadState = appUpdateManager.downloadState;
                     DownloadErrorEvent downloadErrorEvent = new DownloadErrorEvent(appUpdateInfo, "更新包下载地址无效，请通过浏览器下载");
                     downloadState.getClass();
-                    downloadState.l(null, downloadErrorEvent);
+                    downloadState.setValue(downloadErrorEvent);
                 } else {
-                    app.flow.V_2 downloadState = appUpdateManager.downloadState;
+                    kotlinx.coroutines.flow.MutableStateFlow downloadState = appUpdateManager.downloadState;
                     // Progress starts at 0 bytes of assetSizeBytes and 0.0 before the job runs.
                     DownloadProgress downloadProgress = new DownloadProgress(appUpdateInfo, 0L, appUpdateInfo.assetSizeBytes, 0.0f, ((ApkAsset) C3.m_2.o0(list2)).name);
                     downloadState.getClass();
-                    downloadState.l(null, downloadProgress);
+                    downloadState.setValue(downloadProgress);
                     appUpdateManager.downloadJob = a4.D_2.v(appUpdateManager.scope, null, null, new DownloadRouteJob(appUpdateInfo, appUpdateManager, generation, list2, null), 3);
                 }
                 break;

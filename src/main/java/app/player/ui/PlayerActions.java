@@ -19,7 +19,6 @@ import app.update.FailedState;
 import app.update.IdleState;
 import app.flow.V_2;
 import h1.i_2;
-import w4.h_2;
 import app.session.y_2;
 import com.melbevik.music.core.player.PlaybackService;
 import com.melbevik.music.core.userapi.UserApiManager;
@@ -133,24 +132,24 @@ public final class PlayerActions implements kotlin.jvm.functions.Function0 {
                 // Cancels a running download by bumping the counter, cancelling the job and
                 // cancelling the HTTP call.
                 AppUpdateManager appUpdateManager = (AppUpdateManager) this.container.layoutState;
-                app.update.PlayerState playerState = (app.update.PlayerState) appUpdateManager.stateFlow.getValue();
+                app.update.UpdateState playerState = (app.update.UpdateState) appUpdateManager.stateFlow.getValue();
                 appUpdateManager.downloadCounter.incrementAndGet();
                 kotlinx.coroutines.Job deferredTask6 = appUpdateManager.downloadJob;
                 if (deferredTask6 != null) {
                     deferredTask6.cancel(null);
                 }
                 appUpdateManager.downloadJob = null;
-                h_2 httpCall = appUpdateManager.activeRequest;
+                okhttp3.Call httpCall = appUpdateManager.activeDownload;
                 if (httpCall != null) {
-                    httpCall.d();
+                    httpCall.cancel();
                 }
-                appUpdateManager.activeRequest = null;
+                appUpdateManager.activeDownload = null;
                 // Only the downloading and failed states go back to AvailableUpdate with the same
                 // update. Every other state is left as it was.
                 if (playerState instanceof DownloadProgress) {
-                    appUpdateManager.stateFlow.l(null, new AvailableUpdate(((DownloadProgress) playerState).update));
+                    appUpdateManager.stateFlow.setValue(new AvailableUpdate(((DownloadProgress) playerState).update));
                 } else if (playerState instanceof FailedState) {
-                    appUpdateManager.stateFlow.l(null, new AvailableUpdate(((FailedState) playerState).update));
+                    appUpdateManager.stateFlow.setValue(new AvailableUpdate(((FailedState) playerState).update));
                 }
                 return kotlin.Unit.INSTANCE;
             case 7:
@@ -163,9 +162,9 @@ public final class PlayerActions implements kotlin.jvm.functions.Function0 {
                     deferredTask7.cancel(null);
                 }
                 appUpdateManager2.updateJob = null;
-                h_2 httpCall2 = appUpdateManager2.activeDownload;
+                okhttp3.Call httpCall2 = appUpdateManager2.activeDownload;
                 if (httpCall2 != null) {
-                    httpCall2.d();
+                    httpCall2.cancel();
                 }
                 appUpdateManager2.activeDownload = null;
                 appUpdateManager2.downloadCounter.incrementAndGet();
@@ -174,12 +173,12 @@ public final class PlayerActions implements kotlin.jvm.functions.Function0 {
                     deferredTask8.cancel(null);
                 }
                 appUpdateManager2.downloadJob = null;
-                h_2 httpCall3 = appUpdateManager2.activeRequest;
+                okhttp3.Call httpCall3 = appUpdateManager2.activeRequest;
                 if (httpCall3 != null) {
-                    httpCall3.d();
+                    httpCall3.cancel();
                 }
                 appUpdateManager2.activeRequest = null;
-                appUpdateManager2.stateFlow.l(null, IdleState.INSTANCE);
+                appUpdateManager2.stateFlow.setValue(IdleState.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             case 8:
                 ((PlaybackController) this.container.playbackController).toggleRepeatMode();
