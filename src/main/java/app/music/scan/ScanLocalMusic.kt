@@ -18,6 +18,9 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 
 class ScanLocalMusic(private val source: LocalMusicRepository) {
+    /** The form callers use: a scan in its own scope. */
+    suspend fun scan(): List<Track> = kotlinx.coroutines.coroutineScope { scan(this) }
+
     // 扫描一次设备。共享 Mutex 保证同一时间只有一次扫描；
     // MediaStore 查询的取消信号挂到当前协程的 Job 上。
     // 扫描期间 scanning 置为 true，结束后无论成败都复位。

@@ -9,7 +9,7 @@ import app.update.AppUpdateManager
 import e.h_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import localmusic.LocalMusicRepository
+import app.data.repo.LocalMusicRepository
 
 internal suspend fun AppContainer.notificationPermissionContinuation(context: Context, permission: String, appUpdateManager: h_2) {
     (metadataRepository as AppUpdateManager).also {
