@@ -1,0 +1,68 @@
+package app.netease
+
+import com.melbevik.music.core.userapi.LxCrypto
+import java.math.BigInteger
+import java.security.SecureRandom
+
+/**
+ * The three request encodings of the NetEase API: weapi (AES-CBC twice, the second time with a
+ * random key that travels RSA-sealed as encSecKey), eapi (path, text and digest, AES-ECB, upper
+ * hex) and linuxapi (AES-ECB, upper hex).
+ *
+ * The service's own key material is not filled in: the constants below are placeholders, enough
+ * for the encodings to run and for the stand-in server to read eapi and linuxapi requests.
+ */
+object RequestCrypto {
+    private const val WEAPI_PRESET_KEY = "YOUR_WEAPI_KEY16"
+    private const val WEAPI_IV = "YOUR_WEAPI_IV_16"
+    private const val WEAPI_RSA_EXPONENT = "010001"
+    // Placeholder modulus (2^1024 - 1), not the service's public key.
+    private val WEAPI_RSA_MODULUS = "f".repeat(256)
+    private const val EAPI_KEY = "YOUR_EAPI_KEY_16"
+    private const val EAPI_SEPARATOR = "-YOUR_EAPI_SEP-"
+    private const val EAPI_DIGEST_SALT = "YOUR_EAPI_SALT"
+    private const val LINUX_KEY = "YOUR_LINUX_KEY16"
+    private const val SECRET_CHARS = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789"
+
+    private val random = SecureRandom()
+
+    /** weapi: form fields params and encSecKey. */
+    @JvmStatic
+    fun buildEncSecKeyRequest(text: String): Map<String, String> {
+        val secretKey = String(CharArray(16) { SECRET_CHARS[random.nextInt(SECRET_CHARS.length)] })
+        val inner = aesCbcBase64(text, WEAPI_PRESET_KEY)
+        val params = aesCbcBase64(inner, secretKey)
+        val sealed = BigInteger(1, secretKey.reversed().toByteArray(Charsets.UTF_8))
+            .modPow(BigInteger(WEAPI_RSA_EXPONENT, 16), BigInteger(WEAPI_RSA_MODULUS, 16))
+        return mapOf("params" to params, "encSecKey" to sealed.toString(16).padStart(256, '0'))
+    }
+
+    /** eapi: form field params for the API [path] (e.g. "/api/song/lyric/v1"). */
+    @JvmStatic
+    fun buildParams(path: String, text: String): Map<String, String> {
+        val digest = LxCrypto.INSTANCE.md5Hex(EAPI_DIGEST_SALT + path + text)
+        val data = path + EAPI_SEPARATOR + text + EAPI_SEPARATOR + digest
+        return mapOf("params" to upperHex(aesEcb(data, EAPI_KEY)))
+    }
+
+    /** linuxapi: form field eparams for a forwarded request ({method, url, params}). */
+    @JvmStatic
+    fun buildLinuxForwardParams(text: String): Map<String, String> =
+        mapOf("eparams" to upperHex(aesEcb(text, LINUX_KEY)))
+
+    private fun aesCbcBase64(text: String, key: String): String {
+        val bytes = LxCrypto.INSTANCE.aesEncryptBytes(
+            text.toByteArray(Charsets.UTF_8), key.toByteArray(Charsets.UTF_8),
+            WEAPI_IV.toByteArray(Charsets.UTF_8), "AES/CBC/PKCS5Padding",
+        )
+        return java.util.Base64.getEncoder().encodeToString(bytes)
+    }
+
+    private fun aesEcb(text: String, key: String): ByteArray = LxCrypto.INSTANCE.aesEncryptBytes(
+        text.toByteArray(Charsets.UTF_8), key.toByteArray(Charsets.UTF_8), null, "AES/ECB/PKCS5Padding",
+    )
+
+    private fun upperHex(bytes: ByteArray): String = buildString(bytes.size * 2) {
+        for (b in bytes) append(String.format(java.util.Locale.ROOT, "%02X", b.toInt() and 0xFF))
+    }
+}
