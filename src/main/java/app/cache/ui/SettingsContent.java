@@ -16,9 +16,9 @@ import u.f0_2;
 import u.g0_2;
 
 import app.ui.theme.PurePalette;
-import app.artist.AppSettings;
-import app.artist.AudioQuality;
-import app.artist.ColorTheme;
+import com.melbevik.music.domain.model.AppSettings;
+import com.melbevik.music.domain.model.AudioQuality;
+import com.melbevik.music.domain.model.ColorTheme;
 import app.ui.screens.MusicScreens;
 import app.ui.settings.OptionChipContent;
 import app.player.ui.CompositeAction;
@@ -49,7 +49,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        B3.A_2 unit = B3.A_2.a;
+        kotlin.Unit unit = B3.A_2.a;
         V_2 emptyValue = L.l_2.a;
         kotlin.jvm.functions.Function1 onThirdChange = this.onThirdChange;
         AppSettings preferences = this.preferences;

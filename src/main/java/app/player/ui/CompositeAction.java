@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function0;
 import P3.Intrinsics;
 import P3.s_2;
 import a4.D_2;
-import app.artist.AudioQuality;
-import app.artist.MusicSource;
-import app.artist.PreferenceOption;
+import com.melbevik.music.domain.model.AudioQuality;
+import com.melbevik.music.domain.model.MusicSource;
+import com.melbevik.music.domain.model.ColorTheme;
 import app.di.AppContainer;
 import app.netease.PlaylistDetailResult;
 import app.ui.PlayerComposablesKt;
@@ -52,7 +52,7 @@ public final class CompositeAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 ContainerActionContinuation continuation = new ContainerActionContinuation((AppContainer) this.second, null);
@@ -149,12 +149,12 @@ public final class CompositeAction implements kotlin.jvm.functions.Function0 {
                 // Fires only above 90, so a drag of exactly 90.0 does nothing. The distance is
                 // always reset afterwards.
                 if (dragDistance.j > 90.0f) {
-                    ((kotlin.jvm.functions.Function0) ((b0_2) this.second).getValue()).c();
+                    ((kotlin.jvm.functions.Function0) ((b0_2) this.second).getValue()).invoke();
                 }
                 dragDistance.j = 0.0f;
                 return kotlin.Unit.INSTANCE;
             case 11:
-                ((kotlin.jvm.functions.Function0) this.first).c();
+                ((kotlin.jvm.functions.Function0) this.first).invoke();
                 PlayerComposablesKt.setStateValue((b0_2) this.second, false);
                 return kotlin.Unit.INSTANCE;
             case 12:
@@ -164,7 +164,7 @@ public final class CompositeAction implements kotlin.jvm.functions.Function0 {
                 ((Function1) this.first).invoke((AudioQuality) this.second);
                 return kotlin.Unit.INSTANCE;
             case 14:
-                ((Function1) this.first).invoke((PreferenceOption) this.second);
+                ((Function1) this.first).invoke((ColorTheme) this.second);
                 return kotlin.Unit.INSTANCE;
             default:
                 h_2 launcher = (h_2) this.first;

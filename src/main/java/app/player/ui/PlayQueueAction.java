@@ -6,7 +6,7 @@ import app.playback.PlaybackController;
 
 import com.melbevik.music.domain.model.PlaybackQueueSource;
 
-import app.artist.QueueSourceType;
+import com.melbevik.music.domain.model.QueueSourceType;
 
 import L.b0_2;
 
@@ -32,7 +32,7 @@ public final class PlayQueueAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.sourceKind) {
             case 0: {
                 AppContainer appContainer = this.playbackController;

@@ -1,12 +1,12 @@
 package app.player.ui;
 
-import B3.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import P3.Intrinsics;
 import a4.D_2;
-import app.artist.AudioQuality;
-import app.artist.PreferenceOption;
+import com.melbevik.music.domain.model.AudioQuality;
+import com.melbevik.music.domain.model.ColorTheme;
 import app.di.AppContainer;
 import app.playback.PlaybackController;
 import app.playback.PlayerState;
@@ -48,7 +48,7 @@ public final class PlaybackLambda implements Function1 {
                 D_2.v(this.scope, null, null, new ZeroFlowContinuation(this.container, ((Boolean) obj).booleanValue(), null), 3);
                 return kotlin.Unit.INSTANCE;
             case 3:
-                PreferenceOption option = (PreferenceOption) obj;
+                ColorTheme option = (ColorTheme) obj;
                 Intrinsics.e("t", option);
                 D_2.v(this.scope, null, null, new QueueFlowContinuation(this.container, option, null), 3);
                 return kotlin.Unit.INSTANCE;
@@ -87,8 +87,8 @@ public final class PlaybackLambda implements Function1 {
                             PlaybackController.playTrack$default(playbackController, i, audioQuality2, null, false, ((Number) playbackController.getPositionAndDuration(playerState).j).longValue(), false, false, false, 104);
                         } else {
                             Pair positionAndDuration = playbackController.getPositionAndDuration(playerState);
-                            long longValue = ((Number) positionAndDuration.j).longValue();
-                            long longValue2 = ((Number) positionAndDuration.k).longValue();
+                            long longValue = ((Number) positionAndDuration.getFirst()).longValue();
+                            long longValue2 = ((Number) positionAndDuration.getSecond()).longValue();
                             // Otherwise the quality is only stored for the next start. The
                             // position is read before the controller is stopped, so it is not lost
                             // by the stop.

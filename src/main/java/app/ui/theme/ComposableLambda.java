@@ -8,7 +8,7 @@ import L.p_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.artist.ThemeMode;
+import com.melbevik.music.domain.model.ColorTheme;
 import app.player.ui.ActionItem;
 import app.ui.screens.MusicScreens;
 
@@ -19,10 +19,10 @@ import app.ui.screens.MusicScreens;
 public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object arg;
-    public final B3.e_2 content;
+    public final kotlin.Function content;
     public final int flags;
 
-    public ComposableLambda(Object arg, B3.e_2 content, int flags, int kind) {
+    public ComposableLambda(Object arg, kotlin.Function content, int flags, int kind) {
         this.kind = kind;
         this.arg = arg;
         this.content = content;
@@ -36,7 +36,7 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
     private final Object composeTheme(p_2 composer, int changed) {
         int changedFlags = d_2.X(this.flags | 1);
         T.a_2 content = (T.a_2) this.content;
-        FlingState.Theme((ThemeMode) this.arg, content, composer, changedFlags);
+        FlingState.Theme((ColorTheme) this.arg, content, composer, changedFlags);
         return A_2.a;
     }
 

@@ -21,9 +21,9 @@ import p4.s_2;
 
 import app.session.u0_2;
 
-import app.artist.AudioQuality;
-import app.artist.MusicSource;
-import app.artist.QueueSourceType;
+import com.melbevik.music.domain.model.AudioQuality;
+import com.melbevik.music.domain.model.MusicSource;
+import com.melbevik.music.domain.model.QueueSourceType;
 
 import P3.k_2;
 
@@ -42,7 +42,7 @@ public final class SingletonProvider implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch(kind) {
             case 0:
                 return FlingState.DEFAULT;
