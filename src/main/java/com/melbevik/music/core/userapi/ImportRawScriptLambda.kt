@@ -22,7 +22,7 @@ internal class ImportRawScriptLambda(private val script: String, private val fal
             if (body.toByteArray(StandardCharsets.UTF_8).size > 1048576) {
                 throw IllegalArgumentException("脚本体积过大（上限 1 MB），请导入标准 JS 音源文件")
             }
-            val meta = LxScriptParser.parse(body, fallbackName)
+            val meta = if (fallbackName != null) LxScriptParser.parse(body, fallbackName) else LxScriptParser.parse(body)
             val scope = manager.dao as UserApiDaoImpl
             val existing = scope.getAll()
             val existingSame = existing.firstOrNull { r -> r.id == meta.id }

@@ -4,7 +4,7 @@ import app.artist.UserApiSource
 import java.util.Comparator
 
 /** Puts the preferred source first. */
-private class PreferredSourceComparator(
+internal class PreferredSourceComparator(
     private val preferredSourceId: String
 ) : Comparator<UserApiSource> {
     /**

@@ -3,7 +3,7 @@ package com.melbevik.music.core.userapi
 import app.artist.UserApiSource
 import java.util.Comparator
 
-private class PriorityThenComparator(
+internal class PriorityThenComparator(
     private val base: Comparator<UserApiSource>
 ) : Comparator<UserApiSource> {
     override fun compare(left: UserApiSource, right: UserApiSource): Int {

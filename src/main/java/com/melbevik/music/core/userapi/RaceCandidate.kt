@@ -136,9 +136,9 @@ private suspend fun UserApiManager.resolveCandidate(
     val stream = ResolvedStream(
         url = playback,
         quality = candidate.quality,
-        providerTrack = candidate.track,
+        resolvedTrack = candidate.track,
         sourceId = candidate.source.id,
-        sourceName = candidate.source.name,
+        providerName = candidate.source.name,
         switchedPlatform = candidate.switchedPlatform,
         switchedSource = switchedSourceOnWin,
         sourceRevision = UserApiManager.computeSourceRevision(candidate.source)

@@ -16,7 +16,7 @@ public final class SourceUrlUtils {
     }
 
     /** Returns the trimmed address as the only candidate if it is http(s), else an empty list. */
-    public final List<String> buildUpdateCandidateUrls(String raw) {
+    public static List<String> buildUpdateCandidateUrls(String raw) {
         CharSequence trimmed;
         String string;
         boolean isWebUrl = true;

@@ -7,8 +7,8 @@ internal class UpdateAllSourcesResultJob(
     private val manager: UserApiManager,
 ) {
     suspend fun run(): SourceUpdateResult? {
-        // Returns null without updating when the homepage yields no candidate update URLs.
-        if (SourceUrlUtils.buildUpdateCandidateUrls(source.homepage).isEmpty()) return null
+        // Returns null without updating when the source URL yields no candidate update URLs.
+        if (SourceUrlUtils.buildUpdateCandidateUrls(source.sourceUrl).isEmpty()) return null
         return manager.updateSingleSource(source.id)
     }
 }

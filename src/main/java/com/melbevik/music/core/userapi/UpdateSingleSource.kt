@@ -7,10 +7,10 @@ import app.artist.SourceStatus
     internal suspend fun UserApiManager.updateSingleSource(id: String): SourceUpdateResult {
         // An unknown id is reported in the result rather than thrown.
         val source = _sources.value.find { it.id == id }
-            ?: return SourceUpdateResult("未知音源", "", "", updated = false, unchanged = false, error = "未找到该音源")
+            ?: return SourceUpdateResult("未知音源", "", "", updated = false, alreadyLatest = false, errorMessage = "未找到该音源")
         val candidateUrls = SourceUrlUtils.buildUpdateCandidateUrls(source.sourceUrl)
         if (candidateUrls.isEmpty()) {
-            return SourceUpdateResult(source.name, source.version, source.version, updated = false, unchanged = false, error = "该本地脚本未绑定在线更新链接")
+            return SourceUpdateResult(source.name, source.version, source.version, updated = false, alreadyLatest = false, errorMessage = "该本地脚本未绑定在线更新链接")
         }
 
         // 依次尝试候选链接，取第一个有效脚本
@@ -31,12 +31,12 @@ import app.artist.SourceStatus
             }
         }
         if (script == null) {
-            return SourceUpdateResult(source.name, source.version, source.version, updated = false, unchanged = false, error = "拉取最新脚本失败，请检查网络后重试")
+            return SourceUpdateResult(source.name, source.version, source.version, updated = false, alreadyLatest = false, errorMessage = "拉取最新脚本失败，请检查网络后重试")
         }
         // Re-read from the database after downloading, since the source may have been deleted in
         // the meantime.
         val current = dao.getAll().find { it.id == id }
-            ?: return SourceUpdateResult(source.name, source.version, source.version, updated = false, unchanged = false, error = "该音源已被删除")
+            ?: return SourceUpdateResult(source.name, source.version, source.version, updated = false, alreadyLatest = false, errorMessage = "该音源已被删除")
         val currentLive = _sources.value.find { it.id == id }
 
         // Both scripts are normalized and trimmed, so formatting and edge whitespace alone never
@@ -72,7 +72,7 @@ import app.artist.SourceStatus
             _sources.value.find { it.id == id }?.let { mergedSource ->
                 if (updated.enabled) startRuntime(mergedSource)
             }
-            SourceUpdateResult(updated.name, current.version, updated.version, updated = true, unchanged = false)
+            SourceUpdateResult(updated.name, current.version, updated.version, updated = true, alreadyLatest = false)
         } else {
             // With an unchanged script, only an enabled source whose runtime is in ERROR gets
             // restarted.
@@ -80,6 +80,6 @@ import app.artist.SourceStatus
                 startRuntime(currentLive)
             }
             // The parsed version is reported even though nothing was written.
-            SourceUpdateResult(current.name, current.version, parsed.version, updated = false, unchanged = true)
+            SourceUpdateResult(current.name, current.version, parsed.version, updated = false, alreadyLatest = true)
         }
     }
