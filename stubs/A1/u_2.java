@@ -1,0 +1,122 @@
+// Stand-in for Media3's SimpleCache (androidx.media3.datasource.cache.SimpleCache), under its
+// minified name: one file per cache key in the cache directory, the key hex-encoded in the file
+// name, so the cache outlives the process. c is the key index, i the bytes held, k removes a key.
+package A1;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+
+public final class u_2 {
+    private static final String SUFFIX = ".v3.exo";
+
+    public final File cacheDir;
+    public final r_2 evictor;
+    public final y1.a_2 databaseProvider;
+    public final CachedContentIndex c;
+    /** Total bytes of committed content. */
+    public long i;
+    private int tmpCounter;
+    private boolean released;
+
+    public u_2(File cacheDir, r_2 evictor, y1.a_2 databaseProvider) {
+        this.cacheDir = cacheDir;
+        this.evictor = evictor;
+        this.databaseProvider = databaseProvider;
+        this.c = new CachedContentIndex();
+        cacheDir.mkdirs();
+        File[] files = cacheDir.listFiles();
+        if (files != null) {
+            for (File file : files) {
+                String name = file.getName();
+                if (name.endsWith(SUFFIX)) {
+                    String key = decode(name.substring(0, name.length() - SUFFIX.length()));
+                    if (key != null) {
+                        c.a.put(key, file.length());
+                        i += file.length();
+                    }
+                } else if (name.endsWith(".tmp")) {
+                    file.delete();
+                }
+            }
+        }
+    }
+
+    /** The committed content of key, or null when the cache does not hold it. */
+    public synchronized File getCachedFile(String key) {
+        if (!c.a.containsKey(key)) {
+            return null;
+        }
+        File file = fileFor(key);
+        return file.isFile() ? file : null;
+    }
+
+    /** A new temporary file to write the content of key into. */
+    public synchronized File startFile(String key) {
+        cacheDir.mkdirs();
+        return new File(cacheDir, encode(key) + "." + (tmpCounter++) + ".tmp");
+    }
+
+    /** Makes the written temporary file the content of key. */
+    public synchronized void commitFile(String key, File tmp) {
+        if (released) {
+            tmp.delete();
+            return;
+        }
+        k(key);
+        File file = fileFor(key);
+        if (tmp.renameTo(file)) {
+            c.a.put(key, file.length());
+            i += file.length();
+        } else {
+            tmp.delete();
+        }
+    }
+
+    public synchronized long getCacheSpace() {
+        return i;
+    }
+
+    public synchronized java.util.Set<String> getKeys() {
+        return new java.util.HashSet<>(c.a.keySet());
+    }
+
+    /** removeResource */
+    public synchronized void k(String key) {
+        Long length = c.a.remove(key);
+        if (length != null) {
+            i -= length;
+        }
+        fileFor(key).delete();
+    }
+
+    public synchronized void release() {
+        released = true;
+    }
+
+    private File fileFor(String key) {
+        return new File(cacheDir, encode(key) + SUFFIX);
+    }
+
+    private static String encode(String key) {
+        StringBuilder sb = new StringBuilder();
+        for (byte b : key.getBytes(StandardCharsets.UTF_8)) {
+            sb.append(String.format("%02x", b & 0xff));
+        }
+        return sb.toString();
+    }
+
+    private static String decode(String hex) {
+        if (hex.length() % 2 != 0) {
+            return null;
+        }
+        byte[] bytes = new byte[hex.length() / 2];
+        try {
+            for (int n = 0; n < bytes.length; n++) {
+                bytes[n] = (byte) Integer.parseInt(hex.substring(2 * n, 2 * n + 2), 16);
+            }
+        } catch (NumberFormatException e) {
+            return null;
+        }
+        return new String(bytes, StandardCharsets.UTF_8);
+    }
+}
