@@ -141,8 +141,23 @@ public abstract class MediaSessionService extends Service {
 
     public abstract u0_2 onGetSession(z2.s0 controllerInfo);
 
+    /**
+     * Publishes the session's notification; it is updated when the session's player starts,
+     * pauses, changes item or state (unless the player is idle and the service not in the
+     * foreground).
+     */
     public final void addSession(u0_2 session) {
-        if (!sessions.contains(session)) sessions.add(session);
+        if (sessions.contains(session)) return;
+        sessions.add(session);
+        session.getPlayer().E(new t1.V_2() {
+            @Override
+            public void l(X_2 player, t1.U_2 events) {
+                if (events.a.a(1, 4, 5, 7) && isSessionAdded(session)
+                        && (notificationManager.j || player.c() != X_2.STATE_IDLE)) {
+                    e(session, false);
+                }
+            }
+        });
     }
 
     public final void removeSession(u0_2 session) {

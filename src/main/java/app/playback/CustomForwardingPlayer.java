@@ -9,7 +9,7 @@ import com.melbevik.music.core.player.PlaybackService;
 import java.util.IdentityHashMap;
 
 import app.session.C0_2;
-import app.session.s0;
+import z2.s0;
 import app.session.u0_2;
 
 /**
@@ -46,7 +46,7 @@ public final class CustomForwardingPlayer extends W1.d_2 {
             Object wrapper = this.wrapperMap.get(listener);
             if (wrapper == null) {
                 C.d_2 appHelper = new C.d_2(this.app);
-                wrapper = new ListenerWrapper((t1.q_2) listener, appHelper);
+                wrapper = new ForwardingPlayerListener((t1.q_2) listener, appHelper);
                 this.wrapperMap.put(listener, wrapper);
             }
             listener = (t1.V_2) wrapper;

@@ -27,13 +27,13 @@ suspend fun LoadQueueBlock(controller: PlaybackController) {
     // The whole restored queue forms the window.
     controller.windowStart = 0
     controller.windowSize = queue.size
-    controller.shuffleOrder.resetQueue(queue.size, index, session.repeatMode)
-    controller.positionState.value = PlaybackProgress(
+    controller.shuffleOrder.resetOrder(queue.size, index, session.repeatMode)
+    controller.positionState.value = playbackProgressOf(
         positionMs = session.positionMs,
         durationMs = session.durationMs,
     )
     controller.queueState.value = controller.updateQueueState(
-        PlayerState(
+        playerStateOf(
             queue = queue,
             currentIndex = session.currentIndex,
             queueSource = session.queueSource,

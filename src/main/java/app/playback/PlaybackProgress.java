@@ -38,6 +38,11 @@ public final class PlaybackProgress {
         return new PlaybackProgress(positionMs, durationMs2, sleepTimerRemainingMs);
     }
 
+    /** The name Java callers use for copy. */
+    public static PlaybackProgress copy$default(PlaybackProgress playbackProgress, long positionMs, long durationMs, Long sleepTimerRemainingMs, int i) {
+        return copy(playbackProgress, positionMs, durationMs, sleepTimerRemainingMs, i);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

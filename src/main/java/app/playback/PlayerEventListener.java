@@ -193,7 +193,7 @@ public final class PlayerEventListener implements t1.V_2 {
                 playbackController.skippedPlatformKeys.clear();
                 playbackController.skippedIds.clear();
                 playbackController.failedIds.clear();
-                playbackController.shuffleOrder.update(list.size(), newIndex, ((PlayerState) playbackController.queueState.getValue()).repeatMode);
+                playbackController.shuffleOrder.advanceTo(list.size(), newIndex, ((PlayerState) playbackController.queueState.getValue()).repeatMode);
                 long playerDuration = sessionPlayer.k0();
                 // The player's duration wins when positive. Otherwise the track's durationMs is
                 // used. Example: k0() of 0 with durationMs 240000 gives 240000.
@@ -289,7 +289,7 @@ public final class PlayerEventListener implements t1.V_2 {
                 this.playbackState.skippedPlatformKeys.clear();
                 this.playbackState.skippedIds.clear();
                 this.playbackState.failedIds.clear();
-                this.playbackState.shuffleOrder.update(state.queue.size(), newIndex, state.repeatMode);
+                this.playbackState.shuffleOrder.advanceTo(state.queue.size(), newIndex, state.repeatMode);
                 long playerDuration = this.player.k0();
                 Long durationOrNull = playerDuration > 0 ? Long.valueOf(playerDuration) : null;
                 long duration = durationOrNull != null ? durationOrNull.longValue() : track.durationMs;
@@ -320,7 +320,7 @@ public final class PlayerEventListener implements t1.V_2 {
                 }
                 this.playbackState.saveProgress(true, null, null);
                 PlaybackController controller = this.playbackState;
-                a4.D_2.v(controller.scope, i4.d_2.l, null, new TrackPlayTask(controller, track, null), 2);
+                a4.D_2.v(controller.scope, i4.d_2.l, null, new PrefetchTrackBlock(controller, track, null), 2);
                 return;
             }
             int size = state.queue.size();
@@ -437,17 +437,17 @@ public final class PlayerEventListener implements t1.V_2 {
             cause = cause.getCause();
             depth++;
         }
-        UpdateChecker kind;
+        RecoveryKind kind;
         // Standard HTTP statuses: 401, 403 and 410 mean the URL is expired or denied, and 408 and
         // 429 mean a transient network problem. Any other status counts as a broken stream or
         // source.
         if (httpStatus != null) {
             if (httpStatus.intValue() == 401 || httpStatus.intValue() == 403 || httpStatus.intValue() == 410) {
-                kind = UpdateChecker.EXPIRED_OR_DENIED_URL;
+                kind = RecoveryKind.EXPIRED_OR_DENIED_URL;
             } else if (httpStatus.intValue() == 408 || httpStatus.intValue() == 429) {
-                kind = UpdateChecker.TRANSIENT_NETWORK;
+                kind = RecoveryKind.TRANSIENT_NETWORK;
             } else {
-                kind = UpdateChecker.STREAM_OR_SOURCE_BROKEN;
+                kind = RecoveryKind.STREAM_OR_SOURCE_BROKEN;
             }
         } else {
             // Without an HTTP status, the error code decides first. Going by the switch below,
@@ -456,11 +456,11 @@ public final class PlayerEventListener implements t1.V_2 {
             // phrases in the message. Anything left over counts as broken.
             int errorCode = error.j;
             if (errorCode == 2004) {
-                kind = UpdateChecker.EXPIRED_OR_DENIED_URL;
+                kind = RecoveryKind.EXPIRED_OR_DENIED_URL;
             } else if (errorCode == 1003 || errorCode == 2001 || errorCode == 2002) {
-                kind = UpdateChecker.TRANSIENT_NETWORK;
+                kind = RecoveryKind.TRANSIENT_NETWORK;
             } else if (simpleName != null && !X3.o_2.z0(simpleName) && set.contains(simpleName)) {
-                kind = UpdateChecker.TRANSIENT_NETWORK;
+                kind = RecoveryKind.TRANSIENT_NETWORK;
             } else {
                 // A null message is replaced with an empty string so the phrase checks never see
                 // null.
@@ -468,9 +468,9 @@ public final class PlayerEventListener implements t1.V_2 {
                     message = "";
                 }
                 if (X3.o_2.p0(message, "UnknownHostException", true) || X3.o_2.p0(message, "no network", true) || X3.o_2.p0(message, "timed out", true) || X3.o_2.p0(message, "connection reset", true) || X3.o_2.p0(message, "connection abort", true)) {
-                    kind = UpdateChecker.TRANSIENT_NETWORK;
+                    kind = RecoveryKind.TRANSIENT_NETWORK;
                 } else {
-                    kind = UpdateChecker.STREAM_OR_SOURCE_BROKEN;
+                    kind = RecoveryKind.STREAM_OR_SOURCE_BROKEN;
                 }
             }
         }
@@ -732,7 +732,7 @@ public final class PlayerEventListener implements t1.V_2 {
                 // currentLyricsUrl is kept only when the plan asks for it. When it passes the z0
                 // check, the player's stop() runs first. A throw from stop() is caught so the
                 // retry is still scheduled.
-                String currentLyricsUrl = playbackRecoveryPlan.reuseLyricsUrl ? this.playbackState.currentLyricsUrl : null;
+                String currentLyricsUrl = playbackRecoveryPlan.evictStreamCache ? this.playbackState.currentLyricsUrl : null;
                 if (currentLyricsUrl != null && !X3.o_2.z0(currentLyricsUrl)) {
                     z2.y_2 sessionPlayer = this.player;
                     try {
@@ -745,7 +745,7 @@ public final class PlayerEventListener implements t1.V_2 {
                 // so the retry does not land on it again. The platform key falls back to the
                 // track's platform code, and the track key falls back to track.id. Nothing is
                 // recorded when no source URL is set.
-                if (playbackRecoveryPlan.switchSource) {
+                if (playbackRecoveryPlan.excludeCurrentSource) {
                     PlaybackController playbackController4 = this.playbackState;
                     String currentSourceUrl = playbackController4.currentSourceUrl;
                     if (currentSourceUrl != null) {
@@ -765,7 +765,7 @@ public final class PlayerEventListener implements t1.V_2 {
                 }
                 // The resolved id is marked failed only when the plan asks for it and
                 // currentQuality is non-null.
-                if (playbackRecoveryPlan.skipResolvedTrack) {
+                if (playbackRecoveryPlan.excludeResolvedTrack) {
                     PlaybackController playbackController5 = this.playbackState;
                     String currentQuality3 = playbackController5.currentQuality;
                     if (currentQuality3 != null) {
@@ -774,7 +774,7 @@ public final class PlayerEventListener implements t1.V_2 {
                 }
                 // The retry receives the current source URL only when the plan reuses the source.
                 // Otherwise it receives null.
-                String currentSourceUrl2 = playbackRecoveryPlan.reuseSource ? this.playbackState.currentSourceUrl : null;
+                String currentSourceUrl2 = playbackRecoveryPlan.preferSameSourceFirst ? this.playbackState.currentSourceUrl : null;
                 this.playbackState.resumePositionMs = maxPosition;
                 app.flow.V_2 positionState2 = this.playbackState.positionState;
                 Object value4 = positionState2.getValue();
@@ -800,7 +800,7 @@ public final class PlayerEventListener implements t1.V_2 {
                         }
                         this.playbackState.showMessage("音频流异常，正在自动切换备用音源续播…");
                     } else {
-                        this.playbackState.showMessage(playbackRecoveryPlan.switchSource ? "当前音源不可用，正在自动换源播放…" : "音频链接已刷新，正在无缝续播…");
+                        this.playbackState.showMessage(playbackRecoveryPlan.excludeCurrentSource ? "当前音源不可用，正在自动换源播放…" : "音频链接已刷新，正在无缝续播…");
                     }
                 } else {
                     this.playbackState.showMessage("网络波动，正在自动恢复播放…");
@@ -842,7 +842,7 @@ public final class PlayerEventListener implements t1.V_2 {
         }
         Handler handler2 = PlaybackService.handler;
         PlaybackServiceUpdates.refresh();
-        this.playbackState.showMessage(kind == UpdateChecker.TRANSIENT_NETWORK ? "网络波动导致播放中断，恢复网络后点击播放可从原位置继续" : "当前曲目播放失败，可尝试切换音质或手动下一首");
+        this.playbackState.showMessage(kind == RecoveryKind.TRANSIENT_NETWORK ? "网络波动导致播放中断，恢复网络后点击播放可从原位置继续" : "当前曲目播放失败，可尝试切换音质或手动下一首");
     }
 
     @Override // t1.V_2

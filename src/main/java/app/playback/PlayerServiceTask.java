@@ -10,7 +10,7 @@ public final class PlayerServiceTask implements Runnable {
     public final void run() {
         PlaybackService playbackService = PlaybackService.instance;
         if (playbackService != null) {
-            app.player.ui.E_2 cleanupAction = playbackService.cleanupAction;
+            app.player.ui.CleanupAction cleanupAction = playbackService.cleanupAction;
             if (cleanupAction != null) {
                 cleanupAction.c();
             }

@@ -17,7 +17,7 @@ public final class PlayerState {
     /**
      * Never null. The defaulting constructor fills it with C3.v_2.j.
      */
-    public final List queue;
+    public final List<Track> queue;
     /**
      * Not checked against the queue size here. It is -1 when the defaulting constructor is given
      * bit 2.
@@ -73,6 +73,11 @@ public final class PlayerState {
         P3.k_2.e("lyrics", parsedLyrics2);
         P3.k_2.e("ambientPalette", ambientPalette2);
         return new PlayerState(list2, i3, playbackQueueSource2, z6, z7, j3, j4, repeatMode2, str4, str5, str6, parsedLyrics2, z8, ambientPalette2, l2, z9, z10);
+    }
+
+    /** The name Java callers use for copy. */
+    public static PlayerState copy$default(PlayerState playerState, List list, int i, PlaybackQueueSource playbackQueueSource, boolean z, boolean z2, long j, long j2, RepeatMode repeatMode, String str, String str2, String str3, ParsedLyrics parsedLyrics, boolean z3, AmbientPalette ambientPalette, Long l, boolean z4, boolean z5, int i2) {
+        return copy(playerState, list, i, playbackQueueSource, z, z2, j, j2, repeatMode, str, str2, str3, parsedLyrics, z3, ambientPalette, l, z4, z5, i2);
     }
 
     /**

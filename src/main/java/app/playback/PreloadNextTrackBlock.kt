@@ -21,7 +21,7 @@ suspend fun CoroutineScope.PreloadNextTrackBlock(controller: PlaybackController,
     if (!isActive || controller.isPlayingRequested || snapshot.currentTrack()?.id != trackId) return
     // Single loop repeats the current item, so nothing is appended.
     if (snapshot.repeatMode == RepeatMode.SINGLE_LOOP) return
-    val nextIndex = controller.shuffleOrder.getNextIndex(snapshot.queue.size, snapshot.currentIndex, snapshot.repeatMode)
+    val nextIndex = controller.shuffleOrder.nextIndex(snapshot.queue.size, snapshot.currentIndex, snapshot.repeatMode)
     // Recompute the next index and skip if shuffle or queue edits moved it.
     if (nextIndex != index || snapshot.queue.getOrNull(index)?.id != track.id) return
     val controllerApi = controller.mediaController ?: return

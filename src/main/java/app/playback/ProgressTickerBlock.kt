@@ -53,7 +53,7 @@ suspend fun CoroutineScope.ProgressTickerBlock(controller: PlaybackController, p
                     controller.resolveJob?.isActive != true
                 ) {
                     val trackId = currentTrack.id
-                    val nextIndex = controller.shuffleOrder.getNextIndex(
+                    val nextIndex = controller.shuffleOrder.nextIndex(
                         state.queue.size,
                         state.currentIndex,
                         state.repeatMode,

@@ -5,6 +5,7 @@ import app.artist.AudioQuality
 import app.artist.RepeatMode
 import app.cache.ui.buildCacheKey
 import app.quality.QualitySelection
+import app.support.db.QueueHolder
 import com.melbevik.music.core.player.PlaybackService
 import com.melbevik.music.domain.model.Track
 import java.io.File
@@ -119,7 +120,7 @@ internal suspend fun PlaybackController.resolveAndPlay(
             }
             val oldQueue = queueState.value
             // Skip ahead at most three times in a row before giving up
-            if (advanceOnFailure && qualityResolver.isOnline() && oldQueue.repeatMode != RepeatMode.SINGLE_LOOP && queueHolder.canGoPrevious(oldQueue.queue.size, oldQueue.currentIndex, oldQueue.repeatMode) && retryCount < 3) {
+            if (advanceOnFailure && qualityResolver.isOnline() && oldQueue.repeatMode != RepeatMode.SINGLE_LOOP && QueueHolder.hasNextIndex(oldQueue.queue.size, oldQueue.currentIndex, oldQueue.repeatMode) && retryCount < 3) {
                 retryCount++
                 showMessage("《${currentTrack.title}》暂无可用音源，已自动跳至下一首")
                 playNext(userAction = true)
@@ -143,6 +144,6 @@ internal suspend fun PlaybackController.resolveAndPlay(
                 "暂无其他可用音源或平台，点击播放可重新尝试默认音源"
             }
             // The import action is offered only when no user source is ready.
-            commandChannel.tryEmit(PlayerUiEvent(errorMessage, actionLabel = "导入音源".takeIf { !hasUserSource }, isImportSource = !hasUserSource))
+            commandChannel.tryEmit(PlayerUiEvent(errorMessage, "导入音源".takeIf { !hasUserSource }, !hasUserSource))
         }
     }
