@@ -5,8 +5,8 @@ import android.content.Context;
 import app.flow.mapping.ActionLambda;
 import coroutines.CoroutineUtils;
 import coroutines.DispatcherSet;
-import coroutines.JobHandle;
-import coroutines.TaskScope;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
 import datafile.CorruptionPolicy;
 import datafile.FileDataStore;
 import datafile.MigrationSet;
@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function1;
 import handlers.DefaultCorruptionHandler;
 import prefstore.NoMigrations;
 import prefstore.StoreHolder;
-import reflect.StoreProperty;
+import kotlin.reflect.KProperty1;
 import runtime.Checks;
 import runtime.PropertyRef;
 import runtime.ReflectionHolder;
-import scheduler.DefaultPool;
-import scheduler.IoPool;
-import scopes.BoundScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlinx.coroutines.CoroutineScope;
 import storage.FileBackedStorage;
 import support.FileProducer;
 import support.ProducerWrapper;
@@ -39,7 +39,7 @@ public abstract class SettingsStore {
 
     public static final StoreHolder settingsDataStoreHolder;
 
-    public static final StoreProperty[] settingsStoreProperties;
+    public static final kotlin.reflect.KProperty1[] settingsStoreProperties;
 
     static {
         // This property reference is passed through the holder's parameter check when the store is
@@ -47,25 +47,25 @@ public abstract class SettingsStore {
         PropertyRef settingsProperty = new PropertyRef(SettingsStore.class, "settingsDataStore",
                 "getSettingsDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
         ReflectionHolder.factory.getClass();
-        settingsStoreProperties = new StoreProperty[]{settingsProperty};
+        settingsStoreProperties = new kotlin.reflect.KProperty1[]{settingsProperty};
 
         TaggedWrapper preList = new TaggedWrapper(8, new ActionLambda(20));
         NoMigrations noMigrations = NoMigrations.INSTANCE;
 
-        DefaultPool dispatcher = DispatcherSet.defaultPool;
-        IoPool dispatchers = IoPool.INSTANCE;
-        JobHandle job = CoroutineUtils.newJob();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = DispatcherSet.defaultPool;
+        kotlinx.coroutines.scheduling.DefaultIoScheduler dispatchers = kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE;
+        kotlinx.coroutines.CompletableJob job = CoroutineUtils.newJob();
         dispatchers.getClass();
 
         // The store's scope runs on the IO pool under its own new job, so its work is not tied to
         // any caller's scope.
-        BoundScope storeScope = CoroutineUtils.newScope(ContextHelpers.combine(dispatchers, job));
+        kotlinx.coroutines.CoroutineScope storeScope = CoroutineUtils.newScope(ContextHelpers.combine(dispatchers, job));
         settingsDataStoreHolder = new StoreHolder(preList, noMigrations, storeScope);
     }
 
     public static final TaggedWrapper getSettingsStore(Application app) {
         StoreHolder scope = settingsDataStoreHolder;
-        StoreProperty property = settingsStoreProperties[0];
+        kotlin.reflect.KProperty1 property = settingsStoreProperties[0];
         scope.getClass();
         Checks.checkNotNullParameter("property", property);
 
@@ -89,7 +89,7 @@ public abstract class SettingsStore {
                     // store is built.
                     List migration = (List) provider.invoke(context);
 
-                    TaskScope fileScope = scope.scope;
+                    kotlinx.coroutines.CoroutineScope fileScope = scope.scope;
                     FileProducer producer =
                             new FileProducer(context, 8, scope);
 
