@@ -186,6 +186,11 @@ class StandInServer private constructor(catalogueText: String, private val files
                 p == "/pic.web" -> Reply(200, "text/plain", "http://img1.kuwo.cn/star/starheads/500/stand-in/${req.q("rid")}.jpg".toByteArray())
                 else -> null
             }
+            h == USERAPI_HOST -> when {
+                p == "/music/url" -> json(userApiMusicUrl(req))
+                p.startsWith("/audio/") && p.endsWith(".mp3") -> userApiAudio(req)
+                else -> null
+            }
             h.endsWith("kugou.com") -> when {
                 h == "songsearch.kugou.com" && p == "/song_search_v2" -> json(kgSearch(req))
                 h == "krcs.kugou.com" && p == "/search" -> json(kgLyricSearch(req.q("hash")))
@@ -214,6 +219,32 @@ class StandInServer private constructor(catalogueText: String, private val files
                 mapOf("Content-Range" to "bytes $start-$end/${bytes.size}", "Accept-Ranges" to "bytes"))
         }
         return Reply(200, type, bytes, mapOf("Accept-Ranges" to "bytes"))
+    }
+
+    // ---- the demo custom source (stubs/files/userapi.example.com/demo-source.js) ----
+
+    /** The song a custom source asks for by platform and platform id (Kugou: audio id or hash). */
+    private fun userApiMusicUrl(req: Req): JsonObject {
+        val platform = req.q("source").orEmpty()
+        val id = req.q("songmid").orEmpty()
+        val song = songsOn(platform).firstOrNull { s ->
+            val ids = s.on(platform)
+            listOf("id", "mid", "rid", "audioId", "hash").any { ids.str(it)?.equals(id, ignoreCase = true) == true }
+        } ?: return buildJsonObject { put("code", 404); put("msg", "歌曲不存在") }
+        val quality = req.q("quality") ?: "128k"
+        return buildJsonObject { put("code", 0); put("url", "https://$USERAPI_HOST/audio/${song.str("key")}-$quality.mp3") }
+    }
+
+    /** A silent MPEG audio stream (128 kbps frames), a Range request getting its slice. */
+    private fun userApiAudio(req: Req): Reply {
+        val frame = ByteArray(417).also { it[0] = 0xFF.toByte(); it[1] = 0xFB.toByte(); it[2] = 0x90.toByte(); it[3] = 0x64 }
+        val bytes = ByteArray(frame.size * 24).also { out -> repeat(24) { frame.copyInto(out, it * frame.size) } }
+        val range = req.headers["range"]?.let { Regex("""bytes=(\d+)-(\d*)""").find(it) }
+            ?: return Reply(200, "audio/mpeg", bytes, mapOf("Accept-Ranges" to "bytes"))
+        val start = range.groupValues[1].toInt()
+        val end = range.groupValues[2].toIntOrNull()?.coerceAtMost(bytes.size - 1) ?: (bytes.size - 1)
+        if (start >= bytes.size) return Reply(416, "audio/mpeg", ByteArray(0), mapOf("Content-Range" to "bytes */${bytes.size}"))
+        return Reply(206, "audio/mpeg", bytes.copyOfRange(start, end + 1), mapOf("Content-Range" to "bytes $start-$end/${bytes.size}"))
     }
 
     // ---- catalogue helpers ----
@@ -736,6 +767,9 @@ class StandInServer private constructor(catalogueText: String, private val files
         private const val EAPI_KEY = "YOUR_EAPI_KEY_16"
         private const val LINUX_KEY = "YOUR_LINUX_KEY16"
         private const val EAPI_SEPARATOR = "-YOUR_EAPI_SEP-"
+
+        /** Host of the demo custom source: its script, its music-URL API and its audio files. */
+        const val USERAPI_HOST = "userapi.example.com"
 
         /** Starts a server on 127.0.0.1 with a free port, the catalogue from the classpath and the default files folder. */
         @JvmStatic

@@ -2,7 +2,7 @@ package com.melbevik.music.core.userapi;
 
 import app.artist.UserApiSource;
 
-import p4.f_2;
+import kotlinx.serialization.json.JsonBuilder;
 
 // Several lambda bodies share this class; the branch picks which one runs.
 public final class SwitchInvoker implements kotlin.jvm.functions.Function1 {
@@ -15,7 +15,7 @@ public final class SwitchInvoker implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The argument type depends on the branch: String for 0, 1, 7 and the default,
-        // UserApiSource for 2 and 8 to 10, Byte for 3 and 4, f_2 for 5 and 6. A mismatched
+        // UserApiSource for 2 and 8 to 10, Byte for 3 and 4, JsonBuilder for 5 and 6. A mismatched
         // argument fails with ClassCastException only when invoked.
         switch (this.branch) {
             case 0:
@@ -29,9 +29,9 @@ public final class SwitchInvoker implements kotlin.jvm.functions.Function1 {
             case 4:
                 return LxCrypto.sha1HexByte((Byte) obj);
             case 5:
-                return LxQuickJsRuntime.convertString((f_2) obj);
+                return LxQuickJsRuntime.convertString((JsonBuilder) obj);
             case 6:
-                return LxQuickJsRuntime.convertResult((f_2) obj);
+                return LxQuickJsRuntime.convertResult((JsonBuilder) obj);
             case 7:
                 return UserApiManager.createGenerationCounter((String) obj);
             case 8:

@@ -444,7 +444,7 @@ class UserApiManager(
 
         /** Searches whose first hit serves as the health probe's test track. */
         @JvmField
-        val HEALTH_PROBE_QUERIES: List<String> = listOf("晴天", "后来", "Yesterday")
+        val HEALTH_PROBE_QUERIES: List<String> = listOf("晴天", "晚风", "Love")
 
         private val TRANSPORT_OR_RUNTIME_MARKERS = listOf(
             "timeout", "timed out", "超时", "unable to resolve host", "failed to connect", "connection",
