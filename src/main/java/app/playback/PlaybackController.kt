@@ -655,11 +655,8 @@ class PlaybackController(
         return kotlin.Pair(maxOf(progress.positionMs, lastPositionMs).takeIf { isPlayingRequested || it > 0L } ?: state.positionMs, duration)
     }
 
-    /** [resolveProgress] as Java reads it (j is the position, k the duration). */
-    fun getPositionAndDuration(state: PlayerState): B3.k_2 {
-        val (position, duration) = resolveProgress(state)
-        return B3.k_2(position, duration)
-    }
+    /** The same as [resolveProgress]. */
+    fun getPositionAndDuration(state: PlayerState): kotlin.Pair<Long, Long> = resolveProgress(state)
 
     /**
      * Saves the cursor (index, track, position, duration) in the background; without [force] at

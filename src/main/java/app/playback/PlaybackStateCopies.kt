@@ -5,11 +5,7 @@ import app.artist.RepeatMode
 import com.melbevik.music.domain.model.PlaybackQueueSource
 import com.melbevik.music.domain.model.Track
 
-// The Kotlin forms of the playback state classes: named arguments, copy with defaults and the
-// current track as a property.
-
-val PlayerState.currentTrack: Track?
-    get() = currentTrack()
+// The Kotlin forms of the playback state classes: named arguments and copy with defaults.
 
 fun PlayerState.copy(
     queue: List<Track> = this.queue,

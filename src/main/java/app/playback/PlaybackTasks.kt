@@ -1,5 +1,6 @@
 package app.playback
 
+import app.data.room.RestoredSession
 import com.melbevik.music.domain.model.Track
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -93,7 +94,7 @@ class DelayedSeekTask(
  * Runs a decompiled coroutine body that never suspends: its invoke creates the coroutine and runs
  * it to the end on the calling thread, returning the result.
  */
-internal fun runNow(block: Any, scope: CoroutineScope): Any? {
+internal fun runNow(block: Any, scope: CoroutineScope?): Any? {
     @Suppress("UNCHECKED_CAST")
     return (block as (Any?, Any?) -> Any?).invoke(scope, NoContinuation)
 }
@@ -116,3 +117,7 @@ internal fun ambientPaletteOf(palette: Any?): AmbientPalette? {
     fun color(argb: Int): Long = e0.L_2.d(argb.toLong() and 0xFFFFFFFFL)
     return if (primary == 0) default else AmbientPalette(color(primary), color(secondary), color(accent))
 }
+
+/** Reads the saved queue and cursor ([SessionRestoreContinuation]'s body) on the calling thread. */
+fun SessionRestoreContinuation(controller: PlaybackController): RestoredSession? =
+    runNow(SessionRestoreContinuation(controller, null), null) as RestoredSession?

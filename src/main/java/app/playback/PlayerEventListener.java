@@ -120,7 +120,7 @@ public final class PlayerEventListener implements t1.V_2 {
             if (playWhenReady) {
                 return;
             }
-            long position = ((Number) this.playbackState.getPositionAndDuration((PlayerState) this.playbackState.queueState.getValue()).j).longValue();
+            long position = ((Number) this.playbackState.getPositionAndDuration((PlayerState) this.playbackState.queueState.getValue()).getFirst()).longValue();
             this.playbackState.lastPositionMs = position;
             this.playbackState.saveProgress(true, null, null);
         }

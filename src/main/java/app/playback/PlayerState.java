@@ -87,6 +87,11 @@ public final class PlayerState {
         return (Track) C3.m_2.q0(this.currentIndex, this.queue);
     }
 
+    /** currentTrack() as a property for Kotlin callers. */
+    public final Track getCurrentTrack() {
+        return currentTrack();
+    }
+
     public final boolean isPlaying() {
         return this.isPlaying;
     }
