@@ -120,7 +120,7 @@ public final class CacheCleanupTask extends kotlin.coroutines.jvm.internal.Suspe
         MediaCacheStore mediaCacheStore2 = this.cacheStore;
         try {
             // The scope is handled last, after every other cleanup step has been attempted.
-            mediaCacheStore2.scope.a();
+            mediaCacheStore2.scope.evictAll();
         } catch (Throwable e) {
             n0.d_2.r(e);
         }

@@ -3,6 +3,8 @@ package app.playback;
 import android.app.Application;
 import android.content.Context;
 
+import com.melbevik.music.MelbeVikApp;
+
 import java.io.File;
 import java.util.Iterator;
 
@@ -18,10 +20,10 @@ public final class MediaCacheStore {
     public volatile A1.u_2 cache;
     public final Context context;
     public final Object lock;
-    public final s4.f_2 scope;
+    public final okhttp3.Cache scope;
     public final File imageCacheDir;
 
-    public MediaCacheStore(Application application, s4.f_2 cacheStatsTracker) {
+    public MediaCacheStore(Application application, okhttp3.Cache cacheStatsTracker) {
         this.scope = cacheStatsTracker;
         this.context = application.getApplicationContext();
         this.audioCacheDir = new File(this.context.getCacheDir(), "audio_stream_cache");
@@ -56,6 +58,20 @@ public final class MediaCacheStore {
             }
         }
         return created;
+    }
+
+    /**
+     * The bytes held by the audio stream cache, the image cache and the HTTP cache.
+     */
+    public final long positionSnapshot() {
+        return (Long) new PositionSnapshot(this, null).invoke(null, null);
+    }
+
+    /**
+     * Empties the audio stream cache, the image loader's caches and the HTTP cache.
+     */
+    public final void clear() {
+        new CacheCleanupTask(this, ((MelbeVikApp) this.context).getContainer().imageLoader, null).invoke(null, null);
     }
 
     /**

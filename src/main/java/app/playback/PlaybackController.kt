@@ -16,7 +16,6 @@ import app.artist.RepeatMode
 import app.cache.ui.buildCacheKey
 import app.data.repo.PlaylistRepository
 import app.data.room.PlaybackSessionStore
-import app.download.DownloadManager
 import app.netease.LyricsParser
 import app.netease.MusicRepository
 import app.quality.QualityResolver
@@ -68,8 +67,8 @@ class PlaybackController(
     @JvmField val application: Application,
     /** Records plays (play history). */
     @JvmField val lyricsRepository: PlaylistRepository,
-    /** Offline copies of downloaded tracks. */
-    @JvmField val trackRepository: DownloadManager,
+    /** The app's database repository: the offline copies of downloaded tracks. */
+    @JvmField val trackRepository: PlaylistRepository,
     /** The catalogue repository: lyrics of a track or of the same song elsewhere. */
     @JvmField val settingsStore: MusicRepository,
     /** The catalogue repository: lyrics URLs of Kuwo tracks. */

@@ -54,12 +54,8 @@ public final class PositionSnapshot extends kotlin.coroutines.jvm.internal.Suspe
         // This read is not wrapped, so an exception from it propagates out of the whole sum.
         long imageCacheSize = MediaCacheStore.directorySize(store, store.imageCacheDir);
         try {
-            u4.g_2 lock = store.scope.j;
-            synchronized (lock) {
-                // lock.l() runs under the same monitor, just before n is read.
-                lock.l();
-                createFailure = new Long(lock.n);
-            }
+            // Cache.size() opens the HTTP cache's journal first if it is not open yet.
+            createFailure = new Long(store.scope.size());
         } catch (Throwable th2) {
             createFailure = n0.d_2.r(th2);
         }
