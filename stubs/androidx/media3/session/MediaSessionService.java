@@ -154,7 +154,7 @@ public abstract class MediaSessionService extends Service {
             public void l(X_2 player, t1.U_2 events) {
                 if (events.a.a(1, 4, 5, 7) && isSessionAdded(session)
                         && (notificationManager.j || player.c() != X_2.STATE_IDLE)) {
-                    e(session, false);
+                    MediaSessionService.this.e(session, false);
                 }
             }
         });
