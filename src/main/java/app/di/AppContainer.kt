@@ -3,12 +3,17 @@ package app.di
 import N2.ConverterRegistry
 import app.data.repo.LocalMusicRepository
 import app.music.scan.ScanLocalMusic
+import app.playback.MediaCacheStore
+import app.playback.PlaybackController
 import app.player.ui.ImageLoaderProvider
+import app.quality.QualityResolver
 import app.update.AppUpdateManager
 import com.melbevik.music.MelbeVikApp
+import com.melbevik.music.core.userapi.UserApiManager
 import decode.DecodeDefaults
 import decode.DecodeOptions
 import imageloader.FetcherRegistry
+import java.io.File
 import okhttp3.OkHttpClient
 import orientation.Decoder2
 
@@ -17,6 +22,35 @@ import orientation.Decoder2
  * fields, so each service is a [JvmField].
  */
 class AppContainer(@JvmField val application: MelbeVikApp) {
+    /** The HTTP cache (http_cache in the cache dir) that the stream cache store sizes and clears. */
+    @JvmField
+    val httpCache: okhttp3.Cache = okhttp3.Cache(File(application.cacheDir, "http_cache"), 32L * 1024 * 1024)
+
+    /** The audio stream cache (audio_stream_cache), with the image and HTTP caches it sizes and clears. */
+    @JvmField
+    val coverCache: MediaCacheStore = MediaCacheStore(application, httpCache)
+
+    /** The player: queue, transport, saving and restoring, error recovery (PlaybackController). */
+    @JvmField
+    val playbackController: PlaybackController = PlaybackController(
+        application,
+        playlistRepository,
+        playlistRepository,
+        pendingItem,
+        pendingItem,
+        userApi as UserApiManager,
+        sessionStore,
+        coverCache,
+        QualityResolver(application),
+        settingsStore.settings,
+    )
+
+    @JvmField
+    val controller: PlaybackController = playbackController
+
+    @JvmField
+    val playerController: PlaybackController = playbackController
+
     /** The image loader: a 24 MB memory cache and a 64 MB disk cache in image_cache (ImageLoaderProvider). */
     @JvmField
     val imageLoader: ConverterRegistry = ConverterRegistry(
