@@ -2,6 +2,7 @@ package app.di
 
 import N2.ConverterRegistry
 import app.data.repo.LocalMusicRepository
+import app.download.DownloadManager
 import app.music.scan.ScanLocalMusic
 import app.playback.MediaCacheStore
 import app.playback.PlaybackController
@@ -87,4 +88,11 @@ class AppContainer(@JvmField val application: MelbeVikApp) {
     /** The local music scan. */
     @JvmField
     val offset: ScanLocalMusic = ScanLocalMusic(metadataCache)
+
+    /** Downloads for offline use: records in the downloads table, files in the music folder. */
+    @JvmField
+    val velocity: DownloadManager = DownloadManager(application, database.getDownloadDao(), httpClient, userApi as UserApiManager)
+
+    @JvmField
+    val downloadRepository: DownloadManager = velocity
 }
