@@ -423,16 +423,20 @@ class LxQuickJsRuntime(
         /** Reads what comes out of the script, which may be loose. */
         private val resultJson = Json { convertResult(this) }
 
+        /** Configures [requestJson]; returns Unit as an object, for SwitchInvoker. */
         @JvmStatic
-        fun convertString(builder: JsonBuilder) {
+        fun convertString(builder: JsonBuilder): Any {
             builder.encodeDefaults = true
             builder.explicitNulls = false
+            return Unit
         }
 
+        /** Configures [resultJson]; returns Unit as an object, for SwitchInvoker. */
         @JvmStatic
-        fun convertResult(builder: JsonBuilder) {
+        fun convertResult(builder: JsonBuilder): Any {
             builder.ignoreUnknownKeys = true
             builder.isLenient = true
+            return Unit
         }
 
         /** Loads the script engine once; false when it cannot be loaded. */

@@ -1,6 +1,6 @@
 package com.melbevik.music.core.userapi;
 
-import app.artist.SourceStatus;
+import com.melbevik.music.domain.model.SourceStatus;
 import app.artist.UserApiSource;
 
 /**
