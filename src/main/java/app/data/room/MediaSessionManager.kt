@@ -101,10 +101,10 @@ class MediaSessionManager {
 
     constructor(database: AppDatabase_Impl) {
         this.client = database
-        this.sessionInfoById = DatabaseAdapter(database, 5)
-        this.weakBrowserListeners = DatabaseStatement(database, 8)
-        DatabaseStatement(database, 9)
-        this.ticker = DatabaseStatement(database, 10)
+        this.sessionInfoById = InsertStatements(database, 5)
+        this.weakBrowserListeners = UpdateStatements(database, 8)
+        UpdateStatements(database, 9)
+        this.ticker = UpdateStatements(database, 10)
     }
 
     constructor(session: app.session.C0_2) {
