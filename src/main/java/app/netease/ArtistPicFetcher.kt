@@ -1,5 +1,6 @@
 package app.netease
 
+import app.netease.TrackMatcher.normalizeCoverUrl
 import java.util.concurrent.CancellationException
 
 /**

@@ -1,5 +1,7 @@
 package app.netease
 
+import app.artist.ParsedLyrics
+import app.netease.LyricsParser.mergeLyrics
 import com.melbevik.music.core.userapi.LxCrypto
 import com.melbevik.music.domain.model.Track
 import okhttp3.Request

@@ -1,7 +1,6 @@
 package app.netease
 
 import app.artist.MusicSource
-import app.search.SearchApi
 import com.melbevik.music.domain.model.QualityInfo
 import com.melbevik.music.domain.model.Track
 import kotlinx.coroutines.CancellationException

@@ -5,8 +5,9 @@ import com.melbevik.music.domain.model.Track
 import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.JsonObject
 import app.artist.MusicSource
-import music.normalizeArtistName
-import music.splitArtistNames
+import app.artist.ArtistNames.normalizeArtistName
+import app.artist.ArtistNames.splitArtistNames
+import app.netease.TrackMatcher.normalizeCoverUrl
 
 /**
  * Load a Kuwo playlist.
@@ -97,7 +98,7 @@ suspend fun loadPlaylist(api: KuwoSource, playlistId: String): Result<PlaylistDe
     }
 
     // Track count comes from the list this returns, not from allTracks.
-    val tracks = api.fillMissingUrls(allTracks, maxUrls = 24)
+    val tracks = api.fillMissingUrls(allTracks, maxPrefetch = 24)
     PlaylistDetailResult(
         OnlinePlaylist(
             id         = queryId,

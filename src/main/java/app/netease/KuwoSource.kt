@@ -19,13 +19,17 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
+import app.netease.TrackMatcher.normalizeCoverUrl
 import java.net.URLEncoder
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 
-internal class KuwoSource(private val httpClient: HttpClient) {
-    private val cache by lazy { Json { ignoreUnknownKeys = true; encodeDefaults = true } }
+class KuwoSource(private val httpClient: HttpClient) {
+    internal val cache by lazy { Json { ignoreUnknownKeys = true; encodeDefaults = true } }
+
+    /** The loaders' name for [cache]. */
+    internal val json: Json get() = cache
 
     val leaderboards: List<LeaderboardItem> = listOf(
         LeaderboardItem("kw_bsb", "93", "\u98d9\u5347\u699c",
@@ -99,7 +103,7 @@ internal class KuwoSource(private val httpClient: HttpClient) {
 
     suspend fun fetchLeaderboard(item: LeaderboardItem): Result<List<Track>> = withContext(Dispatchers.IO) {
         // Only the first page of 50 entries is requested.
-        val url = "https://www.kuwo.cn/api/www/bang/bangMenu/musicList?bangId=${item.id}&pn=1&rn=50&sortId=2"
+        val url = "https://www.kuwo.cn/api/www/bang/bangMenu/musicList?bangId=${item.bangId}&pn=1&rn=50&sortId=2"
         runCatching {
             val bodyText = fetchBody(url) ?: throw IllegalStateException("Kuwo leaderboard request failed")
             val root = cache.parseToJsonElement(bodyText).jsonObject
@@ -135,7 +139,7 @@ internal class KuwoSource(private val httpClient: HttpClient) {
                 missing.map { track ->
                     async {
                         runCatching {
-                            val apiUrl = "https://www.kuwo.cn/url?rid=" + URLEncoder.encode(track.id, "UTF-8") +
+                            val apiUrl = "https://www.kuwo.cn/url?rid=" + URLEncoder.encode(track.id.removePrefix("kw_"), "UTF-8") +
                                 "&type=convert_url3&br=128kmp3"
                             val bodyText = fetchBody(apiUrl) ?: return@runCatching null
                             val root = cache.parseToJsonElement(bodyText).jsonObject
@@ -156,7 +160,7 @@ internal class KuwoSource(private val httpClient: HttpClient) {
         }
     }
 
-    private fun extractCoverUrl(track: JsonObject): String? {
+    internal fun extractCoverUrl(track: JsonObject): String? {
         // The first present field in this order is used.
         val raw = track["albumpic"].string() ?: track["pic"].string()
             ?: track["web_albumpic_short"].string() ?: track["pic120"].string()
@@ -164,7 +168,7 @@ internal class KuwoSource(private val httpClient: HttpClient) {
     }
 
     private val qualityPattern = Regex("""level:(\w+),bitrate:(\d+),format:(\w+),size:([\w.]+)""")
-    private fun parseQualities(formatList: String?): List<QualityInfo> {
+    internal fun parseQualities(formatList: String?): List<QualityInfo> {
         // Without a format list, both 128k and 320k are assumed.
         if (formatList.isNullOrBlank()) return listOf(
             QualityInfo(6, "128k", null),
@@ -192,7 +196,7 @@ internal class KuwoSource(private val httpClient: HttpClient) {
     /**
      * Returns null on a non-success status; exceptions from the call itself reach the caller.
      */
-    private suspend fun fetchBody(url: String): String? =
+    internal suspend fun fetchBody(url: String): String? =
             httpClient.call(
                 HttpRequestBuilder().apply {
                     url(url)

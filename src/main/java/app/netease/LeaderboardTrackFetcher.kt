@@ -74,7 +74,7 @@ internal suspend fun KuwoSource.fetchLeaderboardTracks(
     }
 
     // trackCount below uses this returned list, not the parsed one.
-    val resolvedTracks = fillMissingUrls(tracks, limit = 24)
+    val resolvedTracks = fillMissingUrls(tracks, maxPrefetch = 24)
 
     // 2) 构造 OnlinePlaylist + 返回结果
     val rawCover = songsRoot["pic5"].asNonBlankString()

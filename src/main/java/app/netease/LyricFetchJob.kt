@@ -1,6 +1,7 @@
 package app.netease
 
 import app.artist.ParsedLyrics
+import app.netease.LyricsParser.mergeLyrics as parseLyricsWithTranslation
 import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
@@ -22,8 +23,8 @@ suspend fun NeteaseClient.fetchLyrics(songId: String): ParsedLyrics = try {
         put("ytv", 0)
         put("yrv", 0)
     }
-    val eparams = buildEparams("/api/song/lyric/v1", params.toString())
-    val raw = postForm("https://interface3.music.163.com/eapi/song/lyric/v1", eparams)
+    val eparams = RequestCrypto.buildParams("/api/song/lyric/v1", params.toString())
+    val raw = fetchText("https://interface3.music.163.com/eapi/song/lyric/v1", eparams)
         ?: return ParsedLyrics()
     val root = json.parseToJsonElement(raw).asJsonObjectOrNull() ?: return ParsedLyrics()
     val yrcLyric = root["yrc"].asJsonObjectOrNull()?.get("lyric").asNonBlankString()

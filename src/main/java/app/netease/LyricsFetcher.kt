@@ -46,8 +46,8 @@ internal suspend fun KuwoSource.fetchLyrics(musicId: String): ParsedLyrics {
 
         // Sorting guarantees ascending timestamps whatever order the response uses.
         ParsedLyrics(
-            lines = lines.sortedBy { it.timestampMs },
-            hasWordTiming = false,
+            lines.sortedBy { it.timeMs },
+            false,
         )
     } catch (c: CancellationException) {
         throw c

@@ -10,7 +10,9 @@ import app.artist.ParsedLyrics;
 
 public abstract class LyricsParser {
 
-    public static final kotlin.text.Regex timeTagPattern = new kotlin.text.Regex("");
+    // The patterns are emptied in this build; these are the plainest forms the LRC formats need:
+    // [mm:ss.xx] time tags, word-timed lines starting [startMs,durationMs], inline (startMs,durationMs,0) tags.
+    public static final kotlin.text.Regex timeTagPattern = new kotlin.text.Regex("\\[(\\d+):(\\d+)(?:[.:](\\d+))?]");
 
     public static final kotlin.text.Regex offsetPattern;
 
@@ -21,8 +23,8 @@ public abstract class LyricsParser {
     static {
         kotlin.text.RegexOption[] options = kotlin.text.RegexOption.values();
         offsetPattern = new kotlin.text.Regex("^\\[offset:([+-]?\\d+)]$", options[0]);
-        millisTagPattern = new kotlin.text.Regex("");
-        inlineTagPattern = new kotlin.text.Regex("");
+        millisTagPattern = new kotlin.text.Regex("^\\[(\\d+),(\\d+)]");
+        inlineTagPattern = new kotlin.text.Regex("\\(\\d+,\\d+(?:,\\d+)?\\)");
     }
 
     public static ParsedLyrics mergeLyrics(String original, String translation) {
@@ -107,10 +109,10 @@ public abstract class LyricsParser {
                             Long millisValue = X3.v_2.o0((String) ((java.util.List) millisMatch.getGroupValues()).get(1));
                             if (millisValue != null) {
                                 long rawTime = millisValue;
-                                kotlin.text.Regex cleanerPattern = LyricTextCleaner.htmlPattern;
-                                String rest = line.substring(millisMatch.b().k + 1);
+                                kotlin.text.Regex cleanerPattern = HtmlTextKt.pattern;
+                                String rest = line.substring(millisMatch.getRange().getLast() + 1);
                                 P3.k_2.d("substring(...)", rest);
-                                String lyricText = LyricTextCleaner.stripHtml(X3.o_2.V0(inlineTagPattern.replace(rest, "")).toString());
+                                String lyricText = HtmlTextKt.stripHtml(X3.o_2.V0(inlineTagPattern.replace(rest, "")).toString());
                                 if (lyricText.length() > 0) {
                                     lines.add(new LyricLine(B4.l_2.p(rawTime - baseOffsetMs, 0L), lyricText, null));
                                 }
@@ -119,8 +121,8 @@ public abstract class LyricsParser {
                             kotlin.text.Regex tagPattern = timeTagPattern;
                             List matchResults = W3.h_2.L(tagPattern.findAll(line, 0));
                             if (!matchResults.isEmpty()) {
-                                kotlin.text.Regex cleanerPattern = LyricTextCleaner.htmlPattern;
-                                String lyricText = LyricTextCleaner.stripHtml(X3.o_2.V0(tagPattern.replace(line, "")).toString());
+                                kotlin.text.Regex cleanerPattern = HtmlTextKt.pattern;
+                                String lyricText = HtmlTextKt.stripHtml(X3.o_2.V0(tagPattern.replace(line, "")).toString());
                                 if (lyricText.length() != 0) {
                                     // A line may carry several time tags; every tag yields its own entry.
                                     for (kotlin.text.MatchResult match : (List<kotlin.text.MatchResult>) matchResults) {
@@ -159,7 +161,7 @@ public abstract class LyricsParser {
                     }
                 }
             }
-            List sorted = C3.m_2.z0(lines, new B2.a_2(3));
+            List sorted = C3.m_2.z0(lines, (a, b) -> Long.compare(((LyricLine) a).timeMs, ((LyricLine) b).timeMs));
             return new kotlin.Pair(sorted, Long.valueOf(baseOffsetMs));
         }
         return new kotlin.Pair(C3.v_2.j, Long.valueOf(baseOffsetMs));

@@ -7,20 +7,19 @@ import com.melbevik.music.domain.model.LeaderboardItem
 import com.melbevik.music.domain.model.OnlinePlaylist
 import com.melbevik.music.domain.model.Track
 import app.data.room.MediaSessionManager
-import app.data.repo.SearchApi
 import app.http.HttpClient
 import kotlin.coroutines.cancellation.CancellationException
 
 class MusicRepository(httpClient: HttpClient) {
     private val neteaseClient = NeteaseClient(httpClient)
     private val qqClient = MediaSessionManager(httpClient)
-    private val kuwoClient = KuwoSource(httpClient)
+    internal val kuwoClient = KuwoSource(httpClient)
     private val thirdPartyClient = SearchApi(httpClient)
 
-    suspend fun fetchPlaylistDetail(source: String, platform: MusicSource): Result<List<Track>> = when (platform) {
-        MusicSource.WY -> neteaseClient.fetchPlaylistDetail(source)
-        MusicSource.TX -> qqClient.fetchPlaylistInfo(source)
-        MusicSource.KW -> kuwoClient.fetchPlaylistDetail(source)
+    suspend fun fetchPlaylistDetail(playlistId: String, source: MusicSource): Result<PlaylistDetailResult> = when (source) {
+        MusicSource.WY -> neteaseClient.fetchPlaylistDetail(playlistId)
+        MusicSource.TX -> qqClient.fetchPlaylistInfo(playlistId)
+        MusicSource.KW -> kuwoClient.fetchPlaylistDetail(playlistId)
         else -> Result.failure(IllegalArgumentException("暂不支持该平台歌单详情"))
     }
 
@@ -30,11 +29,11 @@ class MusicRepository(httpClient: HttpClient) {
         else -> neteaseClient.fetchHotPlaylists(1)
     }
 
-    suspend fun fetchLeaderboard(item: LeaderboardItem): Result<List<Track>> = when (item.source) {
+    suspend fun fetchLeaderboard(item: LeaderboardItem): Result<PlaylistDetailResult> = when (item.source) {
         // NetEase leaderboards are fetched as ordinary playlists by their ID.
-        MusicSource.WY -> neteaseClient.fetchPlaylistDetail(item.id)
+        MusicSource.WY -> neteaseClient.fetchPlaylistDetail(item.bangId)
         MusicSource.TX -> qqClient.fetchLeaderboard(item)
-        MusicSource.KW -> kuwoClient.fetchLeaderboard(item)
+        MusicSource.KW -> kuwoClient.fetchLeaderboardTracks(item)
         else -> Result.failure(IllegalArgumentException("暂不支持该平台榜单"))
     }
 
@@ -44,12 +43,12 @@ class MusicRepository(httpClient: HttpClient) {
         // swapped here on purpose.
         MusicSource.TX -> qqClient.searchTracks(keyword, limit, page)
         MusicSource.KW -> kuwoClient.fetchSearchResults(keyword, page, limit)
-        MusicSource.BL -> thirdPartyClient.searchTracks(keyword, page, limit)
+        MusicSource.KG, MusicSource.BL -> thirdPartyClient.searchTracks(keyword, page, limit)
         else -> emptyList()
     }
 
-    suspend fun fetchPlaylistFromLink(link: String, platform: MusicSource?): Result<List<Track>> {
-        var source = platform
+    suspend fun fetchPlaylistFromLink(link: String, variant: MusicSource?): Result<PlaylistDetailResult> {
+        var source = variant
         val trimmedLink = link.trim()
         if (trimmedLink.isEmpty()) {
             return Result.failure(IllegalArgumentException("请粘贴歌单链接或歌单 ID"))
@@ -74,10 +73,10 @@ class MusicRepository(httpClient: HttpClient) {
      */
     suspend fun findEquivalentTrack(track: Track): ParsedLyrics {
         val platformLyrics = when (track.source) {
-            MusicSource.WY -> neteaseClient.fetchLyrics(track.id)
-            MusicSource.TX -> qqClient.fetchLyrics(track.id)
-            MusicSource.KW -> kuwoClient.fetchLyrics(track.id)
-            MusicSource.BL -> thirdPartyClient.fetchLyrics(track)
+            MusicSource.WY -> neteaseClient.fetchLyrics(track.nativeId)
+            MusicSource.TX -> qqClient.fetchLyrics(track.songmid)
+            MusicSource.KW -> kuwoClient.fetchLyrics(track.sourceId)
+            MusicSource.KG, MusicSource.BL -> thirdPartyClient.fetchLyrics(track)
             else -> ParsedLyrics()
         }
         if (platformLyrics.lines.isNotEmpty()) return platformLyrics
@@ -104,12 +103,22 @@ class MusicRepository(httpClient: HttpClient) {
             TrackMatcher.isSameTrack(track, candidate, 10_000)
         } ?: return ParsedLyrics()
 
-        return neteaseClient.fetchLyrics(equivalent.id)
+        return neteaseClient.fetchLyrics(equivalent.nativeId)
     }
 
+    /**
+     * The same song on the other platforms whose codes are in [searchPlatformCodes], best match
+     * first.
+     */
+    suspend fun findAlternatives(track: Track, searchPlatformCodes: Set<String>): List<Track> =
+        TrackQualityFilter().filterByQuality(track, searchPlatformCodes, this)
+
     companion object {
+        @JvmField
         val variantKeywords = listOf("伴奏", "纯音乐", "instrumental", "dj", "remix", "live", "现场", "cover", "翻唱", "ktv", "伴唱")
+        @JvmField
         val artistSplitPattern = Regex("[/、,，&]")
+        @JvmField
         val titleNoisePattern = Regex("[\\s'.,，&\"、()（）`~\\-<>|/\\[\\]!！·]")
     }
 }

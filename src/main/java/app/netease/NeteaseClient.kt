@@ -17,7 +17,7 @@ import okhttp3.Request
 
 class NeteaseClient(private val httpClient: OkHttpClient) {
 
-    private val json = Json { ignoreUnknownKeys = true }
+    internal val json = Json { ignoreUnknownKeys = true }
     private val userAgent = "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/124.0.0.0 Safari/537.36"
 
     val leaderboards = listOf(
@@ -159,7 +159,7 @@ class NeteaseClient(private val httpClient: OkHttpClient) {
         }
     }
 
-    private fun parseTrack(song: JsonObject, privilege: JsonObject?): Track? {
+    internal fun parseTrack(song: JsonObject, privilege: JsonObject?): Track? {
         val nativeId = song["id"].contentOrNull ?: return null
         val name = song["name"].contentOrNull?.takeIf { it.isNotBlank() } ?: return null
         val artistNames = song["ar"].asJsonArrayOrNull()?.mapNotNull { it.asJsonObjectOrNull()?.get("name").nonBlankString() } ?: emptyList()

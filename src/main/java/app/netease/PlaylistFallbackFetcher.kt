@@ -8,13 +8,13 @@ suspend fun fetchPlaylistFallback(
   tag: String,
   page: Int,
   pageSize: Int,
-): List<com.melbevik.music.domain.model.OnlineSong> {
+): List<com.melbevik.music.domain.model.Track> {
   // Any failure except cancellation is read as an empty page, so the plain search still runs.
   val paged =
-    runCatching { source.searchSongsPage(keyword = tag, page = page, pageSize = pageSize) }
+    runCatching { source.searchSongsPage(keyword = tag, page = page, limit = pageSize) }
       .getOrElse { if (it is CancellationException) throw it else emptyList() }
   if (paged.isNotEmpty()) return paged
 
-  return runCatching { source.searchSongs(keyword = tag, page = page, pageSize = pageSize) }
+  return runCatching { source.searchSongs(keyword = tag, page = page, limit = pageSize) }
     .getOrElse { if (it is CancellationException) throw it else emptyList() }
 }

@@ -26,8 +26,8 @@ suspend fun NeteaseClient.fetchPlaylistDetail(playlistId: String): Result<Playli
             ),
         ),
     )
-    val eparams = buildLinuxForwardParams(params.toString())
-    val raw = postForm("https://music.163.com/api/linux/forward", eparams)
+    val eparams = RequestCrypto.buildLinuxForwardParams(params.toString())
+    val raw = fetchText("https://music.163.com/api/linux/forward", eparams)
         ?: error("获取网易云歌单失败，请检查网络连接")
     val data = json.parseToJsonElement(raw).asJsonObjectOrNull() ?: error("网易云歌单数据格式异常")
     // A missing code counts as a failure too.
@@ -77,7 +77,7 @@ suspend fun NeteaseClient.fetchPlaylistDetail(playlistId: String): Result<Playli
         // The detail response can be truncated; fetch the missing tracks in batches of 400
         val tracksById = LinkedHashMap<String, Track>(trackIds.size)
         for (track in returned) {
-            tracksById.putIfAbsent(track.id, track)
+            tracksById.putIfAbsent(track.nativeId, track)
         }
         val missing = trackIds
             .filterNot { tracksById.containsKey(it) }

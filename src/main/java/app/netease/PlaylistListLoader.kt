@@ -3,7 +3,6 @@ package app.netease
 import com.melbevik.music.domain.model.OnlinePlaylist
 import app.artist.MusicSource
 import app.json.JsonPrimitives
-import app.ui.screens.MusicScreens
 import app.support.db.JsonParamsBuilder
 import kotlin.coroutines.cancellation.CancellationException
 
@@ -20,14 +19,14 @@ class PlaylistListLoader(
             val params = JsonParamsBuilder(4).apply {
                 put("cat", JsonPrimitives.of("全部"))
                 put("order", JsonPrimitives.of("hot"))
-                MusicScreens.putNumber(this, "limit", limit)
+                put("limit", JsonPrimitives.of(limit))
                 // The page is 1-based: page 3 with limit 20 gives offset 40, and page 0 gives a
                 // negative offset.
-                MusicScreens.putNumber(this, "offset", (page - 1) * limit)
-                MusicScreens.putBoolean(this, "total", true)
+                put("offset", JsonPrimitives.of((page - 1) * limit))
+                put("total", JsonPrimitives.of(true))
             }
-            val encrypted = WeapiCrypto.encrypt(params.build().toString())
-            val responseBody = client.postForm("https://music.163.com/weapi/playlist/list", encrypted) ?: return emptyList()
+            val encrypted = RequestCrypto.buildEncSecKeyRequest(params.build().toString())
+            val responseBody = client.fetchText("https://music.163.com/weapi/playlist/list", encrypted) ?: return emptyList()
             
             val root = client.json.parseToJsonElement(responseBody).asJsonObjectOrNull() ?: return emptyList()
             if (root["code"]?.asInt() != 200) return emptyList()

@@ -8,6 +8,8 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonObject
 import kotlin.coroutines.cancellation.CancellationException
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
 suspend fun fetchPlazaPlaylists(
   api: MediaSessionManager,
@@ -38,16 +40,16 @@ suspend fun fetchPlazaPlaylists(
         }
       }.toString()
     val req =
-      E0.q_2().apply {
-        w("https://u.y.qq.com/cgi-bin/musicu.fcg")
-        s("Referer", "https://y.qq.com/")
-        s("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64)")
-        u("POST", s4.b_2.c(requestBody, api.jsonMediaType))
-      }.l()
-    val resp = awaitResult(api.client.b(req))
+      Request.Builder().apply {
+        url("https://u.y.qq.com/cgi-bin/musicu.fcg")
+        header("Referer", "https://y.qq.com/")
+        header("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64)")
+        method("POST", requestBody.toRequestBody(api.jsonMediaType))
+      }.build()
+    val resp = awaitResult(api.httpClient.newCall(req))
     // The response is closed by use before parsing, and a null body text ends with an empty page.
-    val raw = resp.use { if (it.g()) it.p?.h() else null } ?: return@runCatching emptyList()
-    val root = api.sessionsByKey.c(raw).asJsonObjectOrNull() ?: return@runCatching emptyList()
+    val raw = resp.use { if (it.isSuccessful) it.body?.string() else null } ?: return@runCatching emptyList()
+    val root = api.sessionsByKey.parseToJsonElement(raw).asJsonObjectOrNull() ?: return@runCatching emptyList()
     val data =
       root["playlist"]
         .asJsonObjectOrNull()

@@ -1,6 +1,8 @@
 package app.netease
 
+import app.artist.ParsedLyrics
 import app.data.room.MediaSessionManager
+import app.netease.LyricsParser.mergeLyrics
 import okhttp3.Request
 import kotlin.coroutines.cancellation.CancellationException
 
@@ -30,15 +32,15 @@ internal class QqLyricFetcher(
             .header("Referer", "https://y.qq.com/")
             .header("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64)")
             .build()
-        val body = repository.client.newCall(request).await().use { response ->
+        val body = repository.httpClient.newCall(request).await().use { response ->
             if (response.isSuccessful) response.body?.string() else null
         } ?: return ParsedLyrics()
 
         val root = repository.json.parseToJsonElement(body).asJsonObjectOrNull() ?: return ParsedLyrics()
         // After decoding, each "&#10;" entity becomes a newline. Either field may be missing and
         // reaches mergeLyrics as null.
-        val original = root["lyric"].asContentOrNull()?.let { MediaSessionManager.decodeText(repository, it).replace("&#10;", "\n") }
-        val translated = root["trans"].asContentOrNull()?.let { MediaSessionManager.decodeText(repository, it).replace("&#10;", "\n") }
+        val original = root["lyric"].asContentOrNull()?.let { MediaSessionManager.decodeText(it).replace("&#10;", "\n") }
+        val translated = root["trans"].asContentOrNull()?.let { MediaSessionManager.decodeText(it).replace("&#10;", "\n") }
         return mergeLyrics(original, translated)
     }
 }

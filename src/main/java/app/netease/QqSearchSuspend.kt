@@ -57,14 +57,14 @@ internal object QqSearchSuspend {
             val data = req.entries.joinToString(",", prefix = "{", postfix = "}") { "${JsonPrimitive(it.key)}:${it.value}" }
             // The signature goes in the URL query and is computed from the same string that is
             // posted, so both must come from this one serialization.
-            val sign = SignUtil.buildSignature(data)
+            val sign = TrackMatcher.buildSignature(data)
 
             val reqObj = Request.Builder().apply {
                 url("https://u.y.qq.com/cgi-bin/musics.fcg?sign=$sign")
                 header("User-Agent", "QQMusic 14090508(android 12)")
                 method("POST", data.toRequestBody(ctx.entries as MediaType))
             }.build()
-            val response = ctx.client.newCall(reqObj).awaitResult()
+            val response = ctx.httpClient.newCall(reqObj).awaitResult()
 
             // use closes the response. A non-success status or a missing body gives an empty list.
             val body = response.use { if (it.isSuccessful) it.body?.string() else null } ?: return emptyList()
@@ -79,7 +79,7 @@ internal object QqSearchSuspend {
             // Each entry is parsed on its own, so one bad entry is dropped instead of failing the
             // whole page.
             list.mapNotNull { jsonElement ->
-                runCatching { jsonElement.asJsonObjectOrNull?.let { ctx.parseTrack(it) } }.getOrNull()
+                runCatching { jsonElement.asJsonObjectOrNull?.let { MediaSessionManager.parseTrack(it) } }.getOrNull()
             }
         } catch (e: CancellationException) {
             // Cancellation propagates; any other failure yields an empty list.

@@ -58,7 +58,7 @@ internal class ToplistFetcher(
 
         // A non-2xx status or a missing body becomes null, so error() throws and fetch returns a
         // failure.
-        val responseBody = repository.client.newCall(request).await().use { response ->
+        val responseBody = repository.httpClient.newCall(request).await().use { response ->
             if (response.isSuccessful) response.body?.string() else null
         } ?: error("获取 QQ 榜单失败，请检查网络连接")
 

@@ -6,4 +6,4 @@ import com.melbevik.music.domain.model.Track
  * Each batch gets at most two attempts.
  */
 suspend fun NeteaseClient.fetchTrackBatch(ids: List<String>): List<Track> =
-    fetchSongDetailsRetry(ids, maxAttempts = 2)
+    fetchSongDetailsRetry(ids, retries = 2)

@@ -19,7 +19,7 @@ suspend fun NeteaseClient.fillTrackMap(
         wave.map { batch ->
             scope.async { fetchTrackBatch(batch) }
         }.awaitAll().forEach { batchTracks ->
-            batchTracks.forEach { track -> tracksById[track.id] = track }
+            batchTracks.forEach { track -> tracksById[track.nativeId] = track }
         }
     }
 }

@@ -20,12 +20,12 @@ public abstract class TrackMatcher {
 
     public static final int[] xorKey = {};
 
-    public static Set splitArtists(String artist) {
+    public static Set<String> splitArtists(String artist) {
         P3.k_2.e("artist", artist);
-        Iterable parts = MusicSource.artistSplitPattern.g(artist, 0);
+        Iterable parts = MusicRepository.artistSplitPattern.g(artist, 0);
         ArrayList normalized = new ArrayList(C3.o_2.f0(parts, 10));
         for (String part : (Iterable<String>) parts) {
-            List keywords = MusicSource.variantKeywords;
+            List keywords = MusicRepository.variantKeywords;
             String key = normalizeKey(part);
             normalized.add(key);
         }
@@ -47,7 +47,7 @@ public abstract class TrackMatcher {
         String lowerA = A.b0_2.m(locale, "ROOT", titleA, locale, "toLowerCase(...)");
         String lowerB = titleB.toLowerCase(locale);
         P3.k_2.d("toLowerCase(...)", lowerB);
-        List keywords = MusicSource.variantKeywords;
+        List keywords = MusicRepository.variantKeywords;
         boolean mismatch = false;
         if (keywords == null || !keywords.isEmpty()) {
             Iterator iterator = keywords.iterator();
@@ -146,7 +146,7 @@ public abstract class TrackMatcher {
         P3.k_2.e("str", str);
         Locale locale = Locale.ROOT;
         String lower = A.b0_2.m(locale, "ROOT", str, locale, "toLowerCase(...)");
-        return MusicSource.titleNoisePattern.f(lower, "");
+        return MusicRepository.titleNoisePattern.f(lower, "");
     }
 
     public static int toSourceRank(com.melbevik.music.domain.model.MusicSource source) {
@@ -186,7 +186,7 @@ public abstract class TrackMatcher {
         P3.k_2.d("toUpperCase(...)", hashUpper);
         StringBuilder prefixSb = new StringBuilder();
         int[] prefixIdx = prefixIndices;
-        for (int i = 0; i < 8; i++) {
+        for (int i = 0; i < Math.min(8, prefixIdx.length); i++) {
             int prefixIndex = prefixIdx[i];
             if (prefixIndex < hashUpper.length()) {
                 char prefixChar = hashUpper.charAt(prefixIndex);
@@ -197,7 +197,7 @@ public abstract class TrackMatcher {
         String prefix = prefixSb.toString();
         StringBuilder suffixSb = A.b0_2.o(prefix, "toString(...)");
         int[] suffixIdx = suffixIndices;
-        for (int i = 0; i < 8; i++) {
+        for (int i = 0; i < Math.min(8, suffixIdx.length); i++) {
             int suffixIndex = suffixIdx[i];
             if (suffixIndex < hashUpper.length()) {
                 char suffixChar = hashUpper.charAt(suffixIndex);
@@ -214,7 +214,8 @@ public abstract class TrackMatcher {
             String byteHex = hashUpper.substring(start, start + 2);
             P3.k_2.d("substring(...)", byteHex);
             n0.d_2.k(16);
-            decrypted[i] = (byte)(Integer.parseInt(byteHex, 16) ^ xorKey[i]);
+            // The tables are emptied in this build; a missing entry leaves the byte as it is.
+            decrypted[i] = (byte)(Integer.parseInt(byteHex, 16) ^ (i < xorKey.length ? xorKey[i] : 0));
         }
 
         String key = Base64.getEncoder().encodeToString(decrypted);

@@ -5,6 +5,7 @@ import com.melbevik.music.domain.model.Track
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
 import kotlin.math.abs
 
 /**
@@ -20,6 +21,13 @@ class TrackMerger(
     private val query: String,
     private val limit: Int,
 ) {
+    /** The form the search screen builds; the last argument is not used. */
+    constructor(repository: SearchRepository, query: String, limit: Int, @Suppress("UNUSED_PARAMETER") unused: Any?) :
+        this(repository, query, limit)
+
+    /** Searches the four platforms and merges the results (see [merge]). */
+    suspend fun run(): List<Track> = coroutineScope { merge(this) }
+
     /**
      * 执行跨源搜索结果交错、分组与代表曲选择，输出最终显示顺序„
      *
@@ -69,7 +77,7 @@ class TrackMerger(
             val found = group.firstOrNull { g ->
                 val rep = g.first()
                 !(
-                    g.any { it.source == track.source } || TrackMatcher.titlesMatch(rep.title, track.title) ||
+                    g.any { it.source == track.source } || TrackMatcher.variantsDiffer(rep.title, track.title) ||
                         (rep.durationMs > 0 && track.durationMs > 0 && abs(rep.durationMs - track.durationMs) > 12_000L)
                     )
             }
@@ -93,7 +101,7 @@ class TrackMerger(
             }
             rep.copy(
                 alternates = others,
-                qualities = covers,
+                coverUrl = covers.firstOrNull(),
             )
         }
     }

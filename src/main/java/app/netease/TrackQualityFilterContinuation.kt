@@ -2,6 +2,8 @@ package app.netease
 
 import app.artist.ArtistNames
 import app.artist.MusicSource
+import app.netease.TrackMatcher.isSameTrack
+import app.netease.TrackMatcher.normalizeKey as normalizeTitle
 import com.melbevik.music.domain.model.Track
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -67,7 +69,7 @@ class TrackQualityFilter {
             compareByDescending<Track> { m ->
                 normalizeTitle(m.title) == normalized
             }.thenByDescending { m ->
-                m.qualities.any { it.code in listOf("320k", "flac", "flac24bit") }
+                m.qualities.any { it.type in listOf("320k", "flac", "flac24bit") }
             }.thenBy { candidate ->
                 abs(candidate.durationMs - track.durationMs) // smaller diff → higher score
             }

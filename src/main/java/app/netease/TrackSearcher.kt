@@ -3,6 +3,7 @@ package app.netease
 import app.artist.ArtistNames
 import app.artist.MusicSource
 import com.melbevik.music.domain.model.Track
+import app.netease.TrackMatcher.normalizeCoverUrl
 import java.net.URLEncoder
 import java.util.concurrent.CancellationException
 
@@ -22,7 +23,7 @@ suspend fun searchTracks(keyword: String, page: Int, pageSize: Int, client: Kuwo
                 "&newver=1&ft=music&cluster=0&strategy=2012&encoding=utf8&rformat=json&vermerge=1&mobi=1&issubtitle=1"
         val body = client.fetchBody(url)
         if (body != null) {
-            (client.cache.c(body)).asJsonObjectOrNull()?.get("abslist").asJsonArrayOrNull()?.mapNotNull { element ->
+            (client.cache.parseToJsonElement(body)).asJsonObjectOrNull()?.get("abslist").asJsonArrayOrNull()?.mapNotNull { element ->
                 kotlin.runCatching {
                     // Each item parses inside its own runCatching, so one malformed entry is
                     // skipped, not the whole page.

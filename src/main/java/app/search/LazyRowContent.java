@@ -7,7 +7,7 @@ import L.g0_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.netease.MusicSource;
+import app.netease.MusicRepository;
 
 import app.sync.EntryContentType;
 
@@ -24,7 +24,7 @@ public final class LazyRowContent implements kotlin.jvm.functions.Function1 {
     public final H0_2 focusRequester;
     public final kotlin.jvm.functions.Function1 itemContent;
     public final kotlinx.coroutines.CoroutineScope shape;
-    public final MusicSource contentPadding;
+    public final MusicRepository contentPadding;
     public final PurePalette listState;
     public final b0_2 queryState;
     public final b0_2 resultState;
@@ -39,7 +39,7 @@ public final class LazyRowContent implements kotlin.jvm.functions.Function1 {
      * The parameter order differs from the field order. Callers must follow this signature, not
      * the field list.
      */
-    public LazyRowContent(PurePalette listState, b0_2 queryState, b0_2 resultState, b0_2 historyState, b0_2 selectedState, b0_2 loadingState, b0_2 errorState, b0_2 songsState, g0_2 pageSizeState, kotlin.jvm.functions.Function1 itemContent, kotlinx.coroutines.CoroutineScope shape, c0.h_2 modifier, MusicSource contentPadding, H0_2 focusRequester) {
+    public LazyRowContent(PurePalette listState, b0_2 queryState, b0_2 resultState, b0_2 historyState, b0_2 selectedState, b0_2 loadingState, b0_2 errorState, b0_2 songsState, g0_2 pageSizeState, kotlin.jvm.functions.Function1 itemContent, kotlinx.coroutines.CoroutineScope shape, c0.h_2 modifier, MusicRepository contentPadding, H0_2 focusRequester) {
         this.modifier = modifier;
         this.focusRequester = focusRequester;
         this.itemContent = itemContent;

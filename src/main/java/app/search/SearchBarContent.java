@@ -22,7 +22,7 @@ import e0.T_2;
 
 import app.player.ui.TrackSetterCallback;
 
-import app.netease.MusicSource;
+import app.netease.MusicRepository;
 
 import t0.H_2;
 
@@ -43,7 +43,7 @@ public final class SearchBarContent implements kotlin.jvm.functions.Function2 {
     public final H0_2 focusManager;
     public final kotlin.jvm.functions.Function1 onAction;
     public final kotlinx.coroutines.CoroutineScope listener;
-    public final MusicSource searchArgs;
+    public final MusicRepository searchArgs;
     public final b0_2 queryState;
     public final b0_2 resultState;
     public final b0_2 historyState;
@@ -53,7 +53,7 @@ public final class SearchBarContent implements kotlin.jvm.functions.Function2 {
     public final b0_2 selectedState;
     public final b0_2 songsState;
 
-    public SearchBarContent(PurePalette userState, b0_2 queryState, b0_2 resultState, b0_2 historyState, b0_2 loadingState, b0_2 errorState, b0_2 selectedState, b0_2 songsState, g0_2 pageState, kotlin.jvm.functions.Function1 onAction, kotlinx.coroutines.CoroutineScope listener, c0.h_2 focusRequester, MusicSource searchArgs, H0_2 focusManager) {
+    public SearchBarContent(PurePalette userState, b0_2 queryState, b0_2 resultState, b0_2 historyState, b0_2 loadingState, b0_2 errorState, b0_2 selectedState, b0_2 songsState, g0_2 pageState, kotlin.jvm.functions.Function1 onAction, kotlinx.coroutines.CoroutineScope listener, c0.h_2 focusRequester, MusicRepository searchArgs, H0_2 focusManager) {
         this.userState = userState;
         this.focusRequester = focusRequester;
         this.focusManager = focusManager;

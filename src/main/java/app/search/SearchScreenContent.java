@@ -14,7 +14,7 @@ import com.melbevik.music.core.userapi.UserApiManager;
 
 import java.util.List;
 
-import app.netease.MusicSource;
+import app.netease.MusicRepository;
 
 import app.install.ListItemContentType;
 import app.install.ActionButtonContent;
@@ -55,7 +55,7 @@ public final class SearchScreenContent implements kotlin.jvm.functions.Function1
      * Kind 0 constructor. Invoke casts songs, listener, userState, apiClient and manager back to
      * exactly these types, so a type change here needs the matching cast changed.
      */
-    public SearchScreenContent(c0.h_2 songs, H0_2 listener, kotlin.jvm.functions.Function1 onAction, kotlinx.coroutines.CoroutineScope userState, b0_2 queryState, b0_2 resultState, b0_2 loadingState, g0_2 apiClient, b0_2 selectedState, b0_2 pageState, b0_2 errorState, b0_2 historyState, MusicSource manager) {
+    public SearchScreenContent(c0.h_2 songs, H0_2 listener, kotlin.jvm.functions.Function1 onAction, kotlinx.coroutines.CoroutineScope userState, b0_2 queryState, b0_2 resultState, b0_2 loadingState, g0_2 apiClient, b0_2 selectedState, b0_2 pageState, b0_2 errorState, b0_2 historyState, MusicRepository manager) {
         this.kind = 0;
         this.songs = songs;
         this.listener = listener;
@@ -98,7 +98,7 @@ public final class SearchScreenContent implements kotlin.jvm.functions.Function1
         switch (this.kind) {
             case 0:
                 P3.k_2.e("$this$KeyboardActions", (l0_2) obj);
-                SearchComposablesKt.submitSearchDefaults((c0.h_2) this.songs, (H0_2) this.listener, this.onAction, (kotlinx.coroutines.CoroutineScope) this.userState, this.queryState, this.resultState, this.loadingState, (g0_2) this.apiClient, this.selectedState, this.pageState, this.errorState, this.historyState, (MusicSource) this.manager, null, 24576);
+                SearchComposablesKt.submitSearchDefaults((c0.h_2) this.songs, (H0_2) this.listener, this.onAction, (kotlinx.coroutines.CoroutineScope) this.userState, this.queryState, this.resultState, this.loadingState, (g0_2) this.apiClient, this.selectedState, this.pageState, this.errorState, this.historyState, (MusicRepository) this.manager, null, 24576);
                 return A_2.a;
             default:
                 v.g_2 scope = (v.g_2) obj;

@@ -7,7 +7,7 @@ import L.g0_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.netease.MusicSource;
+import app.netease.MusicRepository;
 
 import w0.H0_2;
 
@@ -30,13 +30,13 @@ public final class SearchSubmitAction implements kotlin.jvm.functions.Function0 
     public final b0_2 resultState;
     public final b0_2 searchArgs;
     public final b0_2 selectedState;
-    public final MusicSource songsState;
+    public final MusicRepository songsState;
     public final b0_2 statusState;
 
     /**
      * Parameter order differs from field declaration order, and kind comes last.
      */
-    public SearchSubmitAction(b0_2 queryTextState, b0_2 resultState, c0.h_2 focusManager, H0_2 loadingState, kotlin.jvm.functions.Function1 queryState, kotlinx.coroutines.CoroutineScope historyState, b0_2 errorState, g0_2 pageSizeState, b0_2 selectedState, b0_2 searchArgs, b0_2 onSearch, b0_2 statusState, MusicSource songsState, int kind) {
+    public SearchSubmitAction(b0_2 queryTextState, b0_2 resultState, c0.h_2 focusManager, H0_2 loadingState, kotlin.jvm.functions.Function1 queryState, kotlinx.coroutines.CoroutineScope historyState, b0_2 errorState, g0_2 pageSizeState, b0_2 selectedState, b0_2 searchArgs, b0_2 onSearch, b0_2 statusState, MusicRepository songsState, int kind) {
         this.kind = kind;
         this.queryTextState = queryTextState;
         this.resultState = resultState;

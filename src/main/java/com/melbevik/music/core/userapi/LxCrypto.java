@@ -253,7 +253,7 @@ public final class LxCrypto {
     }
 
     /** Decodes standard or URL-safe Base64, ignoring whitespace and tolerating missing padding. */
-    public final byte[] decodeBase64Flexible(String raw) {
+    public static byte[] decodeBase64Flexible(String raw) {
         Object decoded;
         Intrinsics.e("raw", raw);
         StringBuilder sb = new StringBuilder(raw.length());

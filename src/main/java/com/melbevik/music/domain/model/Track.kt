@@ -62,7 +62,7 @@ data class Track(
     val artistNames: List<String> get() = artists
     val quality: List<QualityInfo> get() = qualities
     val availableQualities: List<QualityInfo> get() = qualities
-    val covers: List<QualityInfo> get() = qualities
+    val covers: List<String> get() = listOfNotNull(coverUrl)
     val coverId: String? get() = albumId
     val trackId: String get() = id
 
