@@ -8,8 +8,8 @@ import com.melbevik.music.domain.model.PlaybackQueueSnapshot;
 import com.melbevik.music.domain.model.PlaybackQueueSource;
 import com.melbevik.music.domain.model.Track;
 import common.ResultUtils;
-import core.FailureValue;
-import json.JsonParser;
+import kotlin.Result.Failure;
+import kotlinx.serialization.json.Json;
 import prefs.PrefKey;
 import runtime.Checks;
 import text.StringUtils;
@@ -136,7 +136,7 @@ public abstract class PlaybackSettings {
             String repeatModeExtracted = cursor.repeatMode;
             if (repeatModeExtracted != null) {
                 // Loads the session store before the mode is parsed
-                JsonParser parser = PlaybackSessionStore.json;
+                kotlinx.serialization.json.Json parser = PlaybackSessionStore.json;
                 Object res;
                 try {
                     // An unknown or malformed mode name throws. The throw is caught and the mode
@@ -145,7 +145,7 @@ public abstract class PlaybackSettings {
                 } catch (Throwable e) {
                     res = ResultUtils.createFailure(e);
                 }
-                if (res instanceof FailureValue) {
+                if (res instanceof kotlin.Result.Failure) {
                     res = null;
                 }
                 t_repeatMode = (RepeatMode) res;
@@ -199,5 +199,10 @@ public abstract class PlaybackSettings {
                 activeQ,
                 str3);
 
+    }
+
+    /** The name the playback controller restores the session under. */
+    public static RestoredSession toSessionForRestore(PlaybackQueueSnapshot snapshot, PlaybackCursorSnapshot cursor) {
+        return buildPlaybackState(snapshot, cursor);
     }
 }

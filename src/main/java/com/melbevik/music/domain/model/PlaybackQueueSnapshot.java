@@ -1,6 +1,6 @@
 package com.melbevik.music.domain.model;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import checks.Intrinsics;
 
@@ -11,7 +11,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import core.ResponseAwait;
+import B3.c_2;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -40,7 +40,7 @@ public final class PlaybackQueueSnapshot {
      * the other slots are null and their serializers are built in childSerializers and
      * deserialize.
      */
-    public static final KSerializer[] fieldSerializers = {null, new kotlinx.serialization.internal.ArrayListSerializer(Track.$serializer.INSTANCE), null, null};
+    public static final KSerializer[] fieldSerializers = {null, new kotlinx.serialization.internal.ArrayListSerializer(Track.Companion.serializer()), null, null};
     public final int version;
     public final List<Track> queue;
     public final PlaybackQueueSource queueSource;
@@ -116,7 +116,7 @@ public final class PlaybackQueueSnapshot {
         }
     }
 
-    @ResponseAwait
+    @B3.c_2
     public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer<PlaybackQueueSnapshot> {
         public static final int $stable;
         public static final $serializer INSTANCE = new $serializer();
