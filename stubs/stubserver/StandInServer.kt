@@ -84,14 +84,20 @@ class StandInServer private constructor(catalogueText: String, private val files
     }
 
     /**
-     * Serves [bytes] at [path]. A path starting with a host ("api.github.com/repos/a/b/releases")
-     * answers only requests for that host; a path starting with "/" answers any host.
+     * Serves [bytes] at [path], before any catalogue endpoint at the same path. A path starting
+     * with a host ("api.github.com/repos/a/b/releases/latest") answers only requests for that
+     * host; a path starting with "/" answers any host. Query strings are not part of the path.
      */
     fun putFile(path: String, bytes: ByteArray) {
         files[path] = bytes
     }
 
     fun putFile(path: String, text: String) = putFile(path, text.toByteArray(Charsets.UTF_8))
+
+    /** Stops serving a file put in with [putFile]. */
+    fun removeFile(path: String) {
+        files.remove(path)
+    }
 
     override fun close() {
         if (System.getProperty(PROPERTY) == baseUrl) System.clearProperty(PROPERTY)
@@ -126,7 +132,8 @@ class StandInServer private constructor(catalogueText: String, private val files
         val req = Req(exchange.requestMethod, host, decode(path), rawQuery, parseQuery(rawQuery), body, headers)
         requests.add("${req.method} $host$path" + (rawQuery?.let { "?$it" } ?: ""))
 
-        val reply = link(req) ?: catalogueEndpoint(req) ?: file(req)
+        // A file put in at run time answers before the catalogue (tests use it for odd responses).
+        val reply = putFileReply(req) ?: link(req) ?: catalogueEndpoint(req) ?: file(req)
             ?: Reply(404, "text/plain", "stand-in: nothing at $host$path".toByteArray())
         for ((k, v) in reply.headers) exchange.responseHeaders.add(k, v)
         respond(exchange, reply.status, reply.type, reply.body, req.method == "HEAD")
@@ -196,13 +203,18 @@ class StandInServer private constructor(catalogueText: String, private val files
         }
     }
 
+    private fun putFileReply(req: Req): Reply? =
+        (files[req.host + req.path] ?: files[req.path])?.let { bytes(req, it) }
+
     private fun file(req: Req): Reply? {
-        val bytes = files[req.host + req.path] ?: files[req.path]
-            ?: filesDir?.let { dir ->
-                listOf(File(dir, req.host + req.path), File(dir, req.path.removePrefix("/")))
-                    .firstOrNull { it.isFile && it.canonicalPath.startsWith(dir.canonicalPath) }?.readBytes()
-            }
-            ?: return null
+        val bytes = filesDir?.let { dir ->
+            listOf(File(dir, req.host + req.path), File(dir, req.path.removePrefix("/")))
+                .firstOrNull { it.isFile && it.canonicalPath.startsWith(dir.canonicalPath) }?.readBytes()
+        } ?: return null
+        return bytes(req, bytes)
+    }
+
+    private fun bytes(req: Req, bytes: ByteArray): Reply {
         val type = contentType(req.path, bytes)
         // A "Range: bytes=N-" or "bytes=N-M" request gets that slice (for resumed downloads).
         val range = req.headers["range"]?.let { Regex("""bytes=(\d+)-(\d*)""").find(it) }
@@ -445,7 +457,7 @@ class StandInServer private constructor(catalogueText: String, private val files
             when (module.str("method")) {
                 "GetDetail" -> put(key, txToplist(param?.str("topid")))
                 "get_playlist_by_tag" -> put(key, txPlaza(param))
-                "uniform_get_Dissinfo" -> put(key, txPlaylist(param?.str("disstid")))
+                "uniform_get_Dissinfo" -> put(key, txPlaylist(param?.str("disstid"), param?.int("song_begin") ?: 0, param?.int("song_num") ?: 1000))
             }
         }
     }
@@ -491,7 +503,7 @@ class StandInServer private constructor(catalogueText: String, private val files
         }
     }
 
-    private fun txPlaylist(id: String?): JsonObject {
+    private fun txPlaylist(id: String?, begin: Int, num: Int): JsonObject {
         val p = playlistById("tx", id) ?: return buildJsonObject { put("code", 4000) }
         val entries = playlistSongs("tx", p)
         return buildJsonObject {
@@ -507,7 +519,7 @@ class StandInServer private constructor(catalogueText: String, private val files
                     put("songnum", entries.size)
                 }
                 put("total_song_num", entries.size)
-                putJsonArray("songlist") { entries.forEach { add(txSong(it)) } }
+                putJsonArray("songlist") { entries.drop(begin).take(num).forEach { add(txSong(it)) } }
             }
         }
     }

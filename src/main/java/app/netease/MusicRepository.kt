@@ -6,13 +6,12 @@ import app.artist.ParsedLyrics
 import com.melbevik.music.domain.model.LeaderboardItem
 import com.melbevik.music.domain.model.OnlinePlaylist
 import com.melbevik.music.domain.model.Track
-import app.data.room.MediaSessionManager
 import app.http.HttpClient
 import kotlin.coroutines.cancellation.CancellationException
 
 class MusicRepository(httpClient: HttpClient) {
     private val neteaseClient = NeteaseClient(httpClient)
-    private val qqClient = MediaSessionManager(httpClient)
+    private val qqClient = QqMusicClient(httpClient)
     internal val kuwoClient = KuwoSource(httpClient)
     private val thirdPartyClient = SearchApi(httpClient)
 

@@ -1,7 +1,6 @@
 package app.netease
 
 import app.artist.MusicSource
-import app.data.room.MediaSessionManager
 import com.melbevik.music.domain.model.OnlinePlaylist
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.buildJsonObject
@@ -12,7 +11,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
 suspend fun fetchPlazaPlaylists(
-  api: MediaSessionManager,
+  api: QqMusicClient,
   page: Int,
   pageSize: Int,
 ): List<OnlinePlaylist> {
@@ -46,7 +45,7 @@ suspend fun fetchPlazaPlaylists(
         header("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64)")
         method("POST", requestBody.toRequestBody(api.jsonMediaType))
       }.build()
-    val resp = awaitResult(api.httpClient.newCall(req))
+    val resp = awaitResult(api.client.newCall(req))
     // The response is closed by use before parsing, and a null body text ends with an empty page.
     val raw = resp.use { if (it.isSuccessful) it.body?.string() else null } ?: return@runCatching emptyList()
     val root = api.sessionsByKey.parseToJsonElement(raw).asJsonObjectOrNull() ?: return@runCatching emptyList()

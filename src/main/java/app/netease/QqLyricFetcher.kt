@@ -1,7 +1,6 @@
 package app.netease
 
 import app.artist.ParsedLyrics
-import app.data.room.MediaSessionManager
 import app.netease.LyricsParser.mergeLyrics
 import okhttp3.Request
 import kotlin.coroutines.cancellation.CancellationException
@@ -11,7 +10,7 @@ import kotlin.coroutines.cancellation.CancellationException
  */
 internal class QqLyricFetcher(
     private val songMid: String,
-    private val repository: MediaSessionManager
+    private val repository: QqMusicClient
 ) {
     /**
      * Every failure except cancellation gives an empty ParsedLyrics, so callers cannot tell a
@@ -32,15 +31,15 @@ internal class QqLyricFetcher(
             .header("Referer", "https://y.qq.com/")
             .header("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64)")
             .build()
-        val body = repository.httpClient.newCall(request).await().use { response ->
+        val body = repository.client.newCall(request).await().use { response ->
             if (response.isSuccessful) response.body?.string() else null
         } ?: return ParsedLyrics()
 
         val root = repository.json.parseToJsonElement(body).asJsonObjectOrNull() ?: return ParsedLyrics()
         // After decoding, each "&#10;" entity becomes a newline. Either field may be missing and
         // reaches mergeLyrics as null.
-        val original = root["lyric"].asContentOrNull()?.let { MediaSessionManager.decodeText(it).replace("&#10;", "\n") }
-        val translated = root["trans"].asContentOrNull()?.let { MediaSessionManager.decodeText(it).replace("&#10;", "\n") }
+        val original = root["lyric"].asContentOrNull()?.let { QqMusicClient.decodeText(it).replace("&#10;", "\n") }
+        val translated = root["trans"].asContentOrNull()?.let { QqMusicClient.decodeText(it).replace("&#10;", "\n") }
         return mergeLyrics(original, translated)
     }
 }

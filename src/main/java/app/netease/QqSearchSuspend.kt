@@ -1,6 +1,5 @@
 package app.netease
 
-import app.data.room.MediaSessionManager
 import com.melbevik.music.domain.model.Track
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +15,7 @@ import java.util.UUID
 import kotlin.random.Random
 
 internal object QqSearchSuspend {
-    suspend fun CoroutineScope.search(api: MediaSessionManager, pageSize: Int, pageNum: Int, keyword: String): List<Track> {
+    suspend fun CoroutineScope.search(api: QqMusicClient, pageSize: Int, pageNum: Int, keyword: String): List<Track> {
         val ctx = api
         return try {
             // The search id is 32 uppercase hex characters from the UUID plus a five-digit number
@@ -64,7 +63,7 @@ internal object QqSearchSuspend {
                 header("User-Agent", "QQMusic 14090508(android 12)")
                 method("POST", data.toRequestBody(ctx.entries as MediaType))
             }.build()
-            val response = ctx.httpClient.newCall(reqObj).awaitResult()
+            val response = ctx.client.newCall(reqObj).awaitResult()
 
             // use closes the response. A non-success status or a missing body gives an empty list.
             val body = response.use { if (it.isSuccessful) it.body?.string() else null } ?: return emptyList()
@@ -79,7 +78,7 @@ internal object QqSearchSuspend {
             // Each entry is parsed on its own, so one bad entry is dropped instead of failing the
             // whole page.
             list.mapNotNull { jsonElement ->
-                runCatching { jsonElement.asJsonObjectOrNull?.let { MediaSessionManager.parseTrack(it) } }.getOrNull()
+                runCatching { jsonElement.asJsonObjectOrNull?.let { QqMusicClient.parseTrack(it) } }.getOrNull()
             }
         } catch (e: CancellationException) {
             // Cancellation propagates; any other failure yields an empty list.

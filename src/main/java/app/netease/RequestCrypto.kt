@@ -1,8 +1,11 @@
 package app.netease
 
-import com.melbevik.music.core.userapi.LxCrypto
 import java.math.BigInteger
+import java.security.MessageDigest
 import java.security.SecureRandom
+import javax.crypto.Cipher
+import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.SecretKeySpec
 
 /**
  * The three request encodings of the NetEase API: weapi (AES-CBC twice, the second time with a
@@ -40,7 +43,8 @@ object RequestCrypto {
     /** eapi: form field params for the API [path] (e.g. "/api/song/lyric/v1"). */
     @JvmStatic
     fun buildParams(path: String, text: String): Map<String, String> {
-        val digest = LxCrypto.INSTANCE.md5Hex(EAPI_DIGEST_SALT + path + text)
+        val digest = MessageDigest.getInstance("MD5").digest((EAPI_DIGEST_SALT + path + text).toByteArray(Charsets.UTF_8))
+            .joinToString("") { String.format(java.util.Locale.ROOT, "%02x", it.toInt() and 0xFF) }
         val data = path + EAPI_SEPARATOR + text + EAPI_SEPARATOR + digest
         return mapOf("params" to upperHex(aesEcb(data, EAPI_KEY)))
     }
@@ -51,16 +55,16 @@ object RequestCrypto {
         mapOf("eparams" to upperHex(aesEcb(text, LINUX_KEY)))
 
     private fun aesCbcBase64(text: String, key: String): String {
-        val bytes = LxCrypto.INSTANCE.aesEncryptBytes(
-            text.toByteArray(Charsets.UTF_8), key.toByteArray(Charsets.UTF_8),
-            WEAPI_IV.toByteArray(Charsets.UTF_8), "AES/CBC/PKCS5Padding",
-        )
-        return java.util.Base64.getEncoder().encodeToString(bytes)
+        val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
+        cipher.init(Cipher.ENCRYPT_MODE, SecretKeySpec(key.toByteArray(Charsets.UTF_8), "AES"), IvParameterSpec(WEAPI_IV.toByteArray(Charsets.UTF_8)))
+        return java.util.Base64.getEncoder().encodeToString(cipher.doFinal(text.toByteArray(Charsets.UTF_8)))
     }
 
-    private fun aesEcb(text: String, key: String): ByteArray = LxCrypto.INSTANCE.aesEncryptBytes(
-        text.toByteArray(Charsets.UTF_8), key.toByteArray(Charsets.UTF_8), null, "AES/ECB/PKCS5Padding",
-    )
+    private fun aesEcb(text: String, key: String): ByteArray {
+        val cipher = Cipher.getInstance("AES/ECB/PKCS5Padding")
+        cipher.init(Cipher.ENCRYPT_MODE, SecretKeySpec(key.toByteArray(Charsets.UTF_8), "AES"))
+        return cipher.doFinal(text.toByteArray(Charsets.UTF_8))
+    }
 
     private fun upperHex(bytes: ByteArray): String = buildString(bytes.size * 2) {
         for (b in bytes) append(String.format(java.util.Locale.ROOT, "%02X", b.toInt() and 0xFF))

@@ -1,7 +1,6 @@
 package app.netease
 
 import app.artist.MusicSource
-import app.data.room.MediaSessionManager
 import com.melbevik.music.domain.model.LeaderboardItem
 import com.melbevik.music.domain.model.OnlinePlaylist
 import kotlinx.serialization.json.JsonPrimitive
@@ -12,7 +11,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import kotlin.coroutines.cancellation.CancellationException
 
 internal class ToplistFetcher(
-    private val repository: MediaSessionManager,
+    private val repository: QqMusicClient,
     private val item: LeaderboardItem
 ) {
     suspend fun fetch(): Result<ToplistData> {
@@ -58,7 +57,7 @@ internal class ToplistFetcher(
 
         // A non-2xx status or a missing body becomes null, so error() throws and fetch returns a
         // failure.
-        val responseBody = repository.httpClient.newCall(request).await().use { response ->
+        val responseBody = repository.client.newCall(request).await().use { response ->
             if (response.isSuccessful) response.body?.string() else null
         } ?: error("获取 QQ 榜单失败，请检查网络连接")
 
@@ -73,7 +72,7 @@ internal class ToplistFetcher(
 
         // Entries that fail to parse are skipped
         val tracks = songInfoArray
-            ?.mapNotNull { element -> runCatching { element.asJsonObjectOrNull()?.let(MediaSessionManager::parseTrack) }.getOrNull() }
+            ?.mapNotNull { element -> runCatching { element.asJsonObjectOrNull()?.let(QqMusicClient::parseTrack) }.getOrNull() }
             .orEmpty()
 
         val playlist = OnlinePlaylist(

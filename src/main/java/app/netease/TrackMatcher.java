@@ -22,7 +22,7 @@ public abstract class TrackMatcher {
 
     public static Set<String> splitArtists(String artist) {
         P3.k_2.e("artist", artist);
-        Iterable parts = MusicRepository.artistSplitPattern.g(artist, 0);
+        Iterable parts = MusicRepository.artistSplitPattern.split(artist, 0);
         ArrayList normalized = new ArrayList(C3.o_2.f0(parts, 10));
         for (String part : (Iterable<String>) parts) {
             List keywords = MusicRepository.variantKeywords;
@@ -146,7 +146,7 @@ public abstract class TrackMatcher {
         P3.k_2.e("str", str);
         Locale locale = Locale.ROOT;
         String lower = A.b0_2.m(locale, "ROOT", str, locale, "toLowerCase(...)");
-        return MusicRepository.titleNoisePattern.f(lower, "");
+        return MusicRepository.titleNoisePattern.replace(lower, "");
     }
 
     public static int toSourceRank(com.melbevik.music.domain.model.MusicSource source) {

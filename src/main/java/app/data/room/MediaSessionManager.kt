@@ -24,11 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import app.artist.MusicSource
 
 /**
@@ -50,10 +46,10 @@ class MediaSessionManager {
     @JvmField
     var ticker: Any? = null
 
-    constructor(client: OkHttpClient) {
+    constructor(client: s4.B_2) {
         this.client = client
-        this.sessionInfoById = Json { ignoreUnknownKeys = true; isLenient = true }
-        this.weakBrowserListeners = "application/json; charset=utf-8".toMediaType()
+        this.sessionInfoById = h0.a_2.i(O2.c_2(13))
+        this.weakBrowserListeners = s4.F.h("application/json; charset=utf-8")
         this.ticker = listOf(
             LeaderboardItem(
                 "tx_lxb", "4", "\u6d41\u884c\u6307\u6570\u699c",
@@ -175,15 +171,15 @@ class MediaSessionManager {
         directRegex.find(text)?.let { return it.groupValues[1] }
 
         val url = extractFirstUrl(text) ?: return null
-        val req = Request.Builder()
-        req.url(url)
-        req.header("User-Agent", "Mozilla/5.0")
-        val request = req.build()
+        val req = E0.q_2()
+        req.w(url)
+        req.s("User-Agent", "Mozilla/5.0")
+        val request = req.l()
         // Cancellation is rethrown so the caller's cancellation still propagates; any other
         // network or parse failure yields null.
         return runCatching {
-            (client as OkHttpClient).newCall(request).awaitResult().use { resp ->
-                val finalUrl = resp.request.url.toString()
+            (client as s4.B_2).b(request).awaitResult().use { resp ->
+                val finalUrl = resp.j.a.h
                 directRegex.find(finalUrl)?.groupValues?.getOrNull(1)
             }
         }.onFailure { if (it is CancellationException) throw it }.getOrNull()
@@ -395,7 +391,7 @@ class MediaSessionManager {
                 durationMs = (item["interval"].asLong() ?: 0L) * 1000L,
                 coverUrl = coverUrl,
                 albumMid = albumMid,
-                artistId = singerMid,
+                artistId = albumMid,
                 lyricId = null,
                 mediaMid = mediaMid,
                 songId = item["id"].asContentOrNull(),
