@@ -9,7 +9,27 @@ import java.util.List;
 import kotlin.ranges.RangesKt;
 
 public final class l_2 {
+    /** Icon caches (Compose stand-in). */
+    public static k0.e_2 a_3;
+    public static k0.e_2 b;
+    public static k0.e_2 f;
+    public static k0.e_2 g;
+
     private l_2() {
+    }
+
+    /** Compose's Constraints(minWidth, maxWidth, minHeight, maxHeight) (Compose stand-in). */
+    public static long A(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return Q0.a_2.pack(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    /** Material icon getters (Compose stand-in): F FileDownload, H Pause. */
+    public static k0.e_2 F() {
+        return androidx.compose.material.icons.IconCache.get("Rounded.FileDownload");
+    }
+
+    public static k0.e_2 H() {
+        return androidx.compose.material.icons.IconCache.get("Rounded.Pause");
     }
 
     /** Float.coerceAtLeast */

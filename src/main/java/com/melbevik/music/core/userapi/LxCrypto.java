@@ -139,7 +139,7 @@ public final class LxCrypto {
         }
     }
 
-    public final String md5Hex(String input) {
+    public static String md5Hex(String input) {
         try {
             // Checked errors escape unchecked through sneakyThrow; sha1Hex declares its exception
             // instead.
