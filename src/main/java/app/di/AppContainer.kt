@@ -84,6 +84,16 @@ class AppContainer(@JvmField val application: MelbeVikApp) {
     @JvmField
     val coverCache: MediaCacheStore = MediaCacheStore(application, httpCache)
 
+    /**
+     * The custom sources: their rows in user_apis, one script runtime per enabled source, and
+     * stream resolution through them (UserApiManager). Java reads it as userApi and through
+     * getUserApiManager().
+     */
+    val userApiManager: UserApiManager = UserApiManager(database.userSourceDao(), musicRepository, httpClient)
+
+    @JvmField
+    val userApi: UserApiManager = userApiManager
+
     /** The player: queue, transport, saving and restoring, error recovery (PlaybackController). */
     @JvmField
     val playbackController: PlaybackController = PlaybackController(
