@@ -15,6 +15,10 @@ class MusicRepository(httpClient: HttpClient) {
     internal val kuwoClient = KuwoSource(httpClient)
     private val thirdPartyClient = SearchApi(httpClient)
 
+    /** The fixed leaderboard lists of NetEase, QQ and Kuwo, in that order (the home screen's charts). */
+    val leaderboards: List<LeaderboardItem>
+        get() = neteaseClient.leaderboards + qqClient.ticker + kuwoClient.leaderboards
+
     suspend fun fetchPlaylistDetail(playlistId: String, source: MusicSource): Result<PlaylistDetailResult> = when (source) {
         MusicSource.WY -> neteaseClient.fetchPlaylistDetail(playlistId)
         MusicSource.TX -> qqClient.fetchPlaylistInfo(playlistId)
