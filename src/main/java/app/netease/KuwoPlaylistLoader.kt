@@ -71,6 +71,8 @@ suspend fun loadPlaylist(api: KuwoSource, playlistId: String): Result<PlaylistDe
                     album     = stripHtml(asContentOrNull(obj["album"])),
                     source    = MusicSource.KW,
                     sourceId  = sourceId,
+                    // The player looks Kuwo lyrics up by songId.
+                    songId    = sourceId,
                     duration  = (asLong(obj["duration"]) ?: 0L) * 1000L,
                     coverUrl  = api.extractCoverUrl(obj),
                     albumId   = asContentOrNull(obj["albumid"]),

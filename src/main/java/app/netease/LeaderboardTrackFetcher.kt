@@ -60,6 +60,8 @@ internal suspend fun KuwoSource.fetchLeaderboardTracks(
                     album = albumName,
                     source = MusicSource.KW,
                     sourceId = rid,
+                    // The player looks Kuwo lyrics up by songId.
+                    songId = rid,
                     durationMs = durationMs,
                     coverUrl = coverUrl,
                     albumId = albumId,

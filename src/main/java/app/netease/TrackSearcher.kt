@@ -53,6 +53,8 @@ suspend fun searchTracks(keyword: String, page: Int, pageSize: Int, client: Kuwo
                         album = album,
                         source = MusicSource.KW,
                         sourceId = rid,
+                        // The player looks Kuwo lyrics up by songId.
+                        songId = rid,
                         durationMs = durSec * 1000L,
                         coverUrl = normalizeCoverUrl(coverUrl),
                         albumId = item["ALBUMID"].asContentOrNull(),
