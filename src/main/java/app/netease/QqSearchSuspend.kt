@@ -1,6 +1,5 @@
 package app.netease
 
-import app.data.room.MediaSessionManager
 import com.melbevik.music.domain.model.Track
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +15,7 @@ import java.util.UUID
 import kotlin.random.Random
 
 internal object QqSearchSuspend {
-    suspend fun CoroutineScope.search(api: MediaSessionManager, pageSize: Int, pageNum: Int, keyword: String): List<Track> {
+    suspend fun CoroutineScope.search(api: QqMusicClient, pageSize: Int, pageNum: Int, keyword: String): List<Track> {
         val ctx = api
         return try {
             // The search id is 32 uppercase hex characters from the UUID plus a five-digit number
@@ -57,7 +56,7 @@ internal object QqSearchSuspend {
             val data = req.entries.joinToString(",", prefix = "{", postfix = "}") { "${JsonPrimitive(it.key)}:${it.value}" }
             // The signature goes in the URL query and is computed from the same string that is
             // posted, so both must come from this one serialization.
-            val sign = SignUtil.buildSignature(data)
+            val sign = TrackMatcher.buildSignature(data)
 
             val reqObj = Request.Builder().apply {
                 url("https://u.y.qq.com/cgi-bin/musics.fcg?sign=$sign")
@@ -79,7 +78,7 @@ internal object QqSearchSuspend {
             // Each entry is parsed on its own, so one bad entry is dropped instead of failing the
             // whole page.
             list.mapNotNull { jsonElement ->
-                runCatching { jsonElement.asJsonObjectOrNull?.let { ctx.parseTrack(it) } }.getOrNull()
+                runCatching { jsonElement.asJsonObjectOrNull?.let { QqMusicClient.parseTrack(it) } }.getOrNull()
             }
         } catch (e: CancellationException) {
             // Cancellation propagates; any other failure yields an empty list.
