@@ -21,15 +21,15 @@ public final class d_2 {
         return androidx.compose.ui.ModifierImpl.with(modifier, "shadow", elevation, shape, ambientColor, spotColor);
     }
 
-    public static k0.e_2 C() {
+    public static vector.ImageVector C() {
         return IconCache.get("AutoMirrored.Rounded.ArrowBack");
     }
 
-    public static k0.e_2 E() {
+    public static vector.ImageVector E() {
         return IconCache.get("Rounded.DownloadDone");
     }
 
-    public static k0.e_2 G() {
+    public static vector.ImageVector G() {
         return IconCache.get("Rounded.Search");
     }
 }

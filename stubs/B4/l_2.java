@@ -24,11 +24,11 @@ public final class l_2 {
     }
 
     /** Material icon getters (Compose stand-in): F FileDownload, H Pause. */
-    public static k0.e_2 F() {
+    public static vector.ImageVector F() {
         return androidx.compose.material.icons.IconCache.get("Rounded.FileDownload");
     }
 
-    public static k0.e_2 H() {
+    public static vector.ImageVector H() {
         return androidx.compose.material.icons.IconCache.get("Rounded.Pause");
     }
 

@@ -1,7 +1,7 @@
 // Name of Compose UI's Role (a value class over an int); a() is Role.Button.
 package C0;
 
-public final class g_2 {
+public class g_2 {
     public final int value;
 
     public g_2(int value) {

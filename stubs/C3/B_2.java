@@ -16,11 +16,11 @@ public final class B_2 {
     }
 
     /** Material icon getters (Compose stand-in): r Check, v Repeat. */
-    public static k0.e_2 r() {
+    public static vector.ImageVector r() {
         return androidx.compose.material.icons.IconCache.get("Rounded.Check");
     }
 
-    public static k0.e_2 v() {
+    public static vector.ImageVector v() {
         return androidx.compose.material.icons.IconCache.get("Rounded.Repeat");
     }
 

@@ -11,7 +11,7 @@ public class J_2 {
 
     public static Result a(J_2 measurer, String text, L_2 style) {
         float sp = style == null || style.fontSize == 0L ? 14f : Float.intBitsToFloat((int) style.fontSize);
-        float px = measurer.density == null ? sp : measurer.density.O(sp);
+        float px = measurer.density == null ? sp : measurer.density.spToPx(sp);
         int w = Math.round(text.length() * px * 0.5f);
         int h = Math.round(px * 1.2f);
         return new Result(((long) w << 32) | (h & 0xFFFFFFFFL));

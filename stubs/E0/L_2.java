@@ -26,8 +26,8 @@ public class L_2 {
 
     public static L_2 a(L_2 style, long color, long fontSize, Object fontWeight, Object fontStyle, String fontFeatureSettings,
             long letterSpacing, long lineHeight, Object textAlign, Object lineHeightStyle, int defaults) {
-        L_2 s = style == null ? new L_2(0L, 0L, null, null, null, 0L, 0L) : style;
-        return new L_2(color != 0L ? color : s.color, fontSize != 0L ? fontSize : s.fontSize,
+        L_2 s = style == null ? new text.TextAppearance(0L, 0L, null, null, null, 0L, 0L) : style;
+        return new text.TextAppearance(color != 0L ? color : s.color, fontSize != 0L ? fontSize : s.fontSize,
                 fontWeight != null ? fontWeight : s.fontWeight, fontStyle != null ? fontStyle : s.fontStyle,
                 fontFeatureSettings != null ? fontFeatureSettings : s.fontFeatureSettings,
                 letterSpacing != 0L ? letterSpacing : s.letterSpacing, lineHeight != 0L ? lineHeight : s.lineHeight);

@@ -4,6 +4,10 @@ package I;
 import E0.L_2;
 
 public class N1_2 {
+    public static N1_2 create() {
+        return new material.TypographyScale();
+    }
+
     public final L_2 a;
     public final L_2 b;
     public final L_2 c;
@@ -20,11 +24,11 @@ public class N1_2 {
     public final L_2 n;
     public final L_2 o;
 
-    public N1_2() {
+    protected N1_2() {
         float[] sizes = {57, 45, 36, 32, 28, 24, 22, 16, 14, 16, 14, 12, 14, 12, 11};
         L_2[] s = new L_2[15];
         for (int x = 0; x < 15; x++) {
-            s[x] = new L_2(0L, B4.d_2.J(sizes[x]), x >= 12 || (x >= 6 && x <= 8) ? J0.k_2.m : J0.k_2.l, null, null, 0L, 0L);
+            s[x] = new text.TextAppearance(0L, B4.d_2.J(sizes[x]), x >= 12 || (x >= 6 && x <= 8) ? J0.k_2.m : J0.k_2.l, null, null, 0L, 0L);
         }
         a = s[0];
         b = s[1];

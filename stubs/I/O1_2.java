@@ -2,7 +2,7 @@
 package I;
 
 public final class O1_2 {
-    public static final L.W0_2 a = new L.W0_2(N1_2::new);
+    public static final L.W0_2 a = new runtime.CompositionLocalKey(N1_2::create);
 
     private O1_2() {
     }

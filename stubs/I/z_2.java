@@ -2,7 +2,7 @@
 package I;
 
 public final class z_2 {
-    public static final L.W0_2 a = new L.W0_2(x_2::new);
+    public static final L.W0_2 a = new runtime.CompositionLocalKey(x_2::new);
 
     private z_2() {
     }

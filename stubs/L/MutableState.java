@@ -1,5 +1,5 @@
 // Name of Compose runtime's MutableState (see androidx.compose.runtime.SnapshotMutableState).
 package L;
 
-public interface MutableState<T> extends b0_2<T> {
+public interface MutableState<T> extends State<T>, androidx.compose.runtime.MutableState<T> {
 }

@@ -2,7 +2,7 @@
 // serve as the Composer.Empty marker (L.l_2.a). Twin: runtime.PolicyHolder, whose instances these are.
 package L;
 
-public class V_2 implements runtime.PolicyHolder {
+public class V_2 implements runtime.PolicyHolder, runtime.EmptySlot, runtime.EmptyValue, runtime.NetworkPolicy {
     public static final V_2 o = new V_2(1);
     public static final V_2 referential = new V_2(2);
     public static final V_2 neverEqual = new V_2(3);

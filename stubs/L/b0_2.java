@@ -1,5 +1,6 @@
-// Name of Compose runtime's MutableState (see androidx.compose.runtime.SnapshotMutableState).
+// Name of Compose runtime's MutableState (see androidx.compose.runtime.SnapshotMutableState): the
+// most specific of its names, so a value of this type goes wherever another name is asked for.
 package L;
 
-public interface b0_2<T> extends State<T>, androidx.compose.runtime.MutableState<T> {
+public interface b0_2<T> extends runtime.ComposableSlotState<T> {
 }

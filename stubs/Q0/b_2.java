@@ -1,5 +1,5 @@
-// Name of Compose UI's Density: c() density, p() font scale; x(dp) and O(sp) to pixels, o0 and
-// p0 pixels to dp.
+// Name of Compose UI's Density: c() density, p() font scale; x(dp) to pixels, O(dp) rounded to
+// whole pixels (roundToPx), o0 and p0 pixels to dp.
 package Q0;
 
 public class b_2 {
@@ -27,7 +27,12 @@ public class b_2 {
         return dp * density;
     }
 
-    public float O(float sp) {
+    public int O(float dp) {
+        return Math.round(dp * density);
+    }
+
+    /** sp to pixels. */
+    public float spToPx(float sp) {
         return sp * fontScale * density;
     }
 

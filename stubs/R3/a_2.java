@@ -12,23 +12,23 @@ public final class a_2 {
 
     /** Material icon getters (Compose stand-in): o ChevronRight, p FavoriteBorder, q Link, r PlayArrow,
      * u SkipNext. */
-    public static k0.e_2 o() {
+    public static vector.ImageVector o() {
         return androidx.compose.material.icons.IconCache.get("AutoMirrored.Rounded.KeyboardArrowRight");
     }
 
-    public static k0.e_2 p() {
+    public static vector.ImageVector p() {
         return androidx.compose.material.icons.IconCache.get("Rounded.FavoriteBorder");
     }
 
-    public static k0.e_2 q() {
+    public static vector.ImageVector q() {
         return androidx.compose.material.icons.IconCache.get("Rounded.Link");
     }
 
-    public static k0.e_2 r() {
+    public static vector.ImageVector r() {
         return androidx.compose.material.icons.IconCache.get("Rounded.PlayArrow");
     }
 
-    public static k0.e_2 u() {
+    public static vector.ImageVector u() {
         return androidx.compose.material.icons.IconCache.get("Rounded.SkipNext");
     }
 

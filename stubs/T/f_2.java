@@ -11,7 +11,7 @@ public final class f_2 {
     public static a_2 b(int key, Object lambda, Composer composer) {
         Object o = composer.rememberedValue();
         if (o == Policies.EMPTY) {
-            o = new a_2(key, lambda, true);
+            o = new composable.ComposableContent(key, lambda, true);
             composer.updateRememberedValue(o);
         } else {
             ((a_2) o).update(lambda);

@@ -22,23 +22,23 @@ public abstract class a_2 {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
-    public static k0.e_2 D() {
+    public static vector.ImageVector D() {
         return IconCache.get("Rounded.Repeat");
     }
 
-    public static k0.e_2 E() {
+    public static vector.ImageVector E() {
         return IconCache.get("Rounded.Refresh");
     }
 
-    public static k0.e_2 F() {
+    public static vector.ImageVector F() {
         return IconCache.get("Rounded.RepeatOne");
     }
 
-    public static k0.e_2 w() {
+    public static vector.ImageVector w() {
         return IconCache.get("Rounded.Close");
     }
 
-    public static k0.e_2 z() {
+    public static vector.ImageVector z() {
         return IconCache.get("Rounded.Favorite");
     }
 }

@@ -10,6 +10,10 @@ public class d_2 {
     private final ArrayList<Object[]> paths = new ArrayList<>();
 
     public d_2(String name, boolean autoMirror) {
+        this(name);
+    }
+
+    private d_2(String name) {
         this.name = name;
     }
 
@@ -18,7 +22,7 @@ public class d_2 {
         return builder;
     }
 
-    public e_2 b() {
-        return new e_2(name, new ArrayList<>(paths));
+    public vector.ImageVector b() {
+        return new vector.ImageVector(name, new ArrayList<>(paths));
     }
 }

@@ -1,6 +1,6 @@
 // Name of Compose foundation's LazyItemScope (see v.c_2).
 package lazy;
 
-public class LazyItemScope extends v.c_2 {
+public class LazyItemScope extends lazylist.ItemScope {
     public static final LazyItemScope INSTANCE = new LazyItemScope();
 }

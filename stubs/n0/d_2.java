@@ -22,15 +22,15 @@ public final class d_2 {
     }
 
     /** Material icon getters (Compose stand-in): A Add, B Delete, D RepeatOne. */
-    public static k0.e_2 A() {
+    public static vector.ImageVector A() {
         return androidx.compose.material.icons.IconCache.get("Rounded.Add");
     }
 
-    public static k0.e_2 B() {
+    public static vector.ImageVector B() {
         return androidx.compose.material.icons.IconCache.get("Rounded.Delete");
     }
 
-    public static k0.e_2 D() {
+    public static vector.ImageVector D() {
         return androidx.compose.material.icons.IconCache.get("Rounded.RepeatOne");
     }
 

@@ -1,5 +1,5 @@
 // Name of Compose UI's node constructor (see v0.i_2).
 package node;
 
-public class NodeConstructor extends v0.i_2 {
+public class NodeConstructor extends NodeFactory {
 }

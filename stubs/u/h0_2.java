@@ -1,7 +1,7 @@
 // Name of Compose foundation's RowScopeInstance (a); b(fill) is Modifier.weight(1f, fill).
 package u;
 
-public final class h0_2 implements g0_2 {
+public final class h0_2 implements g0_2, layout.RowScope {
     public static final h0_2 a = new h0_2();
 
     private h0_2() {

@@ -1,5 +1,5 @@
 // Name of Compose UI's Modifier (see androidx.compose.ui.Modifier).
 package ui;
 
-public interface UiModifier extends androidx.compose.ui.Modifier {
+public interface UiModifier extends X.o_2 {
 }

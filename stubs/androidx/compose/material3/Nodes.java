@@ -17,11 +17,7 @@ public final class Nodes {
         node.onClick = onClick;
         node.enabled = enabled;
         if (content != null) {
-            Object[] args = new Object[scopeArgs.length + 2];
-            System.arraycopy(scopeArgs, 0, args, 0, scopeArgs.length);
-            args[scopeArgs.length] = composer;
-            args[scopeArgs.length + 1] = 0;
-            Lambdas.call(content, args);
+            Lambdas.callContent(content, scopeArgs.length > 0 ? scopeArgs[0] : null, composer);
         }
         composer.endNode();
         return node;
@@ -31,11 +27,7 @@ public final class Nodes {
     public static void slot(Composer composer, int key, Object content, Object... scopeArgs) {
         composer.startGroup(key);
         if (content != null) {
-            Object[] args = new Object[scopeArgs.length + 2];
-            System.arraycopy(scopeArgs, 0, args, 0, scopeArgs.length);
-            args[scopeArgs.length] = composer;
-            args[scopeArgs.length + 1] = 0;
-            Lambdas.call(content, args);
+            Lambdas.callContent(content, scopeArgs.length > 0 ? scopeArgs[0] : null, composer);
         }
         composer.endGroup();
     }

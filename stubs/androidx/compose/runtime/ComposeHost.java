@@ -21,7 +21,7 @@ public final class ComposeHost {
                 .with(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b, context)
                 .with(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a, config)
                 .with(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f, view)
-                .with(w0.f0_2.f, new Q0.b_2(dm.density, config.fontScale))
+                .with(w0.f0_2.f, new unit.ScreenDensity(dm.density, config.fontScale))
                 .with(w0.f0_2.l, config.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? Q0.k_2.Rtl : Q0.k_2.Ltr)
                 .with(w0.f0_2.focusManager, focus)
                 .with(w0.f0_2.keyboardController, focus);

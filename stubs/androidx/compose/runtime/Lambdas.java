@@ -19,6 +19,56 @@ public final class Lambdas {
         }
     }
 
+    /** How many arguments a composable lambda takes (looking through ComposableLambdaImpl). */
+    public static int arity(Object fn) {
+        if (fn instanceof T.a_2) {
+            return arity(((T.a_2) fn).getLambda());
+        }
+        int[] order = {2, 3, 4, 1, 0, 5};
+        for (int n : order) {
+            if (implementsArity(fn, n)) {
+                return n;
+            }
+        }
+        Method m = null;
+        for (int n : order) {
+            m = find(fn.getClass(), n);
+            if (m != null) {
+                return n;
+            }
+        }
+        return -1;
+    }
+
+    private static boolean implementsArity(Object fn, int n) {
+        switch (n) {
+            case 0:
+                return fn instanceof kotlin.jvm.functions.Function0;
+            case 1:
+                return fn instanceof kotlin.jvm.functions.Function1;
+            case 2:
+                return fn instanceof kotlin.jvm.functions.Function2;
+            case 3:
+                return fn instanceof kotlin.jvm.functions.Function3;
+            case 4:
+                return fn instanceof kotlin.jvm.functions.Function4;
+            default:
+                return fn instanceof kotlin.jvm.functions.Function5;
+        }
+    }
+
+    /** Calls slot content that takes (composer, changed) or (scope, composer, changed). */
+    public static Object callContent(Object content, Object scope, Composer composer) {
+        if (content == null) {
+            return null;
+        }
+        int n = arity(content);
+        if (n == 3) {
+            return call(content, scope, composer, 0);
+        }
+        return call(content, composer, 0);
+    }
+
     public static Object call(Object fn, Object... args) {
         if (fn == null) {
             return null;

@@ -4,7 +4,7 @@
 package androidx.compose.runtime;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class SnapshotMutableState extends StateObject implements L.b0_2, L.MutableState, runtime.ComposableSlotState {
+public class SnapshotMutableState extends StateObject implements L.b0_2 {
     private volatile Object value;
     private final L.V_2 policy;
 

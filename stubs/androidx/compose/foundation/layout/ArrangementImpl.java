@@ -3,7 +3,7 @@
 // horizontal, u.d_2 both).
 package androidx.compose.foundation.layout;
 
-public class ArrangementImpl implements u.b_2, u.d_2, u.e_2 {
+public class ArrangementImpl implements u.b_2, u.d_2, u.e_2, layout.VerticalArrangement {
     public final String name;
     public final float spacing;
 

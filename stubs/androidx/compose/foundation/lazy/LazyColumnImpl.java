@@ -12,7 +12,7 @@ public final class LazyColumnImpl {
 
     public static void compose(String kind, androidx.compose.ui.Modifier modifier, v.v_2 state, kotlin.jvm.functions.Function1 content,
             Composer composer) {
-        v.g_2 scope = new lazy.LazyListScope();
+        v.g_2 scope = new lazy.ListScope();
         content.invoke(scope);
         composer.emitNode(kind, modifier);
         if (state != null) {

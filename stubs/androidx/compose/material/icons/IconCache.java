@@ -6,12 +6,12 @@ package androidx.compose.material.icons;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class IconCache {
-    private static final ConcurrentHashMap<String, k0.e_2> ICONS = new ConcurrentHashMap<>();
+    private static final ConcurrentHashMap<String, vector.ImageVector> ICONS = new ConcurrentHashMap<>();
 
     private IconCache() {
     }
 
-    public static k0.e_2 get(String name) {
+    public static vector.ImageVector get(String name) {
         return ICONS.computeIfAbsent(name, n -> new k0.d_2(n, false).b());
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's shapes (RectangleShape, RoundedCornerShape, CircleShape): plain values.
 package androidx.compose.ui.graphics;
 
-public class ShapeImpl implements V0.k_2 {
+public class ShapeImpl implements V0.k_2, geometry.OutlineShape {
     public final String kind;
     public final float corner;
 

@@ -5,7 +5,8 @@ package androidx.compose.ui.layout;
 import java.util.Arrays;
 import java.util.List;
 
-public final class MeasurePolicyImpl implements t0.H_2, u.f0_2, u.u_2 {
+public final class MeasurePolicyImpl implements t0.H_2, u.f0_2, u.u_2, layout.ColumnPolicy, layout.RowPolicy, layout.ColumnMeasurePolicy,
+        layout.RowMeasurePolicy, layouts.ColumnPolicy, layouts.SignUtil, measure.LayoutPolicy {
     public final String name;
     public final Object[] args;
 

@@ -36,13 +36,13 @@ public final class IconTitleRow implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composerObject, Object intObject) {
         SourceScreenSupport.showSourceCard(
-                this.icon,
+                (graphics.IconVector) this.icon,
                 this.title,
                 this.subtitle,
                 this.selected,
                 this.onClick,
-                this.modifier,
-                (L.p_2) composerObject,
+                (ui.UiModifier) this.modifier,
+                (runtime.Composer) composerObject,
                 L.d_2.X(this.flags | 0x1)
         );
         return B3.A_2.a;

@@ -66,7 +66,7 @@ public final class ImportSectionContent implements kotlin.jvm.functions.Function
                 this.onLongClick,
                 this.onDismiss,
                 this.onConfirm,
-                composer,
+                (runtime.Composer) composer,
                 n
         );
 

@@ -79,7 +79,7 @@ public final class PlayerControlsContent implements Function2 {
                     // Later recompositions then pass the same instance to iconButton instead of a
                     // new one each time.
                     if (slot == empty) {
-                        StateResetAction resetAction = new StateResetAction(composableSlotState, 8);
+                        StateResetAction resetAction = new StateResetAction((L.b0_2) composableSlotState, 8);
                         composer.updateValue(resetAction);
                         slot = resetAction;
                     }
@@ -279,7 +279,7 @@ public final class PlayerControlsContent implements Function2 {
                     if (slot == empty) {
                         // Same remember-once pattern as case 0, but with a different argument
                         // passed to StateResetAction.
-                        slot = new StateResetAction(composableSlotState, 28);
+                        slot = new StateResetAction((L.b0_2) composableSlotState, 28);
                         composer.updateValue(slot);
                     }
                     composer.endGroup(false);

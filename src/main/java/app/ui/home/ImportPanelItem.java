@@ -253,7 +253,7 @@ public final class ImportPanelItem implements Function3 {
                     ctx2.p(false);
                     // The flag value differs from the second card's (25008 against 432) and is
                     // kept per call.
-                    SourceScreenSupport.showSourceCard(iconStamp, "在线链接", "粘贴 .js URL", enabled, stateSnapshot, g0_2.a(), ctx2, 25008);
+                    SourceScreenSupport.showSourceCard((graphics.IconVector) iconStamp, "在线链接", "粘贴 .js URL", enabled, stateSnapshot, g0_2.a(), (runtime.Composer) ctx2, 25008);
                     k0.e_2 wrapperSpec = android.support.v4.media.session.b_2.s();
                     boolean disabled = !(Boolean) sourceHandle.getValue();
                     ctx2.V(-948124342);
@@ -268,7 +268,7 @@ public final class ImportPanelItem implements Function3 {
                     }
                     Function0 act = (Function0) stateObject4;
                     ctx2.p(false);
-                    SourceScreenSupport.showSourceCard(wrapperSpec, "本地文件", "选择 .js 文件", disabled, act, g0_2.a(), ctx2, 432);
+                    SourceScreenSupport.showSourceCard((graphics.IconVector) wrapperSpec, "本地文件", "选择 .js 文件", disabled, act, g0_2.a(), (runtime.Composer) ctx2, 432);
                     // Build the rounded code icon once and cache it.
                     k0.e_2 iconFlow = android.support.v4.media.session.b_2.f;
                     if (iconFlow == null) {
@@ -315,7 +315,7 @@ public final class ImportPanelItem implements Function3 {
                     }
                     Function0 refresh = (Function0) stateObject5;
                     ctx2.p(false);
-                    SourceScreenSupport.showSourceCard(iconFlow, "粘贴脚本", "源码导入", active, refresh, g0_2.a(), ctx2, 25008);
+                    SourceScreenSupport.showSourceCard((graphics.IconVector) iconFlow, "粘贴脚本", "源码导入", active, refresh, g0_2.a(), (runtime.Composer) ctx2, 25008);
                     ctx2.p(true);
                 }
                 return unit;

@@ -741,7 +741,7 @@ public abstract class SourceScreenSupport {
                 // The reset actions capture only a state object that never changes, so they are
                 // created once without keys.
                 if (objL12 == empty) {
-                    objL12 = new StateResetAction(selectedSource, 23);
+                    objL12 = new StateResetAction((L.b0_2) selectedSource, 23);
                     $composer.updateRememberedValue(objL12);
                 }
                 kotlin.jvm.functions.Function0 dismissSelected = (kotlin.jvm.functions.Function0) objL12;
@@ -761,7 +761,7 @@ public abstract class SourceScreenSupport {
                 $composer.startReplaceGroup(1126666080);
                 Object objL13 = $composer.rememberedValue();
                 if (objL13 == empty) {
-                    objL13 = new StateResetAction(showOnlineImport, 24);
+                    objL13 = new StateResetAction((L.b0_2) showOnlineImport, 24);
                     $composer.updateRememberedValue(objL13);
                 }
                 kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) objL13;
@@ -787,7 +787,7 @@ public abstract class SourceScreenSupport {
                 $composer.startReplaceGroup(1126693218);
                 Object objL15 = $composer.rememberedValue();
                 if (objL15 == empty) {
-                    objL15 = new StateResetAction(showPasteScript, 25);
+                    objL15 = new StateResetAction((L.b0_2) showPasteScript, 25);
                     $composer.updateRememberedValue(objL15);
                 }
                 kotlin.jvm.functions.Function0 dismissAction2 = (kotlin.jvm.functions.Function0) objL15;

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class b_2 {
-    public static k0.e_2 e;
+    public static vector.ImageVector e;
     public static k0.e_2 f;
     public static k0.e_2 h;
     public static k0.e_2 j;
@@ -33,15 +33,15 @@ public final class b_2 {
         return kotlin.LazyKt.lazy(initializer);
     }
 
-    public static k0.e_2 s() {
+    public static vector.ImageVector s() {
         return IconCache.get("Rounded.FolderOpen");
     }
 
-    public static k0.e_2 u() {
+    public static vector.ImageVector u() {
         return IconCache.get("Rounded.QueueMusic");
     }
 
-    public static k0.e_2 v() {
+    public static vector.ImageVector v() {
         return IconCache.get("Rounded.Shuffle");
     }
 }

@@ -1,0 +1,11 @@
+// Name of Compose foundation's Spacer (see u.c_2.b).
+package layout;
+
+public final class Spacers {
+    private Spacers() {
+    }
+
+    public static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        u.c_2.b(composer, modifier);
+    }
+}

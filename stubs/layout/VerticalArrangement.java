@@ -1,0 +1,5 @@
+// Name of Compose foundation's Arrangement.Vertical (see ArrangementImpl).
+package layout;
+
+public interface VerticalArrangement extends u.b_2 {
+}

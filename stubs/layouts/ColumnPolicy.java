@@ -1,0 +1,5 @@
+// Name of a Compose foundation measure policy type (see androidx.compose.ui.layout.MeasurePolicyImpl).
+package layouts;
+
+public interface ColumnPolicy extends t0.H_2 {
+}
