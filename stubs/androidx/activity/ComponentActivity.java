@@ -1,6 +1,6 @@
 // Stand-in for androidx.activity's ComponentActivity: an Activity that hands activity results
-// and permission results to the launchers registered with it, and disposes its composition when
-// destroyed.
+// and permission results to the launchers registered with it, back presses to the back handlers
+// added to it (OnBackPressedDispatcher), and disposes its composition when destroyed.
 package androidx.activity;
 
 import android.app.Activity;
@@ -15,7 +15,15 @@ public class ComponentActivity extends Activity {
         void onPermissionsResult(String[] permissions, int[] grantResults);
     }
 
+    /** A back press handler (OnBackPressedCallback): the last enabled one added handles a back press. */
+    public interface BackCallback {
+        boolean isEnabled();
+
+        void handleOnBackPressed();
+    }
+
     private final SparseArray<ResultReceiver> receivers = new SparseArray<>();
+    private final java.util.ArrayList<BackCallback> backCallbacks = new java.util.ArrayList<>();
     private int nextRequestCode = 0x4A00;
     private androidx.compose.runtime.Composition composition;
 
@@ -38,6 +46,28 @@ public class ComponentActivity extends Activity {
 
     public androidx.compose.runtime.Composition getComposition() {
         return composition;
+    }
+
+    public void addBackCallback(BackCallback callback) {
+        backCallbacks.add(callback);
+    }
+
+    public void removeBackCallback(BackCallback callback) {
+        backCallbacks.remove(callback);
+    }
+
+    /** OnBackPressedDispatcher: the last enabled callback handles the press, else the activity. */
+    @Override
+    @SuppressWarnings("deprecation")
+    public void onBackPressed() {
+        for (int i = backCallbacks.size() - 1; i >= 0; i--) {
+            BackCallback c = backCallbacks.get(i);
+            if (c.isEnabled()) {
+                c.handleOnBackPressed();
+                return;
+            }
+        }
+        super.onBackPressed();
     }
 
     @Override

@@ -1,6 +1,6 @@
-// Test helper of the Compose stand-in: lists the texts on screen (the Text nodes of the active
-// compositions, depth first) and clicks a node by its text or content description (the nearest
-// clickable node at or above it), then runs the pass that the click asked for.
+// Test helper of the Compose stand-in: lists the texts on screen (the Text nodes of the latest
+// active composition, depth first) and clicks a node by its text or content description (the
+// nearest clickable node at or above it), then runs the pass that the click asked for.
 package androidx.compose.ui.test;
 
 import androidx.compose.runtime.Composition;
@@ -21,13 +21,22 @@ public final class ComposeTestHelper {
         }
     }
 
+    /** The root of the latest active composition (the screen being shown). */
     public static List<LayoutNode> roots() {
         flush();
         ArrayList<LayoutNode> out = new ArrayList<>();
-        for (Composition c : Composition.active()) {
-            out.add(c.getRoot());
+        List<Composition> active = Composition.active();
+        if (!active.isEmpty()) {
+            out.add(active.get(active.size() - 1).getRoot());
         }
         return out;
+    }
+
+    /** Disposes every active composition (between tests that share one process). */
+    public static void reset() {
+        for (Composition c : Composition.active()) {
+            c.dispose();
+        }
     }
 
     /** The texts on screen, in tree order. */
