@@ -71,9 +71,10 @@ public class d_2 {
         return Effects.collectAsState(flow, initial, context, composer);
     }
 
-    /** StateFlow.collectAsState(). */
-    public static SnapshotMutableState v(kotlinx.coroutines.flow.StateFlow flow, Composer composer, int changed) {
-        return Effects.collectAsState(flow, flow.getValue(), null, composer);
+    /** StateFlow.collectAsState(): the flow's current value first, then what it emits. */
+    public static SnapshotMutableState v(Object flow, Composer composer, int changed) {
+        Object initial = flow instanceof kotlinx.coroutines.flow.StateFlow ? ((kotlinx.coroutines.flow.StateFlow) flow).getValue() : null;
+        return Effects.collectAsState((kotlinx.coroutines.flow.Flow) flow, initial, null, composer);
     }
 
     /** createCompositionCoroutineScope (rememberCoroutineScope). */

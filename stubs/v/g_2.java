@@ -1,5 +1,5 @@
 // Name of Compose foundation's LazyListScope: collects the items a LazyColumn's content declares
-// (a item(content), b items(count, key, contentType, itemContent)).
+// (a item(content), b / items: items(count, key, contentType, itemContent)).
 package v;
 
 import java.util.ArrayList;
@@ -29,9 +29,13 @@ public class g_2 {
         items.add(new Item(key == null ? "item#" + items.size() : key, content, null));
     }
 
-    public void b(int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function1 contentType, Object itemContent) {
+    public void items(int count, Object key, Object contentType, Object itemContent) {
+        b(count, key, contentType, itemContent);
+    }
+
+    public void b(int count, Object key, Object contentType, Object itemContent) {
         for (int i = 0; i < count; i++) {
-            Object k = key == null ? "items#" + items.size() : key.invoke(i);
+            Object k = key == null ? "items#" + items.size() : androidx.compose.runtime.Lambdas.call(key, i);
             items.add(new Item(k, itemContent, i));
         }
     }
