@@ -2,7 +2,4 @@
 package I;
 
 public class n1_2 {
-    public boolean isVisible() {
-        return true;
-    }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.StateObject;
 import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
+
 
 public class s_2 extends AbstractList<Object> implements java.util.RandomAccess {
     private final Observer observer = new Observer();
@@ -81,8 +81,4 @@ public class s_2 extends AbstractList<Object> implements java.util.RandomAccess 
         observer.write();
     }
 
-    /** A copy of the current items (not recorded as a read). */
-    public List<Object> snapshot() {
-        return new ArrayList<>(items);
-    }
 }

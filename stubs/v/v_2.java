@@ -39,10 +39,6 @@ public class v_2 {
         itemCount = count;
     }
 
-    public int getItemCount() {
-        return itemCount;
-    }
-
     public boolean a() {
         return d.b.j() > 0 || d.c.j() > 0;
     }
@@ -59,9 +55,4 @@ public class v_2 {
         return new LayoutInfo(visible);
     }
 
-    /** scrollToItem(index, offset). */
-    public void scrollTo(int index, int offset) {
-        d.b.k(Math.max(0, index));
-        d.c.k(Math.max(0, offset));
-    }
 }

@@ -2,7 +2,6 @@
 // and the composition made for setContent.
 package androidx.compose.runtime;
 
-import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -46,7 +45,4 @@ public final class ComposeHost {
         return composition;
     }
 
-    static boolean isActivity(Object o) {
-        return o instanceof Activity;
-    }
 }

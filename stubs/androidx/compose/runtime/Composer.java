@@ -347,10 +347,6 @@ public abstract class Composer {
         sideEffects.add(r);
     }
 
-    public boolean isComposing() {
-        return composition.composing;
-    }
-
     // =========================== names used by callers ===========================================
 
     /** getSkipping: never skips, every body runs each pass. */
@@ -418,10 +414,6 @@ public abstract class Composer {
         startGroup(key, null, false);
     }
 
-    public void startReplaceableGroup(int key) {
-        startGroup(key, null, false);
-    }
-
     public void startGroup(int key) {
         startGroup(key, null, false);
     }
@@ -457,18 +449,6 @@ public abstract class Composer {
         endGroup();
     }
 
-    public void endReplaceGroup() {
-        endGroup();
-    }
-
-    public void endReplaceableGroup() {
-        endGroup();
-    }
-
-    public void endMovableGroup() {
-        endGroup();
-    }
-
     /** endNode. */
     public void s() {
         endGroup();
@@ -485,27 +465,9 @@ public abstract class Composer {
         return true;
     }
 
-    public boolean getDefaultsInvalid() {
-        return true;
-    }
-
-    public void startDefaults() {
-    }
-
-    public void endDefaults() {
-    }
-
     /** inserting, as a method. */
     public boolean B() {
         return O;
-    }
-
-    public boolean getInserting() {
-        return O;
-    }
-
-    public int getCompoundKeyHash() {
-        return P;
     }
 
     /** rememberedValue / updateRememberedValue. */
@@ -559,10 +521,6 @@ public abstract class Composer {
     }
 
     public boolean changedFloat(float value) {
-        return changed(value);
-    }
-
-    public boolean changedLong(long value) {
         return changed(value);
     }
 
