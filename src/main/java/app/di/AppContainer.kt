@@ -1,9 +1,139 @@
 package app.di
 
+import N2.ConverterRegistry
+import androidx.room.Room
+import androidx.room.migration.Migration
+import app.data.repo.LocalMusicRepository
+import app.data.repo.PlaylistRepository
+import app.data.room.PlaybackSessionStore
+import app.data.room.toAppSettings
+import app.download.DownloadManager
+import app.music.scan.ScanLocalMusic
+import app.playback.MediaCacheStore
+import app.playback.PlaybackController
+import app.player.ui.ImageLoaderProvider
+import app.quality.QualityResolver
+import app.update.AppUpdateManager
 import com.melbevik.music.MelbeVikApp
+import com.melbevik.music.core.userapi.UserApiManager
+import com.melbevik.music.data.local.AppDatabase
+import com.melbevik.music.domain.model.AppSettings
+import decode.DecodeDefaults
+import decode.DecodeOptions
+import imageloader.FetcherRegistry
+import java.io.File
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import loader.ResourceLoader
+import okhttp3.OkHttpClient
+import orientation.Decoder2
 
 /**
  * The one holder of the app's services, built by [MelbeVikApp.onCreate]. Java reads its members as
  * fields, so each service is a [JvmField].
  */
-class AppContainer(@JvmField val application: MelbeVikApp)
+class AppContainer(@JvmField val application: MelbeVikApp) {
+    /**
+     * The local database, lx_pure.db at schema version 2. Its open callback runs the 1→2 step
+     * (rebuilding playlist_tracks with its foreign key) when it finds version 1.
+     */
+    @JvmField
+    val database: AppDatabase = Room.databaseBuilder(application, AppDatabase::class.java, "lx_pure.db")
+        .addMigrations(Migration(1, 2))
+        .build()
+
+    /** Favourites, play and search history, downloads and user playlists (PlaylistRepository). */
+    @JvmField
+    val offsetState: PlaylistRepository = PlaylistRepository(database)
+
+    @JvmField
+    val playlistRepository: PlaylistRepository = offsetState
+
+    /** The settings store: a preferences file (datastore/settings.preferences_pb in the files dir). */
+    @JvmField
+    val offline: ResourceLoader = ResourceLoader(File(application.filesDir, "datastore/settings.preferences_pb"))
+
+    @JvmField
+    val settingsStore: ResourceLoader = offline
+
+    /** The settings as the store holds them; emits again when one changes. */
+    @JvmField
+    val settings: Flow<AppSettings> = offline.data.map { it.toAppSettings() }
+
+    /** The saved play queue and cursor (files in the files dir). */
+    @JvmField
+    val sessionStore: PlaybackSessionStore = PlaybackSessionStore(application)
+
+    /** The HTTP cache (http_cache in the cache dir) that the stream cache store sizes and clears. */
+    @JvmField
+    val httpCache: okhttp3.Cache = okhttp3.Cache(File(application.cacheDir, "http_cache"), 32L * 1024 * 1024)
+
+    /** The audio stream cache (audio_stream_cache), with the image and HTTP caches it sizes and clears. */
+    @JvmField
+    val coverCache: MediaCacheStore = MediaCacheStore(application, httpCache)
+
+    /** The player: queue, transport, saving and restoring, error recovery (PlaybackController). */
+    @JvmField
+    val playbackController: PlaybackController = PlaybackController(
+        application,
+        playlistRepository,
+        playlistRepository,
+        pendingItem,
+        pendingItem,
+        userApi as UserApiManager,
+        sessionStore,
+        coverCache,
+        QualityResolver(application),
+        settings,
+    )
+
+    @JvmField
+    val controller: PlaybackController = playbackController
+
+    @JvmField
+    val playerController: PlaybackController = playbackController
+
+    /** The image loader: a 24 MB memory cache and a 64 MB disk cache in image_cache (ImageLoaderProvider). */
+    @JvmField
+    val imageLoader: ConverterRegistry = ConverterRegistry(
+        application,
+        DecodeDefaults.INSTANCE,
+        lazy(ImageLoaderProvider(application, 0)),
+        lazy(ImageLoaderProvider(application, 1)),
+        lazy { httpClient },
+        FetcherRegistry(emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>()),
+        DecodeOptions(true, true, true, 4, Decoder2.RESPECT_PERFORMANCE),
+    )
+
+    @JvmField
+    val artwork: ConverterRegistry = imageLoader
+
+    /** The app's one HTTP client (HttpClientFactory: the stand-in server setting applies). */
+    @JvmField
+    val httpClient: OkHttpClient = HttpClientFactory.create()
+
+    /** The app update: check, download, verify, install. */
+    @JvmField
+    val updateManager: AppUpdateManager = AppUpdateManager(application, httpClient)
+
+    @JvmField
+    val metadataRepository: AppUpdateManager = updateManager
+
+    @JvmField
+    val layoutState: AppUpdateManager = updateManager
+
+    /** The device's local music (MediaStore). */
+    @JvmField
+    val metadataCache: LocalMusicRepository = LocalMusicRepository(application)
+
+    /** The local music scan. */
+    @JvmField
+    val offset: ScanLocalMusic = ScanLocalMusic(metadataCache)
+
+    /** Downloads for offline use: records in the downloads table, files in the music folder. */
+    @JvmField
+    val velocity: DownloadManager = DownloadManager(application, database.getDownloadDao(), httpClient, userApi as UserApiManager)
+
+    @JvmField
+    val downloadRepository: DownloadManager = velocity
+}

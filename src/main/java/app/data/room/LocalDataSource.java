@@ -6,12 +6,9 @@ import com.melbevik.music.data.local.AppDatabase_Impl;
 
 import decode.DecodeDefaults;
 import decode.DecodeOptions;
-import imageloader.ConverterRegistry;
+import N2.ConverterRegistry;
 import imageloader.DeferredProvider;
 import imageloader.FetcherRegistry;
-import lang.FetcherFactory;
-import lang.FetcherFactoryImpl;
-import lang.FlingSpec;
 import orientation.Decoder2;
 import app.ui.theme.SingletonProvider;
 import request.ImageRequestDefaults;
@@ -30,6 +27,10 @@ public final class LocalDataSource {
     public Object playlistTrackDao;
     public Object cacheConfig;
     public Object imageConfig;
+    // The playlists DAO's names for its database and its playlist_tracks inserter (the same
+    // objects as context and playlistDao); null in the image-request role.
+    public final AppDatabase_Impl db;
+    public final Object __insertAdapterOfPlaylistTrackEntity;
 
     public LocalDataSource(AppDatabase_Impl appDatabase_Impl) {
         this.context = appDatabase_Impl;
@@ -39,6 +40,8 @@ public final class LocalDataSource {
         this.playlistTrackDao = new UpdateStatements(appDatabase_Impl, 5);
         this.cacheConfig = new UpdateStatements(appDatabase_Impl, 6);
         this.imageConfig = new UpdateStatements(appDatabase_Impl, 7);
+        this.db = appDatabase_Impl;
+        this.__insertAdapterOfPlaylistTrackEntity = this.playlistDao;
     }
 
     public LocalDataSource(Context context) {
@@ -51,6 +54,8 @@ public final class LocalDataSource {
         this.playlistTrackDao = null;
         this.cacheConfig = null;
         this.imageConfig = new DecodeOptions(true, true, true, 4, Decoder2.RESPECT_PERFORMANCE);
+        this.db = null;
+        this.__insertAdapterOfPlaylistTrackEntity = null;
     }
 
     // Unset parts fall back to lazily created defaults.
@@ -58,19 +63,19 @@ public final class LocalDataSource {
         // This only fits the Context constructor. After the database constructor, historyDao is an
         // InsertStatements and this cast throws.
         ImageRequestDefaults defaults = (ImageRequestDefaults) this.historyDao;
-        FlingSpec playlistDataSource = (FlingSpec) this.playlistDao;
+        kotlin.Lazy playlistDataSource = (kotlin.Lazy) this.playlistDao;
         if (playlistDataSource == null) {
             // The provider receives this instance, so it is created now but can read fields when
             // first used.
-            playlistDataSource = android.support.v4.media.session.b_2.A(new DeferredProvider(this, 0));
+            playlistDataSource = kotlin.LazyKt.lazy(new DeferredProvider(this, 0));
         }
-        FlingSpec trackDataSource = (FlingSpec) this.trackDao;
+        kotlin.Lazy trackDataSource = (kotlin.Lazy) this.trackDao;
         if (trackDataSource == null) {
-            trackDataSource = android.support.v4.media.session.b_2.A(new DeferredProvider(this, 1));
+            trackDataSource = kotlin.LazyKt.lazy(new DeferredProvider(this, 1));
         }
-        FetcherFactory imageDataSource = (FetcherFactoryImpl) this.playlistTrackDao;
+        kotlin.Lazy imageDataSource = (kotlin.Lazy) this.playlistTrackDao;
         if (imageDataSource == null) {
-            imageDataSource = android.support.v4.media.session.b_2.A(new SingletonProvider(1));
+            imageDataSource = kotlin.LazyKt.lazy(new SingletonProvider(1));
         }
         FetcherRegistry fetcherRegistry = (FetcherRegistry) this.cacheConfig;
         if (fetcherRegistry == null) {
