@@ -53,8 +53,8 @@ public final class ClickAction implements kotlin.jvm.functions.Function0 {
                         MainScreenKt.navigateBack(backStack);
                     } else {
                         L.b0_2 tabState = (L.b0_2) this.$parsingPool;
-                        loadChart value = (loadChart) tabState.getValue();
-                        loadChart library = loadChart.LIBRARY;
+                        MainTab value = (MainTab) tabState.getValue();
+                        MainTab library = MainTab.LIBRARY;
                         if (value != library) {
                             tabState.setValue(library);
                         }

@@ -59,7 +59,7 @@ public final class CompositeAction implements kotlin.jvm.functions.Function0 {
                 D_2.v((kotlinx.coroutines.CoroutineScope) this.first, null, null, continuation, 3);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                ((Function1) this.first).invoke((Decay) this.second);
+                ((Function1) this.first).invoke((MainTab) this.second);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 // Adds one element per enum constant, in declaration order, so each element index

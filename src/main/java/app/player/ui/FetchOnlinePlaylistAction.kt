@@ -6,11 +6,11 @@ import app.netease.PlaylistDetailResult
 internal class FetchOnlinePlaylistAction(
     private val services: AppContainer,
     private val onlinePlaylistHolder: ListItem,
-) {
-    suspend operator fun invoke(): Result<PlaylistDetailResult> {
+) : suspend () -> Result<PlaylistDetailResult> {
+    override suspend fun invoke(): Result<PlaylistDetailResult> {
         // The holder must be an OnlinePlaylistDetail, otherwise this cast throws
         // ClassCastException.
-        val playlist = (onlinePlaylistHolder as OnlinePlaylistDetail).playlist
+        val playlist = (onlinePlaylistHolder as OnlinePlaylistDetail).a
         return services.pendingItem.fetchPlaylistDetail(
             playlistId = playlist.id,
             source = playlist.source,

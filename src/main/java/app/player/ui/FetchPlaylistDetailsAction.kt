@@ -6,11 +6,11 @@ import app.netease.PlaylistDetailResult
 internal class FetchPlaylistDetailsAction(
     private val services: AppContainer,
     private val idHolder: ListItem,
-) {
+) : suspend () -> Result<PlaylistDetailResult> {
     /**
      * This throws ClassCastException unless idHolder is a LeaderboardDetail. Only its board is
      * passed on.
      */
-    suspend operator fun invoke(): Result<PlaylistDetailResult> =
-        services.pendingItem.fetchLeaderboard((idHolder as LeaderboardDetail).board)
+    override suspend fun invoke(): Result<PlaylistDetailResult> =
+        services.pendingItem.fetchLeaderboard((idHolder as LeaderboardDetail).a)
 }

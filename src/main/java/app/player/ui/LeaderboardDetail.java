@@ -7,7 +7,7 @@ import com.melbevik.music.domain.model.LeaderboardItem;
  * Equality and hash depend only on the wrapped board. Two instances holding equal boards are
  * therefore interchangeable as keys or destinations.
  */
-public final class LeaderboardDetail implements DetailDestination {
+public final class LeaderboardDetail implements ListItem {
     public final LeaderboardItem a;
 
     public LeaderboardDetail(LeaderboardItem leaderboardItem) {

@@ -17,7 +17,7 @@ import data.PlaylistResult;
 import app.di.AppContainer;
 import importer.ImportUserApiJob;
 import lambdas.SelectorLambda;
-import library.LibrarySection;
+import app.library.CollectionType;
 import lists.ItemKeyLambda;
 import model.Playlist;
 import screens.MainScreenKt;
@@ -63,7 +63,7 @@ public final class MultiActionHandler implements kotlin.jvm.functions.Function1 
         this.host = host;
     }
 
-    public MultiActionHandler(Route route, kotlinx.coroutines.CoroutineScope scope, L.b0_2 playlists, w1_2 snackbarState, AppContainer container) {
+    public MultiActionHandler(ListItem route, kotlinx.coroutines.CoroutineScope scope, L.b0_2 playlists, w1_2 snackbarState, AppContainer container) {
         index = 1;
         this.input = route;
         this.scope = scope;
@@ -100,7 +100,7 @@ public final class MultiActionHandler implements kotlin.jvm.functions.Function1 
             case 1: {
                 PlaylistResult res = (PlaylistResult) arg;
                 P3.k_2.e("res", res);
-                LeaderboardItem board = ((LeaderboardRoute) (Route) this.input).board;
+                LeaderboardItem board = ((LeaderboardDetail) (ListItem) this.input).a;
                 // For example, type "kw" with id "16" gives "leaderboard:kw:16". This string is
                 // matched against Playlist.sourceUrl.
                 String sourceUrl = "leaderboard:" + board.source.type + ":" + board.id;
@@ -141,26 +141,26 @@ public final class MultiActionHandler implements kotlin.jvm.functions.Function1 
                 switch (ordinal) {
                     case 1:
                         {
-                            LibrarySection section = LibrarySection.FAVORITES;
-                            route = new SectionRoute(section);
+                            CollectionType section = CollectionType.FAVORITES;
+                            route = new CollectionItem(section);
                             break;
                         }
                     case 2:
                         {
-                            LibrarySection section = LibrarySection.LOCAL;
-                            route = new SectionRoute(section);
+                            CollectionType section = CollectionType.LOCAL;
+                            route = new CollectionItem(section);
                             break;
                         }
                     case 3:
                         {
-                            LibrarySection section = LibrarySection.DOWNLOADS;
-                            route = new SectionRoute(section);
+                            CollectionType section = CollectionType.DOWNLOADS;
+                            route = new CollectionItem(section);
                             break;
                         }
                     case 4:
                         {
-                            LibrarySection section = LibrarySection.HISTORY;
-                            route = new SectionRoute(section);
+                            CollectionType section = CollectionType.HISTORY;
+                            route = new CollectionItem(section);
                             break;
                         }
                     case 5:
@@ -183,7 +183,7 @@ public final class MultiActionHandler implements kotlin.jvm.functions.Function1 
                             Playlist playlist = (Playlist) next;
                             if (playlist != null) {
                                 long foundId = playlist.id;
-                                route = new PlaylistRoute(foundId);
+                                route = new UserPlaylistDetail(foundId);
                             }
                             break;
                         }
@@ -191,7 +191,7 @@ public final class MultiActionHandler implements kotlin.jvm.functions.Function1 
                         {
                             OnlinePlaylist onlinePlaylist = source.onlinePlaylist;
                             if (onlinePlaylist != null) {
-                                route = new OnlinePlaylistRoute(onlinePlaylist);
+                                route = new OnlinePlaylistDetail(onlinePlaylist);
                             }
                             break;
                         }
@@ -199,7 +199,7 @@ public final class MultiActionHandler implements kotlin.jvm.functions.Function1 
                         {
                             LeaderboardItem leaderboard = source.leaderboard;
                             if (leaderboard != null) {
-                                route = new LeaderboardRoute(leaderboard);
+                                route = new LeaderboardDetail(leaderboard);
                             }
                             break;
                         }

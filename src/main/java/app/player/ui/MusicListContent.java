@@ -176,7 +176,7 @@ public final class MusicListContent implements kotlin.jvm.functions.Function2 {
             // and passed to composer.f0. Callbacks with no check at all are built on the first
             // pass only.
             if (hasCurrentChanged || autoPlayRemembered == empty) {
-                autoPlayRemembered = new AutoPlayToggle(hasCurrent, sheetState, isSelectionMode, null);
+                autoPlayRemembered = new ClearFlagsCoroutine(hasCurrent, sheetState, isSelectionMode, null);
                 composer.f0(autoPlayRemembered);
             }
             kotlin.jvm.functions.Function2 autoPlayEffect = (kotlin.jvm.functions.Function2) autoPlayRemembered;
@@ -194,7 +194,7 @@ public final class MusicListContent implements kotlin.jvm.functions.Function2 {
             if (syncChanged || syncRemembered == empty) {
                 // Rebuilt only when queueController or navigator changes. sheetState is a final
                 // field, so it needs no check of its own.
-                syncRemembered = new QueueSync(queueController, navigator, sheetState, null);
+                syncRemembered = new ClearFocusCoroutine(queueController, navigator, sheetState, null);
                 composer.f0(syncRemembered);
             }
             kotlin.jvm.functions.Function2 queueSyncEffect = (kotlin.jvm.functions.Function2) syncRemembered;
@@ -210,7 +210,7 @@ public final class MusicListContent implements kotlin.jvm.functions.Function2 {
             // selectedTrack, which are final fields, so within one instance these never change.
             if (tabRemembered == empty) {
                 L.b0_2 selectedTrackField = this.selectedTrack;
-                tabRemembered = new TrackCountUpdater(trackList, tab, selectedTrackField, null);
+                tabRemembered = new ResetSearchCoroutine(trackList, tab, selectedTrackField, null);
                 composer.f0(tabRemembered);
             }
             kotlin.jvm.functions.Function2 tabEffect = (kotlin.jvm.functions.Function2) tabRemembered;
@@ -339,14 +339,14 @@ public final class MusicListContent implements kotlin.jvm.functions.Function2 {
                         boolean openChanged = Strings.startAndChanged(composer, -1453239182, actions) | composer.h(services);
                         Object openRemembered = composer.L();
                         if (openChanged || openRemembered == empty) {
-                            openRemembered = new ServiceLaunchAction(actions, services, 6);
+                            openRemembered = new PlaybackLambda(actions, services, 6);
                             composer.f0(openRemembered);
                         }
                         kotlin.jvm.functions.Function1 onOpenItem = (kotlin.jvm.functions.Function1) openRemembered;
                         boolean refreshChanged = Strings.startAndChanged(composer, -1453235313, actions) | composer.h(services);
                         Object refreshRemembered = composer.L();
                         if (refreshChanged || refreshRemembered == empty) {
-                            refreshRemembered = new OnlineRefreshAction(actions, 0, services);
+                            refreshRemembered = new CompositeAction(actions, 0, services);
                             composer.f0(refreshRemembered);
                         }
                         kotlin.jvm.functions.Function0 onRefresh = (kotlin.jvm.functions.Function0) refreshRemembered;
@@ -424,7 +424,7 @@ public final class MusicListContent implements kotlin.jvm.functions.Function2 {
                         // BackStackAction is built with each index from 0 through 11 exactly once
                         // in this method, always over trackList. Its callbacks never need a
                         // rebuild because trackList is a final field.
-                        firstRemembered = new BackStackAction(trackList, 0);
+                        firstRemembered = new ListActionCallback(trackList, 0);
                         composer.f0(firstRemembered);
                     }
                     kotlin.jvm.functions.Function0 onOpenFavorites = (kotlin.jvm.functions.Function0) firstRemembered;
@@ -432,7 +432,7 @@ public final class MusicListContent implements kotlin.jvm.functions.Function2 {
                     composer.V(-1453386125);
                     Object localRemembered = composer.L();
                     if (localRemembered == empty) {
-                        localRemembered = new BackStackAction(trackList, 3);
+                        localRemembered = new ListActionCallback(trackList, 3);
                         composer.f0(localRemembered);
                     }
                     kotlin.jvm.functions.Function0 onOpenLocal = (kotlin.jvm.functions.Function0) localRemembered;
@@ -507,7 +507,7 @@ public final class MusicListContent implements kotlin.jvm.functions.Function2 {
                     // playbackInfo together with the scanning flag and a scan action, kind 2 shows
                     // the downloads screen, and kind 3 shows favorites together with a clear
                     // action. Any other ordinal throws.
-                    int kind = ((CollectionItem) destination).getKind().ordinal();
+                    int kind = ((CollectionItem) destination).getType().ordinal();
                     if (kind != 0) {
                         if (kind != 1) {
                             if (kind != 2) {
@@ -528,14 +528,14 @@ public final class MusicListContent implements kotlin.jvm.functions.Function2 {
                                 composer.V(-1453026148);
                                 Object backRemembered = composer.L();
                                 if (backRemembered == empty) {
-                                    backRemembered = new BackStackAction(trackList, 4);
+                                    backRemembered = new ListActionCallback(trackList, 4);
                                     composer.f0(backRemembered);
                                 }
                                 kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backRemembered;
                                 boolean playAllChanged = Strings.startAndChangedInstance(-1453023931, services, composer) | composer.f(favorites);
                                 Object playAllRemembered = composer.L();
                                 if (playAllChanged || playAllRemembered == empty) {
-                                    playAllRemembered = new PlaylistCallback(services, favorites, 2);
+                                    playAllRemembered = new PlayQueueAction(services, favorites, 2);
                                     composer.f0(playAllRemembered);
                                 }
                                 kotlin.jvm.functions.Function0 onPlayAll = (kotlin.jvm.functions.Function0) playAllRemembered;
@@ -577,7 +577,7 @@ public final class MusicListContent implements kotlin.jvm.functions.Function2 {
                                 composer.V(-1453105636);
                                 Object backRemembered = composer.L();
                                 if (backRemembered == empty) {
-                                    backRemembered = new BackStackAction(trackList, 2);
+                                    backRemembered = new ListActionCallback(trackList, 2);
                                     composer.f0(backRemembered);
                                 }
                                 kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backRemembered;
@@ -595,7 +595,7 @@ public final class MusicListContent implements kotlin.jvm.functions.Function2 {
                                 boolean cancelChanged = Strings.startAndChangedInstance(-1453068904, services, composer);
                                 Object cancelRemembered = composer.L();
                                 if (cancelChanged || cancelRemembered == empty) {
-                                    cancelRemembered = new SettingsAction(services, 0);
+                                    cancelRemembered = new PlayerActionHandler(services, 0);
                                     composer.f0(cancelRemembered);
                                 }
                                 kotlin.jvm.functions.Function1 onCancel = (kotlin.jvm.functions.Function1) cancelRemembered;
@@ -606,7 +606,7 @@ public final class MusicListContent implements kotlin.jvm.functions.Function2 {
                                 boolean retryChanged = composer.f(downloads) | composer.h(actions) | composer.h(services) | composer.f(lyrics);
                                 Object retryRemembered = composer.L();
                                 if (retryChanged || retryRemembered == empty) {
-                                    retryRemembered = new MultiActionHandler(actions, services, downloads, snackbarHostState, lyrics, 0);
+                                    retryRemembered = new TrackActionLambda(actions, services, downloads, snackbarHostState, lyrics, 0);
                                     composer.f0(retryRemembered);
                                 }
                                 kotlin.jvm.functions.Function1 onRetry = (kotlin.jvm.functions.Function1) retryRemembered;
@@ -634,14 +634,14 @@ public final class MusicListContent implements kotlin.jvm.functions.Function2 {
                             composer.V(-1453146340);
                             Object backRemembered = composer.L();
                             if (backRemembered == empty) {
-                                backRemembered = new BackStackAction(trackList, 1);
+                                backRemembered = new ListActionCallback(trackList, 1);
                                 composer.f0(backRemembered);
                             }
                             kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backRemembered;
                             boolean playAllChanged = Strings.startAndChangedInstance(-1453144127, services, composer) | composer.f(playbackInfo);
                             Object playAllRemembered = composer.L();
                             if (playAllChanged || playAllRemembered == empty) {
-                                playAllRemembered = new PlaylistCallback(services, playbackInfo, 1);
+                                playAllRemembered = new PlayQueueAction(services, playbackInfo, 1);
                                 composer.f0(playAllRemembered);
                             }
                             kotlin.jvm.functions.Function0 onPlayAll = (kotlin.jvm.functions.Function0) playAllRemembered;
@@ -689,14 +689,14 @@ public final class MusicListContent implements kotlin.jvm.functions.Function2 {
                         composer.V(-1453194148);
                         Object backRemembered = composer.L();
                         if (backRemembered == empty) {
-                            backRemembered = new BackStackAction(trackList, 11);
+                            backRemembered = new ListActionCallback(trackList, 11);
                             composer.f0(backRemembered);
                         }
                         kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backRemembered;
                         boolean playAllChanged = Strings.startAndChangedInstance(-1453191933, services, composer) | composer.f(recentTracks);
                         Object playAllRemembered = composer.L();
                         if (playAllChanged || playAllRemembered == empty) {
-                            playAllRemembered = new PlaylistCallback(services, recentTracks, 0);
+                            playAllRemembered = new PlayQueueAction(services, recentTracks, 0);
                             composer.f0(playAllRemembered);
                         }
                         kotlin.jvm.functions.Function0 onPlayAll = (kotlin.jvm.functions.Function0) playAllRemembered;
@@ -783,7 +783,7 @@ public final class MusicListContent implements kotlin.jvm.functions.Function2 {
                     composer.V(-1452942660);
                     Object backRemembered = composer.L();
                     if (backRemembered == empty) {
-                        backRemembered = new BackStackAction(trackList, 5);
+                        backRemembered = new ListActionCallback(trackList, 5);
                         composer.f0(backRemembered);
                     }
                     kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backRemembered;
@@ -831,7 +831,7 @@ public final class MusicListContent implements kotlin.jvm.functions.Function2 {
                     composer.t();
                 } else if (destination instanceof OnlinePlaylistDetail) {
                     composer.V(-1452911108);
-                    OnlinePlaylist onlinePlaylist = ((OnlinePlaylistDetail) destination).playlist;
+                    OnlinePlaylist onlinePlaylist = ((OnlinePlaylistDetail) destination).a;
                     // The source key and the id are joined with a prefix. For example, a source
                     // key "src" and id "42" give "pl_src_42". The leaderboard branch builds the
                     // same shape with "lb_", so a playlist and a leaderboard with the same source
@@ -845,7 +845,7 @@ public final class MusicListContent implements kotlin.jvm.functions.Function2 {
                     boolean loadChanged = composer.h(services) | composer.h(destination);
                     Object loadRemembered = composer.L();
                     if (loadChanged || loadRemembered == empty) {
-                        loadRemembered = new FetchOnlinePlaylistAction(services, destination, null);
+                        loadRemembered = new FetchOnlinePlaylistAction(services, destination);
                         composer.f0(loadRemembered);
                     }
                     kotlin.jvm.functions.Function1 loadTracks = (kotlin.jvm.functions.Function1) loadRemembered;
@@ -856,14 +856,14 @@ public final class MusicListContent implements kotlin.jvm.functions.Function2 {
                     composer.V(-1452894052);
                     Object backRemembered = composer.L();
                     if (backRemembered == empty) {
-                        backRemembered = new BackStackAction(trackList, 6);
+                        backRemembered = new ListActionCallback(trackList, 6);
                         composer.f0(backRemembered);
                     }
                     kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backRemembered;
                     boolean playChanged = Strings.startAndChangedInstance(-1452891668, services, composer) | composer.h(destination);
                     Object playRemembered = composer.L();
                     if (playChanged || playRemembered == empty) {
-                        playRemembered = new DetailItemAction(services, destination, 0);
+                        playRemembered = new QueuePlayAction(services, destination, 0);
                         composer.f0(playRemembered);
                     }
                     kotlin.jvm.functions.Function2 onPlay = (kotlin.jvm.functions.Function2) playRemembered;
@@ -889,7 +889,7 @@ public final class MusicListContent implements kotlin.jvm.functions.Function2 {
                     composer.t();
                 } else if (destination instanceof LeaderboardDetail) {
                     composer.V(-1452837150);
-                    LeaderboardItem leaderboard = ((LeaderboardDetail) destination).item;
+                    LeaderboardItem leaderboard = ((LeaderboardDetail) destination).a;
                     // Uses the "lb_" prefix. For example, source key "src" and id "7" give
                     // "lb_src_7", which is kept apart from the "pl_" keys of online playlists.
                     String key = "lb_" + leaderboard.getSource().key + "_" + leaderboard.getId();
@@ -898,7 +898,7 @@ public final class MusicListContent implements kotlin.jvm.functions.Function2 {
                     boolean loadChanged = composer.h(services) | composer.h(destination);
                     Object loadRemembered = composer.L();
                     if (loadChanged || loadRemembered == empty) {
-                        loadRemembered = new LeaderboardAction(services, destination, null);
+                        loadRemembered = new FetchPlaylistDetailsAction(services, destination);
                         composer.f0(loadRemembered);
                     }
                     kotlin.jvm.functions.Function1 loadTracks = (kotlin.jvm.functions.Function1) loadRemembered;
@@ -909,14 +909,14 @@ public final class MusicListContent implements kotlin.jvm.functions.Function2 {
                     composer.V(-1452821956);
                     Object backRemembered = composer.L();
                     if (backRemembered == empty) {
-                        backRemembered = new BackStackAction(trackList, 7);
+                        backRemembered = new ListActionCallback(trackList, 7);
                         composer.f0(backRemembered);
                     }
                     kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backRemembered;
                     boolean playChanged = Strings.startAndChangedInstance(-1452819585, services, composer) | composer.h(destination);
                     Object playRemembered = composer.L();
                     if (playChanged || playRemembered == empty) {
-                        playRemembered = new DetailItemAction(services, destination, 1);
+                        playRemembered = new QueuePlayAction(services, destination, 1);
                         composer.f0(playRemembered);
                     }
                     kotlin.jvm.functions.Function2 onPlay = (kotlin.jvm.functions.Function2) playRemembered;
@@ -925,7 +925,7 @@ public final class MusicListContent implements kotlin.jvm.functions.Function2 {
                     boolean addChanged = composer.h(destination) | composer.f(playlists) | composer.h(actions) | composer.h(services);
                     Object addRemembered = composer.L();
                     if (addChanged || addRemembered == empty) {
-                        addRemembered = new PlaylistSelectionAction(destination, actions, playlists, snackbarHostState, services);
+                        addRemembered = new MultiActionHandler(destination, actions, playlists, snackbarHostState, services);
                         composer.f0(addRemembered);
                     }
                     kotlin.jvm.functions.Function1 onAddToPlaylist = (kotlin.jvm.functions.Function1) addRemembered;
@@ -942,7 +942,7 @@ public final class MusicListContent implements kotlin.jvm.functions.Function2 {
                     // supply.
                     MainScreen.OnlineListDetail(key, name, null, loadTracks, currentTrackId, isPlaying, bottomPadding, onBack, onPlay, onAddToPlaylist, onTrackMore, composer, 12583296, 6);
                     composer.t();
-                } else if (P3.k_2.a(destination, RecentTracksDetail.INSTANCE)) {
+                } else if (P3.k_2.a(destination, PrimaryRoute.INSTANCE)) {
                     composer.V(-1452765762);
                     AppSettings settings = (AppSettings) lyrics.getValue();
                     List sources = (List) historyIds.getValue();
@@ -954,7 +954,7 @@ public final class MusicListContent implements kotlin.jvm.functions.Function2 {
                     composer.V(-1452755076);
                     Object backRemembered = composer.L();
                     if (backRemembered == empty) {
-                        backRemembered = new BackStackAction(trackList, 8);
+                        backRemembered = new ListActionCallback(trackList, 8);
                         composer.f0(backRemembered);
                     }
                     kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backRemembered;
@@ -962,7 +962,7 @@ public final class MusicListContent implements kotlin.jvm.functions.Function2 {
                     composer.V(-1452752941);
                     Object openSourcesRemembered = composer.L();
                     if (openSourcesRemembered == empty) {
-                        openSourcesRemembered = new BackStackAction(trackList, 9);
+                        openSourcesRemembered = new ListActionCallback(trackList, 9);
                         composer.f0(openSourcesRemembered);
                     }
                     kotlin.jvm.functions.Function0 onOpenSources = (kotlin.jvm.functions.Function0) openSourcesRemembered;
@@ -971,42 +971,42 @@ public final class MusicListContent implements kotlin.jvm.functions.Function2 {
                     boolean setting0Changed = Strings.startAndChanged(composer, -1452750186, actions) | composer.h(services);
                     Object setting0Remembered = composer.L();
                     if (setting0Changed || setting0Remembered == empty) {
-                        setting0Remembered = new ServiceLaunchAction(actions, services, 0);
+                        setting0Remembered = new PlaybackLambda(actions, services, 0);
                         composer.f0(setting0Remembered);
                     }
                     kotlin.jvm.functions.Function1 onSetting0 = (kotlin.jvm.functions.Function1) setting0Remembered;
                     boolean setting1Changed = Strings.startAndChanged(composer, -1452746190, actions) | composer.h(services);
                     Object setting1Remembered = composer.L();
                     if (setting1Changed || setting1Remembered == empty) {
-                        setting1Remembered = new ServiceLaunchAction(actions, services, 1);
+                        setting1Remembered = new PlaybackLambda(actions, services, 1);
                         composer.f0(setting1Remembered);
                     }
                     kotlin.jvm.functions.Function1 onSetting1 = (kotlin.jvm.functions.Function1) setting1Remembered;
                     boolean setting2Changed = Strings.startAndChanged(composer, -1452742151, actions) | composer.h(services);
                     Object setting2Remembered = composer.L();
                     if (setting2Changed || setting2Remembered == empty) {
-                        setting2Remembered = new ServiceLaunchAction(actions, services, 2);
+                        setting2Remembered = new PlaybackLambda(actions, services, 2);
                         composer.f0(setting2Remembered);
                     }
                     kotlin.jvm.functions.Function1 onSetting2 = (kotlin.jvm.functions.Function1) setting2Remembered;
                     boolean setting3Changed = Strings.startAndChanged(composer, -1452738289, actions) | composer.h(services);
                     Object setting3Remembered = composer.L();
                     if (setting3Changed || setting3Remembered == empty) {
-                        setting3Remembered = new ServiceLaunchAction(actions, services, 3);
+                        setting3Remembered = new PlaybackLambda(actions, services, 3);
                         composer.f0(setting3Remembered);
                     }
                     kotlin.jvm.functions.Function1 onSetting3 = (kotlin.jvm.functions.Function1) setting3Remembered;
                     boolean setting4Changed = Strings.startAndChanged(composer, -1452734510, actions) | composer.h(services);
                     Object setting4Remembered = composer.L();
                     if (setting4Changed || setting4Remembered == empty) {
-                        setting4Remembered = new ServiceLaunchAction(actions, services, 4);
+                        setting4Remembered = new PlaybackLambda(actions, services, 4);
                         composer.f0(setting4Remembered);
                     }
                     kotlin.jvm.functions.Function1 onSetting4 = (kotlin.jvm.functions.Function1) setting4Remembered;
                     boolean setting5Changed = Strings.startAndChanged(composer, -1452730667, actions) | composer.h(services);
                     Object setting5Remembered = composer.L();
                     if (setting5Changed || setting5Remembered == empty) {
-                        setting5Remembered = new ServiceLaunchAction(actions, services, 5);
+                        setting5Remembered = new PlaybackLambda(actions, services, 5);
                         composer.f0(setting5Remembered);
                     }
                     kotlin.jvm.functions.Function1 onSetting5 = (kotlin.jvm.functions.Function1) setting5Remembered;
@@ -1024,7 +1024,7 @@ public final class MusicListContent implements kotlin.jvm.functions.Function2 {
                     if (clearCacheChanged || clearCacheRemembered == empty) {
                         // Clearing the cache receives the positionMs holder, the same holder whose
                         // size is read as cacheSize above.
-                        clearCacheRemembered = new ScopedTrackAction(actions, services, positionMs, snackbarHostState, 0);
+                        clearCacheRemembered = new CleanupAction(actions, services, positionMs, snackbarHostState, 0);
                         composer.f0(clearCacheRemembered);
                     }
                     kotlin.jvm.functions.Function0 onClearCache = (kotlin.jvm.functions.Function0) clearCacheRemembered;
@@ -1044,7 +1044,7 @@ public final class MusicListContent implements kotlin.jvm.functions.Function2 {
                     // equality against the RecentTracksDetail and ModuleDetail singletons. Any
                     // other destination type throws B3.g_2, so a new destination type needs a
                     // branch here.
-                    if (!P3.k_2.a(destination, ModuleDetail.INSTANCE)) {
+                    if (!P3.k_2.a(destination, SecondaryRoute.INSTANCE)) {
                         composer.V(-1453198290);
                         composer.t();
                         throw new B3.g_2();
@@ -1055,7 +1055,7 @@ public final class MusicListContent implements kotlin.jvm.functions.Function2 {
                     composer.V(-1452700804);
                     Object backRemembered = composer.L();
                     if (backRemembered == empty) {
-                        backRemembered = new BackStackAction(trackList, 10);
+                        backRemembered = new ListActionCallback(trackList, 10);
                         composer.f0(backRemembered);
                     }
                     kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backRemembered;
@@ -1117,7 +1117,7 @@ public final class MusicListContent implements kotlin.jvm.functions.Function2 {
                 // exactly once to the bottom stack.
                 I.W_2.h(snackbarHostState,
                         androidx.compose.foundation.layout.c_2.e(modifier).j(showGradient == 0 ? X.a_2.b(modifier, new u.K_2(3, 4)) : modifier),
-                        MusicListComposables.bottomSnackbar, composer, 390);
+                        ComposableHolder.contentBlock, composer, 390);
             }
             composer.t();
             composer.V(658254560);
@@ -1171,7 +1171,7 @@ public final class MusicListContent implements kotlin.jvm.functions.Function2 {
                     composer.V(-466150461);
                     Object expandRemembered = composer.L();
                     if (expandRemembered == empty) {
-                        expandRemembered = new PlaybackAction(sheetState, 0);
+                        expandRemembered = new StateResetAction(sheetState, 0);
                         composer.f0(expandRemembered);
                     }
                     kotlin.jvm.functions.Function0 onExpand = (kotlin.jvm.functions.Function0) expandRemembered;
@@ -1200,7 +1200,7 @@ public final class MusicListContent implements kotlin.jvm.functions.Function2 {
                     composer.V(-466139423);
                     Object showQueueRemembered = composer.L();
                     if (showQueueRemembered == empty) {
-                        showQueueRemembered = new PlaybackAction(queueVisible, 1);
+                        showQueueRemembered = new StateResetAction(queueVisible, 1);
                         composer.f0(showQueueRemembered);
                     }
                     kotlin.jvm.functions.Function0 onShowQueue = (kotlin.jvm.functions.Function0) showQueueRemembered;
@@ -1263,7 +1263,7 @@ public final class MusicListContent implements kotlin.jvm.functions.Function2 {
             // same holders this screen uses, including trackList and tabState.
             androidx.compose.animation.a_2.b(showFullPlayer, null, enter, exit, null,
                     T.f_2.b(-1672007981,
-                    new FullPlayerContent(playbackState, downloads, services, actions, lyrics, searchQuery, sheetState, snackbarHostState, selectedPlaylist, queueVisible, historyIds, trackList, currentTrackSource, tabState, pagerState, selectedTrack), composer), composer,
+                    new MiniPlayerContent(playbackState, downloads, services, actions, lyrics, searchQuery, sheetState, snackbarHostState, selectedPlaylist, queueVisible, historyIds, trackList, currentTrackSource, tabState, pagerState, selectedTrack), composer), composer,
                     200064);
             composer.V(-1452467318);
             // Same condition as showFullPlayer. The snackbar host moves to the top, with padding
@@ -1272,7 +1272,7 @@ public final class MusicListContent implements kotlin.jvm.functions.Function2 {
             if (MainScreen.isPlayerExpanded(sheetState) && hasCurrent) {
                 X.o_2 topModifier = u.c_2.j(boxScope.a(modifier, X.b_2.k));
                 float horizontalPadding = 16;
-                I.W_2.h(snackbarHostState, androidx.compose.foundation.layout.b_2.l(topModifier, horizontalPadding, 74, horizontalPadding, 0.0F, 8), MusicListComposables.topSnackbar, composer, 390);
+                I.W_2.h(snackbarHostState, androidx.compose.foundation.layout.b_2.l(topModifier, horizontalPadding, 74, horizontalPadding, 0.0F, 8), ComposableHolder.secondaryBlock, composer, 390);
             }
             composer.t();
             composer.s();
@@ -1287,7 +1287,7 @@ public final class MusicListContent implements kotlin.jvm.functions.Function2 {
                 composer.V(1418605221);
                 Object dismissRemembered = composer.L();
                 if (dismissRemembered == empty) {
-                    dismissRemembered = new PlaybackAction(isSelectionMode, 2);
+                    dismissRemembered = new StateResetAction(isSelectionMode, 2);
                     composer.f0(dismissRemembered);
                 }
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissRemembered;
@@ -1332,7 +1332,7 @@ public final class MusicListContent implements kotlin.jvm.functions.Function2 {
                     w1_2 queueSnackbar = this.snackbarHostState;
                     V.s_2 backStack = this.tracks;
                     L.b0_2 playlistsField = this.playlists;
-                    saveRemembered = new PlaylistSelectionAction(backStack, sheetState, playlistsField, actions, queueSnackbar, 2);
+                    saveRemembered = new MultiActionHandler(backStack, sheetState, playlistsField, actions, queueSnackbar, 2);
                     composer.f0(saveRemembered);
                 }
                 kotlin.jvm.functions.Function1 onSaveQueue = (kotlin.jvm.functions.Function1) saveRemembered;
@@ -1350,7 +1350,7 @@ public final class MusicListContent implements kotlin.jvm.functions.Function2 {
                 boolean servicesChanged = composer.h(services);
                 Object ignoreRemembered = composer.L();
                 if (servicesChanged || ignoreRemembered == empty) {
-                    ignoreRemembered = new SettingsAction(services, 1);
+                    ignoreRemembered = new PlayerActionHandler(services, 1);
                     composer.f0(ignoreRemembered);
                 }
                 kotlin.jvm.functions.Function1 onIgnore = (kotlin.jvm.functions.Function1) ignoreRemembered;
@@ -1372,7 +1372,7 @@ public final class MusicListContent implements kotlin.jvm.functions.Function2 {
                     e.h_2 launcher = this.scope;
                     w1_2 dialogSnackbar = this.snackbarHostState;
                     Context dialogContext = this.context;
-                    installRemembered = new SearchAction(services, actions, dialogSnackbar, dialogContext, searchStateField, launcher);
+                    installRemembered = new ApkFileHandler(services, actions, dialogSnackbar, dialogContext, searchStateField, launcher);
                     composer.f0(installRemembered);
                 }
                 kotlin.jvm.functions.Function1 onInstall = (kotlin.jvm.functions.Function1) installRemembered;
@@ -1447,7 +1447,7 @@ public final class MusicListContent implements kotlin.jvm.functions.Function2 {
                 composer.V(-1452392891);
                 Object dismissRemembered = composer.L();
                 if (dismissRemembered == empty) {
-                    dismissRemembered = new PlaybackAction(menuTrackState, 3);
+                    dismissRemembered = new StateResetAction(menuTrackState, 3);
                     composer.f0(dismissRemembered);
                 }
                 kotlin.jvm.functions.Function0 onDismissMenu = (kotlin.jvm.functions.Function0) dismissRemembered;
@@ -1469,7 +1469,7 @@ public final class MusicListContent implements kotlin.jvm.functions.Function2 {
                 Object downloadRemembered = composer.L();
                 w1_2 menuSnackbar = this.snackbarHostState;
                 if (downloadChanged || downloadRemembered == empty) {
-                    downloadRemembered = new ScopedTrackAction(actions, services, menuTrack, menuSnackbar, 1);
+                    downloadRemembered = new CleanupAction(actions, services, menuTrack, menuSnackbar, 1);
                     composer.f0(downloadRemembered);
                 }
                 kotlin.jvm.functions.Function0 onDownload = (kotlin.jvm.functions.Function0) downloadRemembered;
@@ -1489,7 +1489,7 @@ public final class MusicListContent implements kotlin.jvm.functions.Function2 {
                 boolean deleteChanged = composer.f(downloads) | composer.h(actions) | composer.h(services) | composer.f(lyrics) | composer.h(menuTrack);
                 Object deleteRemembered = composer.L();
                 if (deleteChanged || deleteRemembered == empty) {
-                    deleteRemembered = new CleanupAction(menuSnackbar, services, downloads, lyrics, menuTrack, actions);
+                    deleteRemembered = new PlaybackStartAction(menuSnackbar, services, downloads, lyrics, menuTrack, actions);
                     composer.f0(deleteRemembered);
                 }
                 kotlin.jvm.functions.Function0 onDeleteDownload = (kotlin.jvm.functions.Function0) deleteRemembered;
@@ -1572,21 +1572,21 @@ public final class MusicListContent implements kotlin.jvm.functions.Function2 {
                 composer.V(-1452337625);
                 Object dismissRemembered = composer.L();
                 if (dismissRemembered == empty) {
-                    dismissRemembered = new PlaybackAction(pickerTrackState, 4);
+                    dismissRemembered = new StateResetAction(pickerTrackState, 4);
                     composer.f0(dismissRemembered);
                 }
                 kotlin.jvm.functions.Function0 onDismissPicker = (kotlin.jvm.functions.Function0) dismissRemembered;
                 boolean toggleChanged = Strings.startAndChanged(composer, -1452335092, actions) | composer.h(services) | composer.h(pickerTrack);
                 Object toggleRemembered = composer.L();
                 if (toggleChanged || toggleRemembered == empty) {
-                    toggleRemembered = new TrackPlaylistAction(actions, services, pickerTrack, snackbar, 0);
+                    toggleRemembered = new PlaylistCallback(actions, services, pickerTrack, snackbar, 0);
                     composer.f0(toggleRemembered);
                 }
                 kotlin.jvm.functions.Function1 onTogglePlaylist = (kotlin.jvm.functions.Function1) toggleRemembered;
                 boolean createChanged = Strings.startAndChanged(composer, -1452319359, actions) | composer.h(services) | composer.h(pickerTrack);
                 Object createRemembered = composer.L();
                 if (createChanged || createRemembered == empty) {
-                    createRemembered = new TrackPlaylistAction(actions, services, pickerTrack, snackbar, 1);
+                    createRemembered = new PlaylistCallback(actions, services, pickerTrack, snackbar, 1);
                     composer.f0(createRemembered);
                 }
                 kotlin.jvm.functions.Function1 onCreatePlaylist = (kotlin.jvm.functions.Function1) createRemembered;

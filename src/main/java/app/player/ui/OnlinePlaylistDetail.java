@@ -7,7 +7,7 @@ import com.melbevik.music.domain.model.OnlinePlaylist;
  * Equality and hash depend only on the wrapped playlist, so equal playlists give equal
  * destinations.
  */
-public final class OnlinePlaylistDetail implements DetailDestination {
+public final class OnlinePlaylistDetail implements ListItem {
     public final OnlinePlaylist a;
 
     public OnlinePlaylistDetail(OnlinePlaylist onlinePlaylist) {

@@ -68,8 +68,8 @@ public final class PlaybackLaunchAction implements Function0 {
         switch (this.classId) {
             case 0:
                 // Precondition: the ListItem passed to the first constructor must be an
-                // IdentifiedListItem, or this cast throws ClassCastException.
-                IdentifiedListItem item = (IdentifiedListItem) this.state;
+                // UserPlaylistDetail, or this cast throws ClassCastException.
+                UserPlaylistDetail item = (UserPlaylistDetail) this.state;
                 AppContainer container = (AppContainer) this.viewModel;
                 kotlinx.coroutines.CoroutineScope $this$safeLaunch$iv = this.scope;
                 w1_2 snackbarHost = (w1_2) this.callback;

@@ -8,7 +8,7 @@ import app.playback.SongGroup;
 import app.ui.theme.AppPalette;
 
 /**
- * Draws one of three row layouts chosen by kind. Kind 0: item is the selected SectionTab and
+ * Draws one of three row layouts chosen by kind. Kind 0: item is the selected MainTab and
  * payload the select callback. Kind 1: item is an icon and payload the String text. Any other
  * kind: item is an icon and payload a SongGroup. A mismatched pair fails with ClassCastException
  * when invoked.
@@ -30,7 +30,7 @@ public final class PlaylistSectionContent implements kotlin.jvm.functions.Functi
         this.payload = obj;
     }
 
-    public PlaylistSectionContent(SectionTab selectedTab, kotlin.jvm.functions.Function1 onSelect, AppPalette appPalette) {
+    public PlaylistSectionContent(MainTab selectedTab, kotlin.jvm.functions.Function1 onSelect, AppPalette appPalette) {
         this.kind = 0;
         this.item = selectedTab;
         this.payload = onSelect;
@@ -81,12 +81,12 @@ public final class PlaylistSectionContent implements kotlin.jvm.functions.Functi
                 // V(1889528074) wraps the whole tab loop and is closed by p(false) after it. Each
                 // inner V(...) call closes with p(false) before the next one opens.
                 composer.V(1889528074);
-                // One column per entry of SectionTab.entries, in that order. Each column's Z() is
+                // One column per entry of MainTab.entries, in that order. Each column's Z() is
                 // closed by p(true) at the end of its iteration.
-                for (SectionTab tab : (Iterable<SectionTab>) SectionTab.entries) {
+                for (MainTab tab : (Iterable<MainTab>) MainTab.entries) {
                     // Reference comparison: item must be one of the entries instances. A null item
                     // leaves every tab unselected.
-                    boolean selected = tab == (SectionTab) obj4;
+                    boolean selected = tab == (MainTab) obj4;
                     X.o_2 itemModifier = u.g0_2.a();
                     composer.V(315239537);
                     // The interaction source is made only when the read value is the empty

@@ -35,7 +35,7 @@ public final class QueuePlayAction implements kotlin.jvm.functions.Function2 {
             case 0: {
                 P3.k_2.e("list", list);
                 AppContainer appContainer = this.player;
-                OnlinePlaylist playlist = ((OnlinePlaylistDetail) this.sourceItem).playlist;
+                OnlinePlaylist playlist = ((OnlinePlaylistDetail) this.sourceItem).a;
                 PlaybackQueueSource source = new PlaybackQueueSource(QueueSourceType.ONLINE_PLAYLIST, playlist.name, null, playlist, null, 20);
                 ((PlaybackController) appContainer.playbackController).setQueue(list, intValue, source);
                 return B3.A_2.a;
@@ -43,7 +43,7 @@ public final class QueuePlayAction implements kotlin.jvm.functions.Function2 {
             default: {
                 P3.k_2.e("list", list);
                 AppContainer appContainer = this.player;
-                LeaderboardItem board = ((LeaderboardDetail) this.sourceItem).board;
+                LeaderboardItem board = ((LeaderboardDetail) this.sourceItem).a;
                 // Leaderboard queues are labelled by the board's subtitle, whereas kind 0 uses the
                 // playlist's name.
                 PlaybackQueueSource source = new PlaybackQueueSource(QueueSourceType.LEADERBOARD, board.subtitle, null, null, board, 12);

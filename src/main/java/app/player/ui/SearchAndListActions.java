@@ -115,7 +115,7 @@ public final class SearchAndListActions implements Function1 {
                     ((b0_2) queryResults).setValue(null);
                     ((b0_2) selectedItem).setValue(null);
                     ((s_2) resultList).clear();
-                    ((b0_2) screenState).setValue(Decay.SEARCH);
+                    ((b0_2) screenState).setValue(MainTab.SEARCH);
                     g0_2 searchCounter = (g0_2) idCounter;
                     // A fresh id lets the pending request be told apart from older ones.
                     searchCounter.k(searchCounter.j() + 1);

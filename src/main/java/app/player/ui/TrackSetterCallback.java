@@ -5,7 +5,7 @@ import app.search.PendingSearchRequest;
 import com.melbevik.music.domain.model.Track;
 
 /**
- * which selects the value stored in state. 0–5 and 8 store a Track, 7 a Decay, and 9 or any other
+ * which selects the value stored in state. 0–5 and 8 store a Track, 7 a MainTab, and 9 or any other
  * value a String. 6 clears a pending search request instead of storing obj.
  */
 public final class TrackSetterCallback implements kotlin.jvm.functions.Function1 {
@@ -71,7 +71,7 @@ public final class TrackSetterCallback implements kotlin.jvm.functions.Function1
                 }
                 break;
             case 7:
-                Decay decay = (Decay) obj;
+                MainTab decay = (MainTab) obj;
                 P3.k_2.e("it", decay);
                 L.b0_2 composableSlotState8 = this.state;
                 composableSlotState8.setValue(decay);

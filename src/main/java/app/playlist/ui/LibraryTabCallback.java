@@ -1,12 +1,14 @@
 package app.playlist.ui;
 
+import app.library.CollectionType;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Click action for one library tile. tabIndex selects the LibraryTab passed to onTabSelected: 0
+ * Click action for one library tile. tabIndex selects the CollectionType passed to onTabSelected: 0
  * favorites, 1 local, 2 downloads.
  */
 public final class LibraryTabCallback implements kotlin.jvm.functions.Function0 {
@@ -23,26 +25,26 @@ public final class LibraryTabCallback implements kotlin.jvm.functions.Function0 
         switch (tabIndex) {
             case 0:
                 {
-                    LibraryTab tab = LibraryTab.FAVORITES;
+                    CollectionType tab = CollectionType.FAVORITES;
                     onTabSelected.invoke(tab);
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
-                    LibraryTab tab = LibraryTab.LOCAL;
+                    CollectionType tab = CollectionType.LOCAL;
                     onTabSelected.invoke(tab);
                     return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
-                    LibraryTab tab = LibraryTab.DOWNLOADS;
+                    CollectionType tab = CollectionType.DOWNLOADS;
                     onTabSelected.invoke(tab);
                     return kotlin.Unit.INSTANCE;
                 }
             // Every other index, including negatives, falls through to HISTORY.
             default:
                 {
-                    LibraryTab tab = LibraryTab.HISTORY;
+                    CollectionType tab = CollectionType.HISTORY;
                     onTabSelected.invoke(tab);
                     return kotlin.Unit.INSTANCE;
                 }
