@@ -8,7 +8,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.player.action.OnlineItemAction;
-import app.player.anim.SlideOffsets;
+import app.flow.mapping.ActionLambda;
 import app.player.backdrop.PlayerBackdrop;
 import app.data.repo.PlaylistRepository;
 import app.di.AppContainer;
@@ -23,13 +23,13 @@ import app.artist.UserPlaylist;
 import app.player.online.OnlineRepository;
 import app.player.sheet.PlayerSheets;
 import app.ui.source.SourceScreenSupport;
-import app.player.state.BackdropSource;
-import app.player.state.PlayerState;
+import app.playback.AmbientPalette;
+import app.playback.PlayerState;
 import app.ui.theme.PurePalette;
-import app.player.theme.ThemeLocals;
+import app.ui.theme.PaletteLocals;
 import app.update.CheckingState;
 import app.update.IdleState;
-import app.player.update.UpdateState;
+import app.update.UpdateState;
 import app.player.util.Strings;
 
 import com.melbevik.music.core.userapi.UserApiManager;
@@ -147,7 +147,7 @@ public final class MusicListContent implements kotlin.jvm.functions.Function2 {
         if ((changed & 3) == 2 && composer.C()) {
             composer.Q();
         } else {
-            PurePalette colors = (PurePalette) composer.k(ThemeLocals.localPalette);
+            PurePalette colors = (PurePalette) composer.k(PaletteLocals.localPalette);
             L.b0_2 playbackState = this.playbackState;
             boolean hasCurrent;
             if (MainScreen.playerState(playbackState).getCurrentTrack() != null) {
@@ -281,7 +281,7 @@ public final class MusicListContent implements kotlin.jvm.functions.Function2 {
             }
             L.d_2.T(composer, v0.j_2.d(), boxMaterialized);
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
-            BackdropSource backdrop = MainScreen.playerState(playbackState).backdrop;
+            AmbientPalette backdrop = MainScreen.playerState(playbackState).ambientPalette;
             L.b0_2 lyrics = this.lyrics;
             // The backdrop is the first child of the box, ahead of the list content, the bottom
             // column and the full player. It reads the style from the value of the lyrics holder,
@@ -326,7 +326,7 @@ public final class MusicListContent implements kotlin.jvm.functions.Function2 {
                         Track track = MainScreen.playerState(playbackState).getCurrentTrack();
                         String currentTrackId = track != null ? track.getId() : null;
                         boolean isPlaying = MainScreen.playerState(playbackState).isPlaying();
-                        y3.c_2 section = MainScreen.selectedSection(selectedTrack);
+                        app.search.PendingSearchRequest section = MainScreen.selectedSection(selectedTrack);
                         composer.V(-1453247081);
                         Object sectionSetter = composer.L();
                         if (sectionSetter == empty) {
@@ -1069,7 +1069,7 @@ public final class MusicListContent implements kotlin.jvm.functions.Function2 {
                     composer.t();
                     // The source manager gets the same historyIds value as the settings screen,
                     // together with the UserApiManager from services.
-                    SourceScreenSupport.SourceManagerScreen(sources, manager, bottomPadding, onBack, onMessage, composer, 3072);
+                    SourceScreenSupport.showSourceManagerScreen(sources, manager, bottomPadding, onBack, onMessage, composer, 3072);
                     composer.t();
                 }
                 composer.r();
@@ -1239,9 +1239,9 @@ public final class MusicListContent implements kotlin.jvm.functions.Function2 {
             composer.V(-1452592112);
             Object enterOffsetRemembered = composer.L();
             if (enterOffsetRemembered == empty) {
-                // Enter and exit each keep their own SlideOffsets instance. Both are built once
+                // Enter and exit each keep their own ActionLambda instance. Both are built once
                 // with argument 4.
-                enterOffsetRemembered = new SlideOffsets(4);
+                enterOffsetRemembered = new ActionLambda(4);
                 composer.f0(enterOffsetRemembered);
             }
             kotlin.jvm.functions.Function1 enterOffset = (kotlin.jvm.functions.Function1) enterOffsetRemembered;
@@ -1250,7 +1250,7 @@ public final class MusicListContent implements kotlin.jvm.functions.Function2 {
             composer.V(-1452589616);
             Object exitOffsetRemembered = composer.L();
             if (exitOffsetRemembered == empty) {
-                exitOffsetRemembered = new SlideOffsets(4);
+                exitOffsetRemembered = new ActionLambda(4);
                 composer.f0(exitOffsetRemembered);
             }
             kotlin.jvm.functions.Function1 exitOffset = (kotlin.jvm.functions.Function1) exitOffsetRemembered;
@@ -1395,7 +1395,7 @@ public final class MusicListContent implements kotlin.jvm.functions.Function2 {
                 }
                 kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) closeRemembered;
                 composer.t();
-                SourceScreenSupport.UpdateDialog(state, onIgnore, onDismissUpdate, onInstall, onOpenLink, onClose, composer, 0);
+                SourceScreenSupport.showDownloadState(state, onIgnore, onDismissUpdate, onInstall, onOpenLink, onClose, composer, 0);
             }
             composer.t();
             L.b0_2 menuTrackState = this.currentTrackSource;

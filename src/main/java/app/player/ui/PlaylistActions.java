@@ -14,12 +14,12 @@ import app.list.SongGroupItemContent;
 import app.artist.UserPlaylist;
 import app.playback.SongGroup;
 import app.ui.screens.MusicScreens;
-import app.ui.theme.AppPalette;
+import app.ui.theme.PurePalette;
 
 /**
  * Callback whose fields change role with kind. Kind 0: stateHolder is the saved UserPlaylist list.
  * Kind 1: stateHolder is the importing flag. Other kinds: scope is a SongGroup, stateHolder and
- * player are the two row actions, and snackbarHost is an AppPalette.
+ * player are the two row actions, and snackbarHost is a PurePalette.
  */
 public final class PlaylistActions implements kotlin.jvm.functions.Function1 {
     public final int kind;
@@ -107,7 +107,7 @@ public final class PlaylistActions implements kotlin.jvm.functions.Function1 {
                 // list.
                 app.sync.G itemKey = new app.sync.G(keySelector, 24, songs);
                 IndexedListLambda contentType = new IndexedListLambda(9, songs);
-                AppPalette appPalette = (AppPalette) this.snackbarHost;
+                PurePalette appPalette = (PurePalette) this.snackbarHost;
                 kotlin.jvm.functions.Function1 secondAction = (kotlin.jvm.functions.Function1) this.player;
                 kotlin.jvm.functions.Function1 firstAction = (kotlin.jvm.functions.Function1) this.stateHolder;
                 SongGroupItemContent itemContent = new SongGroupItemContent(songs, songGroup, firstAction, appPalette, secondAction);

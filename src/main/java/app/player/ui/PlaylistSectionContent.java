@@ -5,7 +5,7 @@ import I.N1_2;
 import I.O1_2;
 
 import app.playback.SongGroup;
-import app.ui.theme.AppPalette;
+import app.ui.theme.PurePalette;
 
 /**
  * Draws one of three row layouts chosen by kind. Kind 0: item is the selected MainTab and
@@ -15,7 +15,7 @@ import app.ui.theme.AppPalette;
  */
 public final class PlaylistSectionContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final AppPalette style;
+    public final PurePalette style;
     public final Object item;
     public final Object payload;
 
@@ -23,14 +23,14 @@ public final class PlaylistSectionContent implements kotlin.jvm.functions.Functi
      * General constructor for kinds 1 and above. Passing 0 here puts an icon in item, and the tab
      * comparison in kind 0 then fails its cast.
      */
-    public PlaylistSectionContent(AppPalette appPalette, k0.e_2 icon, Object obj, int i) {
+    public PlaylistSectionContent(PurePalette appPalette, k0.e_2 icon, Object obj, int i) {
         this.kind = i;
         this.style = appPalette;
         this.item = icon;
         this.payload = obj;
     }
 
-    public PlaylistSectionContent(MainTab selectedTab, kotlin.jvm.functions.Function1 onSelect, AppPalette appPalette) {
+    public PlaylistSectionContent(MainTab selectedTab, kotlin.jvm.functions.Function1 onSelect, PurePalette appPalette) {
         this.kind = 0;
         this.item = selectedTab;
         this.payload = onSelect;
@@ -42,7 +42,7 @@ public final class PlaylistSectionContent implements kotlin.jvm.functions.Functi
         B3.A_2 unit = B3.A_2.a;
         Object obj3 = this.payload;
         Object obj4 = this.item;
-        AppPalette appPalette = this.style;
+        PurePalette appPalette = this.style;
         X.l_2 modifier = X.l_2.a;
         switch (this.kind) {
             case 0: {

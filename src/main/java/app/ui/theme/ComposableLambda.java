@@ -8,7 +8,7 @@ import L.p_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.artist.ThemeMode;
+import com.melbevik.music.domain.model.ColorTheme;
 import app.player.ui.ActionItem;
 import app.ui.screens.MusicScreens;
 
@@ -36,7 +36,7 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
     private final Object composeTheme(p_2 composer, int changed) {
         int changedFlags = d_2.X(this.flags | 1);
         T.a_2 content = (T.a_2) this.content;
-        FlingState.Theme((ThemeMode) this.arg, content, composer, changedFlags);
+        PaletteLocals.Theme((ColorTheme) this.arg, content, composer, changedFlags);
         return A_2.a;
     }
 

@@ -45,7 +45,7 @@ public final class SingletonProvider implements kotlin.jvm.functions.Function0 {
     public final Object c() {
         switch(kind) {
             case 0:
-                return FlingState.DEFAULT;
+                return PaletteLocals.DEFAULT;
             case 1:
                 return new B_2(new A_2());
             case 2:
