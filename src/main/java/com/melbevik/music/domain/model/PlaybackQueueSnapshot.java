@@ -1,6 +1,6 @@
 package com.melbevik.music.domain.model;
 
-import kotlin.collections.EmptyList;
+import collections.EmptyList;
 
 import checks.Intrinsics;
 
@@ -11,7 +11,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import B3.c_2;
+import core.ResponseAwait;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -116,7 +116,7 @@ public final class PlaybackQueueSnapshot {
         }
     }
 
-    @B3.c_2
+    @ResponseAwait
     public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer<PlaybackQueueSnapshot> {
         public static final int $stable;
         public static final $serializer INSTANCE = new $serializer();
