@@ -15,7 +15,14 @@ import android.content.Context
 import android.os.Build
 import android.view.View
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.data.repo.LocalMusicRepository
+import app.data.repo.PlaylistRepository
 import app.di.AppContainer
+import app.download.DownloadManager
+import app.playback.PlaybackController
+import app.update.AppUpdateManager
+import com.melbevik.music.core.userapi.UserApiManager
+import com.melbevik.music.domain.model.AppSettings
 import app.flow.mapping.ActionLambda
 import app.player.ui.ActionCallback
 import app.player.ui.ClickAction
@@ -68,8 +75,8 @@ private fun <T> collect(flow: StateFlow<T>, composer: p_2): b0_2<T> {
 
 /** A suspend block in the form LaunchedEffect takes. */
 @Suppress("UNCHECKED_CAST")
-private fun effect(block: suspend CoroutineScope.() -> Unit): kotlin.jvm.functions.Function2<Any?, Any?, Any?> =
-    (block as Any) as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
+private fun effect(block: suspend CoroutineScope.() -> Unit): (Any?, Any?) -> Any? =
+    (block as Any) as (Any?, Any?) -> Any?
 
 fun MainScreen(changed: Int, container: AppContainer, composer: p_2) {
     composer.X(-1015316380)
@@ -109,19 +116,21 @@ private fun MainScreenBody(container: AppContainer, composer: p_2) {
     val cacheSize = remember(composer, 1540216263) { mutableState(0L) }
 
     // The container's flows.
-    val repository = container.offsetState
-    val playbackState = collect(container.playbackController.playbackState, composer)
-    val playlists = collect(repository.userPlaylists, emptyList(), composer)
+    val repository = container.offsetState as PlaylistRepository
+    val controller = container.playbackController as PlaybackController
+    val localMusic = container.metadataCache as LocalMusicRepository
+    val playbackState = collect(controller.playbackState, composer)
+    val settings = collect(controller.settingsFlow, AppSettings(), composer)
+    val playlists = collect(repository.playlists, emptyList(), composer)
     val history = collect(repository.playHistory, emptyList(), composer)
     val favorites = collect(repository.favorites, emptyList(), composer)
     val favoriteIds = collect(repository.favoriteTrackIds, emptySet(), composer)
     val searchHistory = collect(repository.searchHistory, emptyList(), composer)
-    val localTracks = collect(container.metadataCache.tracks, composer)
-    val scanning = collect(container.metadataCache.isScanning, composer)
-    val downloads = collect(container.downloadRepository.downloads, composer)
-    val settings = collect(container.settings, composer)
-    val sources = collect(container.getUserApiManager().sources, composer)
-    val updateState = collect(container.updateManager.stateRepository, composer)
+    val localTracks = collect(localMusic.tracks, composer)
+    val scanning = collect(localMusic.scanning, composer)
+    val downloads = collect((container.downloadRepository as DownloadManager).downloads, composer)
+    val sources = collect((container.getUserApiManager() as UserApiManager).sources, composer)
+    val updateState = collect((container.updateManager as AppUpdateManager).stateRepository, composer)
 
     // Reading local audio needs READ_MEDIA_AUDIO from API 33, READ_EXTERNAL_STORAGE before.
     val audioPermission =
@@ -135,7 +144,7 @@ private fun MainScreenBody(container: AppContainer, composer: p_2) {
     }
     composer.t()
     val audioPermissionLauncher =
-        results.ActivityResults.rememberLauncher(contracts.PickContract(1), onAudioPermission as kotlin.jvm.functions.Function1<*, *>, composer, 0)
+        results.ActivityResults.rememberLauncher(contracts.PickContract(1), onAudioPermission as (Any?) -> Any?, composer, 0)
     composer.V(1540236512)
     val installChanged = composer.h(container) or composer.h(context) or composer.h(scope) or composer.h(snackbarHostState)
     var onInstallResult = composer.L()
@@ -145,7 +154,7 @@ private fun MainScreenBody(container: AppContainer, composer: p_2) {
     }
     composer.t()
     val installLauncher =
-        results.ActivityResults.rememberLauncher(contracts.PickContract(2), onInstallResult as kotlin.jvm.functions.Function1<*, *>, composer, 0)
+        results.ActivityResults.rememberLauncher(contracts.PickContract(2), onInstallResult as (Any?) -> Any?, composer, 0)
     val onNotificationPermission = remember(composer, 1540242994) { ActionLambda(0) }
     val notificationPermissionLauncher =
         results.ActivityResults.rememberLauncher(contracts.PickContract(1), onNotificationPermission, composer, 0)
@@ -177,7 +186,7 @@ private fun MainScreenBody(container: AppContainer, composer: p_2) {
         composer.f0(sizesEffect)
     }
     composer.t()
-    L.d_2.f(settingsOpen, downloadList, sizesEffect as kotlin.jvm.functions.Function2<*, *, *>, composer)
+    L.d_2.f(settingsOpen, downloadList, @Suppress("UNCHECKED_CAST") (sizesEffect as (Any?, Any?) -> Any?), composer)
     // A finished update download starts its install once.
     composer.V(1540272080)
     val syncChanged = composer.h(container) or composer.h(scope) or composer.h(snackbarHostState) or composer.h(context) or
@@ -188,7 +197,7 @@ private fun MainScreenBody(container: AppContainer, composer: p_2) {
         composer.f0(installSync)
     }
     composer.t()
-    L.d_2.e(composer, installSync as kotlin.jvm.functions.Function2<*, *, *>, updateState.value)
+    L.d_2.e(composer, @Suppress("UNCHECKED_CAST") (installSync as (Any?, Any?) -> Any?), updateState.value)
 
     val content = MusicListContent(
         backStack, focusManager, keyboard, view, container, playbackState, playlists, scope, context, installLauncher,
@@ -209,7 +218,9 @@ fun MessageSnackbar(data: t1_2, composer: p_2, changed: Int) {
     if ((dirty and 3) == 2 && composer.C()) {
         composer.Q()
     } else {
-        I.s1_2.b(null, null, false, null, 0L, 0L, 0L, 0L, 0L, T.f_2.b(-1281209111, ComposeLambda(1, data), composer), composer, 0, 0)
+        // A dark rounded card, whatever the palette: the row inside draws light text on it.
+        val content = T.f_2.b(-1281209111, ComposeLambda(1, data), composer)
+        I.B1_2.a(X.l_2.a, z.e_2.b(16f), e0.L_2.d(0xEB1E1E24L), 0L, 0f, 8f, null, content, composer, 12582912, 0)
     }
     composer.u()?.d = RetryContent(changed, 1, data)
 }
