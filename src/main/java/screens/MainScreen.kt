@@ -144,7 +144,7 @@ private fun MainScreenBody(container: AppContainer, composer: p_2) {
     }
     composer.t()
     val audioPermissionLauncher =
-        results.ActivityResults.rememberLauncher(contracts.PickContract(1), onAudioPermission as (Any?) -> Any?, composer, 0)
+        results.ActivityResults.rememberLauncher(contracts.PickContract(1), onAudioPermission as ActionCallback, composer, 0)
     composer.V(1540236512)
     val installChanged = composer.h(container) or composer.h(context) or composer.h(scope) or composer.h(snackbarHostState)
     var onInstallResult = composer.L()
@@ -154,7 +154,7 @@ private fun MainScreenBody(container: AppContainer, composer: p_2) {
     }
     composer.t()
     val installLauncher =
-        results.ActivityResults.rememberLauncher(contracts.PickContract(2), onInstallResult as (Any?) -> Any?, composer, 0)
+        results.ActivityResults.rememberLauncher(contracts.PickContract(2), onInstallResult as MultiActionHandler, composer, 0)
     val onNotificationPermission = remember(composer, 1540242994) { ActionLambda(0) }
     val notificationPermissionLauncher =
         results.ActivityResults.rememberLauncher(contracts.PickContract(1), onNotificationPermission, composer, 0)
@@ -162,19 +162,19 @@ private fun MainScreenBody(container: AppContainer, composer: p_2) {
     // Back collapses the full player, else leaves the top destination, else goes to the first tab.
     val onBack = remember(composer, 1540249476) { ClickAction(backStack, tab, playerExpanded, 0) }
     val backEnabled = playerExpanded.value || !backStack.isEmpty() || tab.value != MainTab.LIBRARY
-    activity.compose.BackHandler.BackHandler(backEnabled, onBack, composer, 0, 0)
+    androidx.activity.compose.BackHandlerKt.BackHandler(backEnabled, onBack, composer, 0, 0)
 
     // Start-up effects: the automatic update check, the local scan and the notification
     // permission; update messages and playback messages into the snackbar.
     L.d_2.e(composer, remember(composer, 1540255958) {
         effect { container.notificationPermissionContinuation(context, audioPermission, notificationPermissionLauncher) }
-    }, B3.A_2.a)
+    }, Unit)
     L.d_2.e(composer, remember(composer, 1540258645) {
         effect { container.observeStateContinuation(scope, snackbarHostState) }
-    }, B3.A_2.a)
+    }, Unit)
     L.d_2.e(composer, remember(composer, 1540261332) {
         effect { container.observeQueueContinuation(snackbarHostState, backStack, playerExpanded) }
-    }, B3.A_2.a)
+    }, Unit)
     // The storage sizes are measured again whenever the settings open or the downloads change.
     val settingsOpen = backStack.lastOrNull() == PrimaryRoute.INSTANCE
     val downloadList = downloads.value
@@ -186,7 +186,9 @@ private fun MainScreenBody(container: AppContainer, composer: p_2) {
         composer.f0(sizesEffect)
     }
     composer.t()
-    L.d_2.f(settingsOpen, downloadList, @Suppress("UNCHECKED_CAST") (sizesEffect as (Any?, Any?) -> Any?), composer)
+    @Suppress("UNCHECKED_CAST")
+    val measureSizes = sizesEffect as (Any?, Any?) -> Any?
+    L.d_2.f(settingsOpen, downloadList, measureSizes, composer)
     // A finished update download starts its install once.
     composer.V(1540272080)
     val syncChanged = composer.h(container) or composer.h(scope) or composer.h(snackbarHostState) or composer.h(context) or
@@ -197,7 +199,9 @@ private fun MainScreenBody(container: AppContainer, composer: p_2) {
         composer.f0(installSync)
     }
     composer.t()
-    L.d_2.e(composer, @Suppress("UNCHECKED_CAST") (installSync as (Any?, Any?) -> Any?), updateState.value)
+    @Suppress("UNCHECKED_CAST")
+    val installOnce = installSync as (Any?, Any?) -> Any?
+    L.d_2.e(composer, installOnce, updateState.value)
 
     val content = MusicListContent(
         backStack, focusManager, keyboard, view, container, playbackState, playlists, scope, context, installLauncher,

@@ -2,10 +2,10 @@ package app.player.ui;
 
 import I.t1_2;
 
-import app.ui.screens.MusicScreens;
+import screens.MainScreenKt;
 
 /**
- * Kind 0 wraps the loading indicator in a laid-out box; any other kind emits the indicator
+ * Kind 0 wraps the snackbar in a padded full-width box; any other kind emits the snackbar
  * directly.
  */
 public final class ComposableBlock implements O3.f_2 {
@@ -59,7 +59,7 @@ public final class ComposableBlock implements O3.f_2 {
                     }
                     L.d_2.T(composer, v0.j_2.d, materializedModifier);
                     // Only the low bits (dirty & 14) are passed on to the indicator.
-                    MusicScreens.LoadingIndicator(data, composer, dirty & 14);
+                    MainScreenKt.MessageSnackbar(data, composer, dirty & 14);
                     // This closes the node opened by composer.Z() above, so the two must stay
                     // paired.
                     composer.p(true);
@@ -75,7 +75,7 @@ public final class ComposableBlock implements O3.f_2 {
                 if ((dirty2 & 19) == 18 && composer2.C()) {
                     composer2.Q();
                 } else {
-                    MusicScreens.LoadingIndicator(data2, composer2, dirty2 & 14);
+                    MainScreenKt.MessageSnackbar(data2, composer2, dirty2 & 14);
                 }
                 return B3.A_2.a;
         }

@@ -1550,7 +1550,7 @@ public final class MusicListContent implements kotlin.jvm.functions.Function2 {
                         Iterator iterator = allPlaylists.iterator();
                         localPlaylists = 0;
                         while (iterator.hasNext()) {
-                            String remoteId = ((UserPlaylist) iterator.next()).remoteId;
+                            String remoteId = ((UserPlaylist) iterator.next()).sourceUrl;
                             // A playlist counts here when its remoteId is null or when X3.o_2.z0
                             // returns true for it. The same overflow guard as the download count
                             // throws instead of wrapping.
