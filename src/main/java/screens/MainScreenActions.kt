@@ -3,6 +3,7 @@
 
 package screens
 
+import I.Toaster
 import I.w1_2
 import L.V0_2
 import L.b0_2
@@ -18,7 +19,7 @@ import java.io.File
 // MainScreen.kt).
 
 /** Shows [message] in the snackbar host; the wait for the snackbar runs in [scope]. */
-fun showMessage(scope: CoroutineScope, snackbarHostState: w1_2, message: String) {
+fun showMessage(scope: CoroutineScope, snackbarHostState: Toaster, message: String) {
     scope.launch { snackbarHostState.showSnackbar(message) }
 }
 

@@ -30,7 +30,7 @@ public final class ActionCallback implements kotlin.jvm.functions.Function1 {
             case 0: {
                 // A false result only shows a message. No scan job is started.
                 if (((Boolean) arg).booleanValue()) {
-                    a4.D_2.v(this.$scope, null, null, new ScanLocalMusicJob(this.$this_renderComposite, this.$scope, this.$snackbarState, null), 3);
+                    a4.D_2.v(this.$scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> new LocalMusicScanTask(this.$this_renderComposite, this.$scope, this.$snackbarState).run((kotlin.coroutines.Continuation) c), 3);
                 } else {
                     MainScreenKt.showMessage(this.$scope, this.$snackbarState, "需要音频读取权限以扫描本地音乐");
                 }
@@ -41,19 +41,19 @@ public final class ActionCallback implements kotlin.jvm.functions.Function1 {
                 // The argument goes through P3.k_2.e under its parameter name before the job is
                 // built. Cases 2 and default do the same.
                 P3.k_2.e("id", id);
-                a4.D_2.v(this.$scope, null, null, new HandleIdJob(this.$this_renderComposite, id, this.$scope, this.$snackbarState, null), 3);
+                a4.D_2.v(this.$scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> new RemoveOfflineFileAction(this.$this_renderComposite, id, this.$scope, this.$snackbarState).invoke((kotlin.coroutines.Continuation) c), 3);
                 return B3.A_2.a;
             }
             case 2: {
                 String name = (String) arg;
                 P3.k_2.e("name", name);
-                a4.D_2.v(this.$scope, null, null, new HandleNameJob(this.$this_renderComposite, name, this.$scope, this.$snackbarState, null), 3);
+                a4.D_2.v(this.$scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> new CreatePlaylistTask(this.$this_renderComposite, name, this.$scope, this.$snackbarState).run((kotlin.coroutines.Continuation) c), 3);
                 return B3.A_2.a;
             }
             default: {
                 Track it = (Track) arg;
                 P3.k_2.e("track", it);
-                a4.D_2.v(this.$scope, null, null, new HandleTrackJob(this.$this_renderComposite, it, this.$scope, this.$snackbarState, null), 3);
+                a4.D_2.v(this.$scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> new FavoriteTrackAction(this.$this_renderComposite, it, this.$scope, this.$snackbarState).invoke((kotlin.coroutines.Continuation) c), 3);
                 return B3.A_2.a;
             }
         }

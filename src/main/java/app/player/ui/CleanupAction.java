@@ -51,14 +51,14 @@ public final class CleanupAction implements kotlin.jvm.functions.Function0 {
                 AppContainer appContainer = (AppContainer) this.second;
                 b0_2 composableSlotState = (b0_2) this.third;
                 w1_2 toaster = (w1_2) this.fourth;
-                D_2.v(coroutineScope, null, null, new StateActionContinuation(appContainer, composableSlotState, coroutineScope, toaster, null), 3);
+                D_2.v(coroutineScope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> ClearCacheContinuationKt.clearCacheContinuation(appContainer, composableSlotState, coroutineScope, toaster, (kotlin.coroutines.Continuation) c), 3);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) this.first;
                 AppContainer appContainer2 = (AppContainer) this.second;
                 Track track = (Track) this.third;
                 w1_2 toaster2 = (w1_2) this.fourth;
-                D_2.v(coroutineScope2, null, null, new TrackActionContinuation(appContainer2, track, coroutineScope2, toaster2, null), 3);
+                D_2.v(coroutineScope2, null, null, (kotlin.jvm.functions.Function2) (s, c) -> new FavoriteTrackAction(appContainer2, track, coroutineScope2, toaster2).invoke((kotlin.coroutines.Continuation) c), 3);
                 return kotlin.Unit.INSTANCE;
             default:
                 IdentityHashMap identityHashMap = (IdentityHashMap) this.first;

@@ -19,5 +19,5 @@ internal suspend fun AppContainer.clearCacheContinuation(clearing: b0_2<Long>, s
     }
     // clearing gets a fresh positionSnapshot taken after both clears, rather than an assumed zero.
     mediaCacheStore.also { clearing.value = withContext(Dispatchers.IO) { it.positionSnapshot() } }
-    with(MusicScreens) { scope.showSnackbar(toaster, "已清理音频与封面缓存") }
+    MusicScreens.showSnackbar(scope, toaster, "已清理音频与封面缓存")
 }

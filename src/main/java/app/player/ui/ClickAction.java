@@ -66,7 +66,7 @@ public final class ClickAction implements kotlin.jvm.functions.Function0 {
                 AppContainer container = (AppContainer) this.$slot;
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.$berthSlot;
                 w1_2 snackbarState = (w1_2) this.$parsingPool;
-                a4.D_2.v(scope, null, null, new DownloadViewModel$ClickAction$1(container, scope, snackbarState, null), 3);
+                a4.D_2.v(scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> new ClearPlayHistoryAction(container, scope, snackbarState).invoke((kotlin.coroutines.Continuation) c), 3);
                 return B3.A_2.a;
             }
             case 2: {

@@ -106,7 +106,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) performAction;
                             composer.p(false);
                             I.W_2.i(onClick, null, false, null, null, null, null, null, null,
-                                    T.f_2.b(553788583, new LabelText(0, actionLabel), composer), composer, 805306368, 510);
+                                    T.f_2.b(553788583, new ActionButtonContent(0, actionLabel), composer), composer, 805306368, 510);
                         }
                         composer.p(false);
                         composer.p(true);

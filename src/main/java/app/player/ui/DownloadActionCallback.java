@@ -36,7 +36,7 @@ public final class DownloadActionCallback implements kotlin.jvm.functions.Functi
                 String str = this.permission;
                 // 0 means the permission is already granted
                 if (C3.B_2.m(this.context, str) == 0) {
-                    a4.D_2.v(this.scope, null, null, new RescanLocalMusicTask(this.appContainer, this.scope, this.toaster, null), 3);
+                    a4.D_2.v(this.scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> new RescanLocalMusicTask(this.appContainer, this.scope, this.toaster).run((kotlin.coroutines.Continuation) c), 3);
                 } else {
                     // No rescan starts on this path, and the request result is not awaited here.
                     this.permissionLauncher.Y(str);
@@ -45,7 +45,7 @@ public final class DownloadActionCallback implements kotlin.jvm.functions.Functi
             default:
                 String str2 = this.permission;
                 if (C3.B_2.m(this.context, str2) == 0) {
-                    a4.D_2.v(this.scope, null, null, new RescanLocalMusicTask(this.appContainer, this.scope, this.toaster, null), 3);
+                    a4.D_2.v(this.scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> new RescanLocalMusicTask(this.appContainer, this.scope, this.toaster).run((kotlin.coroutines.Continuation) c), 3);
                 } else {
                     this.permissionLauncher.Y(str2);
                 }

@@ -23,5 +23,5 @@ internal suspend fun AppContainer.favoritePlaylistContinuation(
         netEasePlaylistId = playlistId,
         tracks = result.tracks
     )
-    with(MusicScreens) { scope.showSnackbar(toaster, "已收藏歌单：《${result.playlist.name}》") }
+    MusicScreens.showSnackbar(scope, toaster, "已收藏歌单：《${result.playlist.name}》")
 }

@@ -125,7 +125,7 @@ public final class MultiActionHandler implements kotlin.jvm.functions.Function1 
                     }
                 }
                 AppContainer container = (AppContainer) this.target;
-                a4.D_2.v(scope, null, null, new ImportLeaderboardJob(container, res, sourceUrl, scope, snackbarState, null), 3);
+                a4.D_2.v(scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> FavoritePlaylistContinuationKt.favoritePlaylistContinuation(container, res, sourceUrl, scope, snackbarState, (kotlin.coroutines.Continuation) c), 3);
                 return B3.A_2.a;
             }
             case 2: {

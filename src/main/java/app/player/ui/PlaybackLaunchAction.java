@@ -75,9 +75,9 @@ public final class PlaybackLaunchAction implements Function0 {
                 w1_2 snackbarHost = (w1_2) this.callback;
                 long id = item.id;
                 s_2 payload = (s_2) this.payload;
-                // The trailing null is the job's initial continuation argument. The scope and
+                // The job runs in the coroutine launched below. The scope and
                 // snackbarHost are passed in so the job can report back.
-                ListItemActionJob block$iv = new ListItemActionJob(container, id, payload, $this$safeLaunch$iv, snackbarHost, null);
+                kotlin.jvm.functions.Function2 block$iv = (s, c) -> new DeletePlaylistAction(container, id, payload, $this$safeLaunch$iv, snackbarHost).invoke((kotlin.coroutines.Continuation) c);
                 D_2.v($this$safeLaunch$iv, null, null, block$iv, 3);
                 return kotlin.Unit.INSTANCE;
             case 1:
@@ -86,7 +86,7 @@ public final class PlaybackLaunchAction implements Function0 {
                 Track track = (Track) this.payload;
                 kotlinx.coroutines.CoroutineScope $this$safeLaunch$iv2 = this.scope;
                 w1_2 snackbarHost2 = (w1_2) this.callback;
-                PlaylistTrackJob block$iv2 = new PlaylistTrackJob(container2, playlist, track, $this$safeLaunch$iv2, snackbarHost2, null);
+                kotlin.jvm.functions.Function2 block$iv2 = (s, c) -> new RemoveTrackFromPlaylistAction(container2, playlist, track, $this$safeLaunch$iv2, snackbarHost2).invoke((kotlin.coroutines.Continuation) c);
                 D_2.v($this$safeLaunch$iv2, null, null, block$iv2, 3);
                 return kotlin.Unit.INSTANCE;
             default:

@@ -107,7 +107,7 @@ public final class PlaylistSectionContent implements kotlin.jvm.functions.Functi
                     boolean changed = composer.f(onSelect) | composer.f(tab);
                     Object rememberedValue = composer.L();
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new SelectCallback(onSelect, 1, tab);
+                        rememberedValue = new CompositeAction(onSelect, 1, tab);
                         composer.f0(rememberedValue);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;

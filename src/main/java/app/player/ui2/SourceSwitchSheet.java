@@ -272,7 +272,7 @@ public final class SourceSwitchSheet implements O3.f_2 {
                         // The auto-switch row is cached under the same rule as the quality rows.
                         // It is rebuilt only when onSourceClick changes or no handler has been
                         // stored yet.
-                        autoSwitchClick = new app.player.ui.H_2(onSourceClick, 11, sourceState);
+                        autoSwitchClick = new app.player.ui.CompositeAction(onSourceClick, 11, sourceState);
                         composer.f0(autoSwitchClick);
                     }
                     kotlin.jvm.functions.Function0 autoSwitchAction = (kotlin.jvm.functions.Function0) autoSwitchClick;

@@ -33,7 +33,7 @@ public final class MusicScreens {
     }
 
     /** Shows message in the snackbar host, launched in scope. */
-    public static void showSnackbar(kotlinx.coroutines.CoroutineScope scope, I.w1_2 snackbarHostState, String message) {
+    public static void showSnackbar(kotlinx.coroutines.CoroutineScope scope, I.Toaster snackbarHostState, String message) {
         MainScreenKt.showMessage(scope, snackbarHostState, message);
     }
 
