@@ -9,15 +9,14 @@ import I.t1_2;
 import components.ComposableSingletons;
 import app.di.AppContainer;
 import lambdas.ValueLambda;
-import model.DownloadState;
+import app.artist.DownloadRecord;
 import com.melbevik.music.domain.model.DownloadStatus;
 import com.melbevik.music.domain.model.MusicSource;
 import screens.MainScreenKt;
-import widgets.WhenMappings;
 
 /**
  * One class backs several composable bodies. index picks the body, and $container holds the single
- * captured value, whose type depends on index: AppContainer, t1_2, kotlin.jvm.functions.Function0, DownloadState or
+ * captured value, whose type depends on index: AppContainer, t1_2, kotlin.jvm.functions.Function0, DownloadRecord or
  * MusicSource.
  */
 public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
@@ -133,7 +132,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                         // $container may be null. A null download and a null status both give -1,
                         // which takes the last branch and shows the same icon as any unhandled
                         // status.
-                        DownloadState download = (DownloadState) $container;
+                        DownloadRecord download = (DownloadRecord) $container;
                         DownloadStatus status;
                         if (download != null) {
                             status = download.status;
@@ -146,7 +145,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                         } else {
                             // Only the values 1, 2 and 3 get their own branches. Any other table
                             // value falls to the last icon.
-                            mappedStatus = WhenMappings.$SwitchMap$model$DownloadStatus[status.ordinal()];
+                            mappedStatus = SourceTypeSwitchMap.$SwitchMap$app$model$DownloadStatus[status.ordinal()];
                         }
                         X.l_2 modifier = X.l_2.a;
                         // Value 1 shows the same 20-unit indeterminate indicator as value 2 does
