@@ -4,7 +4,7 @@ import I.w1_2;
 
 import com.melbevik.music.domain.model.PlaybackQueueSource;
 
-import data.PlaylistResult;
+import app.netease.PlaylistDetailResult;
 import app.di.AppContainer;
 import model.ChoiceItem;
 import com.melbevik.music.domain.model.MusicSource;
@@ -93,7 +93,7 @@ public final class ClickAction implements kotlin.jvm.functions.Function0 {
                 // click does not invoke it again.
                 if (!(Boolean) slot.getValue()) {
                     slot.setValue(Boolean.TRUE);
-                    PlaylistResult result = (PlaylistResult) this.$parsingPool;
+                    PlaylistDetailResult result = (PlaylistDetailResult) this.$parsingPool;
                     ((kotlin.jvm.functions.Function1) this.$berthSlot).invoke(result);
                 }
                 return B3.A_2.a;

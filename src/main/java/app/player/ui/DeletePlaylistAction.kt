@@ -1,6 +1,6 @@
 package app.player.ui
 
-import A3.ColorLambda
+import app.ui.theme.ColorLambda
 import app.di.AppContainer
 import app.ui.screens.MusicScreens
 import kotlinx.coroutines.CoroutineScope

@@ -13,15 +13,15 @@ import com.melbevik.music.domain.model.PlaybackQueueSource;
 import components.ContentTypeLambda;
 import components.ListItemContent;
 import core.ContextProvider;
-import data.PlaylistResult;
+import app.netease.PlaylistDetailResult;
 import app.di.AppContainer;
 import importer.ImportUserApiJob;
 import lambdas.SelectorLambda;
 import app.library.CollectionType;
 import lists.ItemKeyLambda;
-import model.Playlist;
+import app.artist.UserPlaylist;
 import screens.MainScreenKt;
-import sources.SourcesScreenKt;
+import app.ui.source.SourceScreenSupport;
 
 import java.io.File;
 import java.util.Iterator;
@@ -98,7 +98,7 @@ public final class MultiActionHandler implements kotlin.jvm.functions.Function1 
                 return B3.A_2.a;
             }
             case 1: {
-                PlaylistResult res = (PlaylistResult) arg;
+                PlaylistDetailResult res = (PlaylistDetailResult) arg;
                 P3.k_2.e("res", res);
                 LeaderboardItem board = ((LeaderboardDetail) (ListItem) this.input).a;
                 // For example, type "kw" with id "16" gives "leaderboard:kw:16". This string is
@@ -118,7 +118,7 @@ public final class MultiActionHandler implements kotlin.jvm.functions.Function1 
                             if (!iterator.hasNext()) {
                                 break check;
                             }
-                        } while (!P3.k_2.a(((Playlist) iterator.next()).sourceUrl, sourceUrl));
+                        } while (!P3.k_2.a(((UserPlaylist) iterator.next()).sourceUrl, sourceUrl));
                         MainScreenKt.showMessage(scope, snackbarState,
                                 "\u699c\u5355\u300a" + res.playlist.name + "\u300b\u5df2\u5728\u6211\u7684\u6b4c\u5355\u4e2d");
                         return B3.A_2.a;
@@ -177,10 +177,10 @@ public final class MultiActionHandler implements kotlin.jvm.functions.Function1 
                                     break;
                                 }
                                 next = iterator.next();
-                                id = ((Playlist) next).id;
-                                playlistId = source.playlistId;
+                                id = ((UserPlaylist) next).id;
+                                playlistId = source.userPlaylistId;
                             } while (playlistId == null || id != playlistId.longValue());
-                            Playlist playlist = (Playlist) next;
+                            UserPlaylist playlist = (UserPlaylist) next;
                             if (playlist != null) {
                                 long foundId = playlist.id;
                                 route = new UserPlaylistDetail(foundId);
@@ -243,7 +243,7 @@ public final class MultiActionHandler implements kotlin.jvm.functions.Function1 
                 // SourcesScreenKt.readFlag(state) is false, and state is handed to the job.
                 if (uri != null) {
                     L.b0_2 state = (L.b0_2) this.state;
-                    if (!SourcesScreenKt.readFlag(state)) {
+                    if (!SourceScreenSupport.readFlag(state)) {
                         UserApiManager manager = (UserApiManager) this.target;
                         kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) host;
                         Context context = (Context) this.input;
