@@ -1,16 +1,24 @@
 package app.di
 
 import N2.ConverterRegistry
+
+import app.data.repo.LocalMusicRepository
+import app.download.DownloadManager
+import app.music.scan.ScanLocalMusic
 import app.playback.MediaCacheStore
 import app.playback.PlaybackController
 import app.player.ui.ImageLoaderProvider
 import app.quality.QualityResolver
+
+import app.update.AppUpdateManager
 import com.melbevik.music.MelbeVikApp
 import com.melbevik.music.core.userapi.UserApiManager
 import decode.DecodeDefaults
 import decode.DecodeOptions
 import imageloader.FetcherRegistry
 import java.io.File
+
+import okhttp3.OkHttpClient
 import orientation.Decoder2
 
 /**
@@ -32,6 +40,7 @@ class AppContainer(@JvmField val application: MelbeVikApp) {
 
     @JvmField
     val artwork: ConverterRegistry = imageLoader
+
 
     /** The HTTP cache (http_cache in the cache dir) that the stream cache store sizes and clears. */
     @JvmField
@@ -61,4 +70,49 @@ class AppContainer(@JvmField val application: MelbeVikApp) {
 
     @JvmField
     val playerController: PlaybackController = playbackController
+
+
+    /** The image loader: a 24 MB memory cache and a 64 MB disk cache in image_cache (ImageLoaderProvider). */
+    @JvmField
+    val imageLoader: ConverterRegistry = ConverterRegistry(
+        application,
+        DecodeDefaults.INSTANCE,
+        lazy(ImageLoaderProvider(application, 0)),
+        lazy(ImageLoaderProvider(application, 1)),
+        lazy { httpClient },
+        FetcherRegistry(emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>()),
+        DecodeOptions(true, true, true, 4, Decoder2.RESPECT_PERFORMANCE),
+    )
+
+    @JvmField
+    val artwork: ConverterRegistry = imageLoader
+
+    /** The app's one HTTP client (HttpClientFactory: the stand-in server setting applies). */
+    @JvmField
+    val httpClient: OkHttpClient = HttpClientFactory.create()
+
+    /** The app update: check, download, verify, install. */
+    @JvmField
+    val updateManager: AppUpdateManager = AppUpdateManager(application, httpClient)
+
+    @JvmField
+    val metadataRepository: AppUpdateManager = updateManager
+
+    @JvmField
+    val layoutState: AppUpdateManager = updateManager
+
+    /** The device's local music (MediaStore). */
+    @JvmField
+    val metadataCache: LocalMusicRepository = LocalMusicRepository(application)
+
+    /** The local music scan. */
+    @JvmField
+    val offset: ScanLocalMusic = ScanLocalMusic(metadataCache)
+
+    /** Downloads for offline use: records in the downloads table, files in the music folder. */
+    @JvmField
+    val velocity: DownloadManager = DownloadManager(application, database.getDownloadDao(), httpClient, userApi as UserApiManager)
+
+    @JvmField
+    val downloadRepository: DownloadManager = velocity
 }
