@@ -26,20 +26,6 @@ import orientation.Decoder2
  * fields, so each service is a [JvmField].
  */
 class AppContainer(@JvmField val application: MelbeVikApp) {
-    /** The image loader: a 24 MB memory cache and a 64 MB disk cache in image_cache (ImageLoaderProvider). */
-    @JvmField
-    val imageLoader: ConverterRegistry = ConverterRegistry(
-        application,
-        DecodeDefaults.INSTANCE,
-        lazy(ImageLoaderProvider(application, 0)),
-        lazy(ImageLoaderProvider(application, 1)),
-        lazy { null },
-        FetcherRegistry(emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>()),
-        DecodeOptions(true, true, true, 4, Decoder2.RESPECT_PERFORMANCE),
-    )
-
-    @JvmField
-    val artwork: ConverterRegistry = imageLoader
 
 
     /** The HTTP cache (http_cache in the cache dir) that the stream cache store sizes and clears. */
