@@ -14,6 +14,9 @@ import android.Manifest
 import android.content.Context
 import android.os.Build
 import android.view.View
+import androidx.activity.compose.BackHandler
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.SnapshotLongState
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.data.repo.LocalMusicRepository
 import app.data.repo.PlaylistRepository
@@ -41,6 +44,7 @@ import app.player.ui.observeStateContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import results.ActivityResults
 
 // The main screen: it collects the container's flows into the state holders MusicListContent
 // reads, owns the back stack, the tab, the snackbar host and the activity-result launchers,
@@ -95,8 +99,8 @@ fun MainScreen(changed: Int, container: AppContainer, composer: p_2) {
 private fun MainScreenBody(container: AppContainer, composer: p_2) {
     val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
     val view = composer.k(AndroidCompositionLocals_androidKt.f) as View
-    val focusManager = composer.k(w0.f0_2.g) as c0.h_2
-    val keyboard = composer.k(w0.f0_2.n) as w0.H0_2?
+    val focusManager = composer.k(w0.f0_2.focusManager) as c0.h_2
+    val keyboard = composer.k(w0.f0_2.keyboardController) as w0.H0_2?
     val scope = remember(composer, 1540178405) { y_2(L.d_2.z(composer)) }.j
     val snackbarHostState = remember(composer, 1540180932) { w1_2() }
 
@@ -106,7 +110,7 @@ private fun MainScreenBody(container: AppContainer, composer: p_2) {
     val playerExpanded = remember(composer, 1540189393) { mutableState(false) }
     val queueVisible = remember(composer, 1540192080) { mutableState(false) }
     val pendingSearch = remember(composer, 1540194767) { mutableState<Any?>(null) }
-    val searchCounter = remember(composer, 1540197454) { L.d_2.L(0L) }
+    val searchCounter = remember(composer, 1540197454) { SnapshotLongState(0L) }
     val menuTrack = remember(composer, 1540200141) { mutableState<Any?>(null) }
     val pickerTrack = remember(composer, 1540202828) { mutableState<Any?>(null) }
     val importing = remember(composer, 1540205515) { mutableState(false) }
@@ -128,7 +132,7 @@ private fun MainScreenBody(container: AppContainer, composer: p_2) {
     val searchHistory = collect(repository.searchHistory, emptyList(), composer)
     val localTracks = collect(localMusic.tracks, composer)
     val scanning = collect(localMusic.scanning, composer)
-    val downloads = collect((container.downloadRepository as DownloadManager).downloads, composer)
+    val downloads = collect((container.downloadRepository as DownloadManager).downloads, emptyList(), composer)
     val sources = collect((container.getUserApiManager() as UserApiManager).sources, composer)
     val updateState = collect((container.updateManager as AppUpdateManager).stateRepository, composer)
 
@@ -143,8 +147,8 @@ private fun MainScreenBody(container: AppContainer, composer: p_2) {
         composer.f0(onAudioPermission)
     }
     composer.t()
-    val audioPermissionLauncher =
-        results.ActivityResults.rememberLauncher(contracts.PickContract(1), onAudioPermission as ActionCallback, composer, 0)
+    val requestPermission = remember(composer, 1540233271) { ActivityResultContracts.RequestPermission() }
+    val audioPermissionLauncher = ActivityResults.rememberLauncher(requestPermission, onAudioPermission as ActionCallback, composer, 0)
     composer.V(1540236512)
     val installChanged = composer.h(container) or composer.h(context) or composer.h(scope) or composer.h(snackbarHostState)
     var onInstallResult = composer.L()
@@ -153,16 +157,15 @@ private fun MainScreenBody(container: AppContainer, composer: p_2) {
         composer.f0(onInstallResult)
     }
     composer.t()
-    val installLauncher =
-        results.ActivityResults.rememberLauncher(contracts.PickContract(2), onInstallResult as MultiActionHandler, composer, 0)
+    val startActivity = remember(composer, 1540239753) { ActivityResultContracts.StartActivityForResult() }
+    val installLauncher = ActivityResults.rememberLauncher(startActivity, onInstallResult as MultiActionHandler, composer, 0)
     val onNotificationPermission = remember(composer, 1540242994) { ActionLambda(0) }
-    val notificationPermissionLauncher =
-        results.ActivityResults.rememberLauncher(contracts.PickContract(1), onNotificationPermission, composer, 0)
+    val notificationPermissionLauncher = ActivityResults.rememberLauncher(requestPermission, onNotificationPermission, composer, 0)
 
     // Back collapses the full player, else leaves the top destination, else goes to the first tab.
     val onBack = remember(composer, 1540249476) { ClickAction(backStack, tab, playerExpanded, 0) }
     val backEnabled = playerExpanded.value || !backStack.isEmpty() || tab.value != MainTab.LIBRARY
-    androidx.activity.compose.BackHandlerKt.BackHandler(backEnabled, onBack, composer, 0, 0)
+    BackHandler(backEnabled, onBack, composer, 0, 0)
 
     // Start-up effects: the automatic update check, the local scan and the notification
     // permission; update messages and playback messages into the snackbar.

@@ -22,7 +22,8 @@ internal class DeletePlaylistAction(
         // after that returns, so a throwing delete leaves it unchanged.
         withContext(Dispatchers.IO) { repo.deletePlaylist(playlistId) }
         // Drop the deleted playlist from the list shown on screen
-        playlistRef.removeAll(ColorLambda(playlistId, 1))
+        @Suppress("UNCHECKED_CAST")
+        playlistRef.removeAll(ColorLambda(playlistId, 1) as (Any?) -> Boolean)
         MusicScreens.showSnackbar(host, sink, "已删除歌单")
     }
 }
