@@ -44,6 +44,7 @@ import app.player.ui.observeStateContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import java.io.File
 import results.ActivityResults
 
 // The main screen: it collects the container's flows into the state holders MusicListContent
@@ -230,4 +231,14 @@ fun MessageSnackbar(data: t1_2, composer: p_2, changed: Int) {
         I.B1_2.a(X.l_2.a, z.e_2.b(16f), e0.L_2.d(0xEB1E1E24L), 0L, 0f, 8f, null, content, composer, 12582912, 0)
     }
     composer.u()?.d = RetryContent(changed, 1, data)
+}
+
+/** Opens the system installer on a downloaded update. */
+fun installApk(container: AppContainer, context: Context, scope: CoroutineScope, snackbarHostState: w1_2, file: File) {
+    val intent = (container.updateManager as AppUpdateManager).createInstallIntent(file)
+    try {
+        context.startActivity(intent)
+    } catch (e: Exception) {
+        showMessage(scope, snackbarHostState, "\u65e0\u6cd5\u6253\u5f00\u5b89\u88c5\u7a0b\u5e8f")
+    }
 }
