@@ -1,6 +1,6 @@
 package com.melbevik.music.domain.model;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import checks.Intrinsics;
 
@@ -11,7 +11,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import core.ResponseAwait;
+import B3.c_2;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -116,7 +116,7 @@ public final class PlaybackQueueSnapshot {
         }
     }
 
-    @ResponseAwait
+    @B3.c_2
     public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer<PlaybackQueueSnapshot> {
         public static final int $stable;
         public static final $serializer INSTANCE = new $serializer();

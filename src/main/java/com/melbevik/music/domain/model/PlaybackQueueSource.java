@@ -4,7 +4,7 @@ import com.melbevik.music.domain.model.QueueSourceType;
 
 import util.Strings;
 
-import core.ResponseAwait;
+import B3.c_2;
 
 import checks.Intrinsics;
 
@@ -45,7 +45,7 @@ public final class PlaybackQueueSource {
     public final Long userPlaylistId;
     public final QueueSourceType type;
 
-    @ResponseAwait
+    @B3.c_2
     public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer<PlaybackQueueSource> {
         public static final int $stable;
         public static final $serializer INSTANCE = new $serializer();

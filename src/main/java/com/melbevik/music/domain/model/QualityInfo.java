@@ -2,7 +2,7 @@ package com.melbevik.music.domain.model;
 
 import util.Strings;
 
-import core.ResponseAwait;
+import B3.c_2;
 
 import checks.Intrinsics;
 
@@ -35,7 +35,7 @@ public final class QualityInfo {
     public final String size;
     public final String type;
 
-    @ResponseAwait
+    @B3.c_2
     public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer<QualityInfo> {
         public static final int $stable;
         public static final $serializer INSTANCE = new $serializer();
