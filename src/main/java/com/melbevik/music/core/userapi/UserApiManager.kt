@@ -29,6 +29,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import com.melbevik.music.core.userapi.updateSingleSource as updateSingleSourceBody
 
 /**
  * The custom sources ("LX" scripts): the list the UI shows, their rows in user_apis, one
@@ -106,6 +107,9 @@ class UserApiManager(
     /** Installs a script given as text; [sourceUrl] is where it was downloaded, if it was. */
     suspend fun importRawScript(script: String, sourceUrl: String? = null, fallbackName: String? = null): Result<UserApiSource> =
         withContext(Dispatchers.IO) { ImportRawScriptLambda(script, fallbackName, this@UserApiManager, sourceUrl).invokeSuspend() }
+
+    /** Downloads the source's script again from its link and installs it when it changed. */
+    suspend fun updateSingleSource(id: String): SourceUpdateResult = updateSingleSourceBody(id)
 
     /** Updates every source bound to an online link and sums the results up. */
     suspend fun updateAllSources(): BatchUpdateSummary {
