@@ -19,7 +19,6 @@ import app.data.room.PlaybackSessionStore
 import app.netease.LyricsParser
 import app.netease.MusicRepository
 import app.quality.QualityResolver
-import app.quality.QualitySelection
 import app.support.db.QueueHolder
 import app.ui.search.PlayerCommand
 import com.melbevik.music.core.player.PlaybackService
@@ -35,17 +34,17 @@ import java.util.concurrent.ExecutionException
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
-import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -177,6 +176,13 @@ class PlaybackController(
     init {
         queueJob = scope.launch { LoadQueueBlock(this@PlaybackController) }
         scope.launch { SourcesCollectorBlock(this@PlaybackController) }
+        // The progress ticker runs while the player plays.
+        scope.launch {
+            queueState.map { it.isPlaying }.distinctUntilChanged().collect { playing ->
+                seekJob?.cancel()
+                seekJob = scope.launch { ProgressTickerBlock(this@PlaybackController, playing) }
+            }
+        }
     }
 
     // ---- queue ----
@@ -305,7 +311,8 @@ class PlaybackController(
             skippedIds.clear()
             failedIds.clear()
         }
-        if (track.id != currentTrackId) {
+        val trackChanged = track.id != currentTrackId
+        if (trackChanged) {
             currentSourceUrl = null
             currentQuality = null
             currentSourceName = null
@@ -319,7 +326,6 @@ class PlaybackController(
         resumePositionMs = positionMs
         pendingPositionMs = null
         shuffleOrder.advanceTo(state.queue.size, index, state.repeatMode)
-        val trackChanged = state.currentTrack()?.id != track.id
         queueState.update {
             updateQueueState(
                 it.copy(
@@ -651,7 +657,8 @@ class PlaybackController(
             val playerDuration = controller.duration.takeIf { it > 0L } ?: duration
             return kotlin.Pair(controller.currentPosition.coerceAtLeast(0L), playerDuration)
         }
-        return kotlin.Pair(maxOf(progress.positionMs, lastPositionMs).takeIf { isPlayingRequested || it > 0L } ?: state.positionMs, duration)
+        val position = listOf(lastPositionMs, progress.positionMs, state.positionMs).firstOrNull { it > 0L } ?: 0L
+        return kotlin.Pair(position, duration)
     }
 
     /** The same as [resolveProgress]. */
