@@ -130,5 +130,7 @@ public interface X_2 {
     default void setMediaItem(G mediaItem, long startPositionMs) {
         setMediaItems(java.util.Collections.singletonList(mediaItem), 0, startPositionMs);
     }
-    default void clearMediaItems() { u0(0, Integer.MAX_VALUE); }
+    /** clearMediaItems */
+    default void B() { u0(0, Integer.MAX_VALUE); }
+    default void clearMediaItems() { B(); }
 }
