@@ -900,17 +900,6 @@ class PlaybackController(
         const val INTERNAL_CONTROLLER_HINT = "com.melbevik.music.INTERNAL_CONTROLLER"
         private const val CONNECT_TIMEOUT_MS = 10_000L
 
-        /** Runs coroutines on the main thread, where the player and its controller live. */
-        private object MainThread : CoroutineDispatcher() {
-            private val handler = Handler(Looper.getMainLooper())
-
-            override fun isDispatchNeeded(context: CoroutineContext): Boolean = Looper.myLooper() != Looper.getMainLooper()
-
-            override fun dispatch(context: CoroutineContext, block: Runnable) {
-                handler.post(block)
-            }
-        }
-
         /** playTrack with the defaults of the parameters whose bit is set in [mask], for Java. */
         @JvmStatic
         fun `playTrack$default`(
@@ -934,5 +923,16 @@ class PlaybackController(
             if (mask and 64 != 0) false else preferOfflineCache,
             if (mask and 128 != 0) false else userInitiated,
         )
+    }
+}
+
+/** Runs coroutines on the main thread, where the player and its controller live. */
+private object MainThread : CoroutineDispatcher() {
+    private val handler = Handler(Looper.getMainLooper())
+
+    override fun isDispatchNeeded(context: CoroutineContext): Boolean = Looper.myLooper() != Looper.getMainLooper()
+
+    override fun dispatch(context: CoroutineContext, block: Runnable) {
+        handler.post(block)
     }
 }
