@@ -5,12 +5,13 @@ import android.os.Looper;
 
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DefaultDataSource;
-import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.media3.datasource.okhttp.OkHttpDataSource;
 import androidx.media3.datasource.cache.CacheDataSource;
 import androidx.media3.session.MediaSessionService;
 
 import java.util.IdentityHashMap;
 
+import app.di.HttpClientFactory;
 import app.playback.CustomForwardingPlayer;
 import app.playback.MediaCacheStore;
 import app.playback.MediaLoadRetryPolicy;
@@ -73,8 +74,9 @@ public final class PlaybackService extends MediaSessionService {
         MelbeVikApp app = (MelbeVikApp) getApplication();
         PlaybackController controller = (PlaybackController) app.getContainer().playbackController;
         MediaCacheStore cacheStore = controller.mediaCacheManager;
+        // Streams go through the app's HTTP client setup (HttpClientFactory), like its other requests.
         DataSource.Factory upstream = new DefaultDataSource.Factory(this,
-                new DefaultHttpDataSource.Factory().setUserAgent("MelbeVik/1.1.6").setConnectTimeoutMs(10000).setReadTimeoutMs(18000));
+                new OkHttpDataSource.Factory(HttpClientFactory.create()).setUserAgent("MelbeVik/1.1.6"));
         DataSource.Factory cached = new CacheDataSource.Factory().setCache(cacheStore.getCache()).setUpstreamDataSourceFactory(upstream);
         this.player = new D1.K_2(this, cached, new MediaLoadRetryPolicy(2));
         IdentityHashMap wrappers = new IdentityHashMap();
