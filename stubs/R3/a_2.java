@@ -8,7 +8,37 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 
 public final class a_2 {
+    /** Icon cache (Compose stand-in). */
+    public static k0.e_2 h;
+
     private a_2() {
+    }
+
+    /** Material icon getters (Compose stand-in): o ChevronRight, p FavoriteBorder, q Link, r PlayArrow,
+     * u SkipNext. */
+    public static k0.e_2 o() {
+        return androidx.compose.material.icons.IconCache.get("AutoMirrored.Rounded.KeyboardArrowRight");
+    }
+
+    public static k0.e_2 p() {
+        return androidx.compose.material.icons.IconCache.get("Rounded.FavoriteBorder");
+    }
+
+    public static k0.e_2 q() {
+        return androidx.compose.material.icons.IconCache.get("Rounded.Link");
+    }
+
+    public static k0.e_2 r() {
+        return androidx.compose.material.icons.IconCache.get("Rounded.PlayArrow");
+    }
+
+    public static k0.e_2 u() {
+        return androidx.compose.material.icons.IconCache.get("Rounded.SkipNext");
+    }
+
+    /** Math.addExact (the checked int sum of a bit reader). */
+    public static int i(int a, int b) {
+        return Math.addExact(a, b);
     }
 
     /** Float.roundToInt */
