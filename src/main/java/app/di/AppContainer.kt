@@ -1,7 +1,12 @@
 package app.di
 
 import N2.ConverterRegistry
+import androidx.room.Room
+import androidx.room.migration.Migration
 import app.data.repo.LocalMusicRepository
+import app.data.repo.PlaylistRepository
+import app.data.room.PlaybackSessionStore
+import app.data.room.toAppSettings
 import app.download.DownloadManager
 import app.music.scan.ScanLocalMusic
 import app.playback.MediaCacheStore
@@ -11,10 +16,15 @@ import app.quality.QualityResolver
 import app.update.AppUpdateManager
 import com.melbevik.music.MelbeVikApp
 import com.melbevik.music.core.userapi.UserApiManager
+import com.melbevik.music.data.local.AppDatabase
+import com.melbevik.music.domain.model.AppSettings
 import decode.DecodeDefaults
 import decode.DecodeOptions
 import imageloader.FetcherRegistry
 import java.io.File
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import loader.ResourceLoader
 import okhttp3.OkHttpClient
 import orientation.Decoder2
 
@@ -23,6 +33,37 @@ import orientation.Decoder2
  * fields, so each service is a [JvmField].
  */
 class AppContainer(@JvmField val application: MelbeVikApp) {
+    /**
+     * The local database, lx_pure.db at schema version 2. Its open callback runs the 1→2 step
+     * (rebuilding playlist_tracks with its foreign key) when it finds version 1.
+     */
+    @JvmField
+    val database: AppDatabase = Room.databaseBuilder(application, AppDatabase::class.java, "lx_pure.db")
+        .addMigrations(Migration(1, 2))
+        .build()
+
+    /** Favourites, play and search history, downloads and user playlists (PlaylistRepository). */
+    @JvmField
+    val offsetState: PlaylistRepository = PlaylistRepository(database)
+
+    @JvmField
+    val playlistRepository: PlaylistRepository = offsetState
+
+    /** The settings store: a preferences file (datastore/settings.preferences_pb in the files dir). */
+    @JvmField
+    val offline: ResourceLoader = ResourceLoader(File(application.filesDir, "datastore/settings.preferences_pb"))
+
+    @JvmField
+    val settingsStore: ResourceLoader = offline
+
+    /** The settings as the store holds them; emits again when one changes. */
+    @JvmField
+    val settings: Flow<AppSettings> = offline.data.map { it.toAppSettings() }
+
+    /** The saved play queue and cursor (files in the files dir). */
+    @JvmField
+    val sessionStore: PlaybackSessionStore = PlaybackSessionStore(application)
+
     /** The HTTP cache (http_cache in the cache dir) that the stream cache store sizes and clears. */
     @JvmField
     val httpCache: okhttp3.Cache = okhttp3.Cache(File(application.cacheDir, "http_cache"), 32L * 1024 * 1024)
@@ -43,7 +84,7 @@ class AppContainer(@JvmField val application: MelbeVikApp) {
         sessionStore,
         coverCache,
         QualityResolver(application),
-        settingsStore.settings,
+        settings,
     )
 
     @JvmField
