@@ -5,6 +5,7 @@ import androidx.room.Room
 import androidx.room.migration.Migration
 import app.data.repo.LocalMusicRepository
 import app.data.repo.PlaylistRepository
+import app.netease.MusicRepository
 import app.data.room.PlaybackSessionStore
 import app.data.room.toAppSettings
 import app.download.DownloadManager
@@ -33,6 +34,16 @@ import orientation.Decoder2
  * fields, so each service is a [JvmField].
  */
 class AppContainer(@JvmField val application: MelbeVikApp) {
+    /** The app's one HTTP client (catalogues, scripts, downloads, update); see [HttpClientFactory]. */
+    @JvmField
+    val httpClient: OkHttpClient = HttpClientFactory.create()
+
+    /** The online catalogues (NetEase, QQ, Kuwo, Kugou). */
+    @JvmField
+    val musicRepository: MusicRepository = MusicRepository(httpClient)
+
+    @JvmField
+    val pendingItem: MusicRepository = musicRepository
     /**
      * The local database, lx_pure.db at schema version 2. Its open callback runs the 1→2 step
      * (rebuilding playlist_tracks with its foreign key) when it finds version 1.
@@ -107,10 +118,6 @@ class AppContainer(@JvmField val application: MelbeVikApp) {
 
     @JvmField
     val artwork: ConverterRegistry = imageLoader
-
-    /** The app's one HTTP client (HttpClientFactory: the stand-in server setting applies). */
-    @JvmField
-    val httpClient: OkHttpClient = HttpClientFactory.create()
 
     /** The app update: check, download, verify, install. */
     @JvmField
