@@ -44,6 +44,7 @@ class AppContainer(@JvmField val application: MelbeVikApp) {
 
     @JvmField
     val pendingItem: MusicRepository = musicRepository
+
     /**
      * The local database, lx_pure.db at schema version 2. Its open callback runs the 1→2 step
      * (rebuilding playlist_tracks with its foreign key) when it finds version 1.
@@ -82,6 +83,16 @@ class AppContainer(@JvmField val application: MelbeVikApp) {
     /** The audio stream cache (audio_stream_cache), with the image and HTTP caches it sizes and clears. */
     @JvmField
     val coverCache: MediaCacheStore = MediaCacheStore(application, httpCache)
+
+    /**
+     * The custom sources: their rows in user_apis, one script runtime per enabled source, and
+     * stream resolution through them (UserApiManager). Java reads it as userApi and through
+     * getUserApiManager().
+     */
+    val userApiManager: UserApiManager = UserApiManager(database.userSourceDao(), musicRepository, httpClient)
+
+    @JvmField
+    val userApi: UserApiManager = userApiManager
 
     /** The player: queue, transport, saving and restoring, error recovery (PlaybackController). */
     @JvmField

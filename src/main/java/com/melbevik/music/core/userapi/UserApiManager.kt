@@ -5,6 +5,7 @@ import app.artist.AudioQuality
 import app.artist.SourceStatus
 import app.artist.UserApiSource
 import app.data.room.UserApiEntity
+import app.data.room.UserSourceDao
 import app.download.TypedResult
 import app.netease.MusicRepository
 import com.melbevik.music.domain.model.Track
@@ -39,7 +40,7 @@ import okhttp3.Request
  * for transport or runtime reasons cools down for [COOLDOWN_MS].
  */
 class UserApiManager(
-    @JvmField val dao: UserApiDao,
+    @JvmField val dao: UserSourceDao,
     val aggregator: MusicRepository,
     private val httpClient: OkHttpClient,
     @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO),
@@ -138,7 +139,7 @@ class UserApiManager(
 
     suspend fun toggleEnabled(id: String, enabled: Boolean) {
         val source = _sources.value.firstOrNull { it.id == id } ?: return
-        withContext(Dispatchers.IO) { dao.setEnabled(id, enabled) }
+        dao.setEnabled(id, enabled)
         bumpGeneration(id)
         if (enabled) {
             updateSourceState(id) { markEnabledInitializing(it) }
@@ -160,11 +161,8 @@ class UserApiManager(
         val moved = ordered.removeAt(index)
         ordered.add(index - 1, moved)
         val renumbered = ordered.mapIndexed { position, source -> source.copy(priority = position) }
-        withContext(Dispatchers.IO) {
-            val byId = renumbered.associate { it.id to it.priority }
-            val entities = dao.getAll().mapNotNull { entity -> byId[entity.id]?.let { entity.copy(priority = it) } }
-            dao.updateAll(entities)
-        }
+        val byId = renumbered.associate { it.id to it.priority }
+        dao.updateAll(dao.getAll().mapNotNull { entity -> byId[entity.id]?.let { entity.copy(priority = it) } })
         _sources.update { current ->
             current.map { source -> renumbered.firstOrNull { it.id == source.id }?.let { source.copy(priority = it.priority) } ?: source }
                 .sortedBy { it.priority }
@@ -172,7 +170,7 @@ class UserApiManager(
     }
 
     suspend fun removeSource(id: String) {
-        withContext(Dispatchers.IO) { dao.delete(id) }
+        dao.delete(id)
         bumpGeneration(id)
         runtimes.remove(id)?.close()
         clearCooldownsForSource(id)
