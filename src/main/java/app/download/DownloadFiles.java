@@ -8,6 +8,8 @@ import com.melbevik.music.domain.model.AudioQuality;
 
 import java.util.Locale;
 
+import support.Strings;
+
 import text.StringPrefixes;
 import text.StringUtils;
 
@@ -30,7 +32,7 @@ public final class DownloadFiles {
         // matches none of the tests below.
         if (contentType != null && (str = StringUtils.trim(StringUtils.substringBefore(contentType, ';')).toString()) != null) {
             Locale locale = Locale.ROOT;
-            mime = str.toLowerCase(locale);
+            mime = Strings.lowercase(locale, "ROOT", str, locale, "toLowerCase(...)");
         } else {
             mime = null;
         }
@@ -66,7 +68,7 @@ public final class DownloadFiles {
                 String group = (String) CollectionUtils2.getOrNull(1, match.getGroupValues());
                 if (group != null) {
                     Locale locale = Locale.ROOT;
-                    lower = group.toLowerCase(locale);
+                    lower = Strings.lowercase(locale, "ROOT", group, locale, "toLowerCase(...)");
                 }
             }
             if (lower != null && DownloadManager.supportedExtensions.contains(lower)) {
@@ -77,7 +79,7 @@ public final class DownloadFiles {
         // the last '.', or "" when there is no dot.
         String last = StringUtils.substringAfterLast(StringUtils.substringAfterLast(originalUrl, '/', originalUrl), '.', "");
         Locale locale = Locale.ROOT;
-        String lower2 = last.toLowerCase(locale);
+        String lower2 = Strings.lowercase(locale, "ROOT", last, locale, "toLowerCase(...)");
         if (DownloadManager.supportedExtensions.contains(lower2)) {
             return lower2;
         }
@@ -95,7 +97,7 @@ public final class DownloadFiles {
         String mime;
         if (mimeType != null && (str = StringUtils.trim(StringUtils.substringBefore(mimeType, ';')).toString()) != null) {
             Locale locale = Locale.ROOT;
-            mime = str.toLowerCase(locale);
+            mime = Strings.lowercase(locale, "ROOT", str, locale, "toLowerCase(...)");
         } else {
             mime = null;
         }
