@@ -14,7 +14,7 @@ import android.Manifest
 import android.content.Context
 import android.os.Build
 import android.view.View
-import androidx.activity.compose.BackHandler
+import androidx.activity.compose.BackHandlerKt
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.SnapshotLongState
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -125,7 +125,7 @@ private fun MainScreenBody(container: AppContainer, composer: p_2) {
     val controller = container.playbackController as PlaybackController
     val localMusic = container.metadataCache as LocalMusicRepository
     val playbackState = collect(controller.playbackState, composer)
-    val settings = collect(controller.settingsFlow, AppSettings(), composer)
+    val settings = collect(container.settings, AppSettings(), composer)
     val playlists = collect(repository.playlists, emptyList(), composer)
     val history = collect(repository.playHistory, emptyList(), composer)
     val favorites = collect(repository.favorites, emptyList(), composer)
@@ -134,7 +134,7 @@ private fun MainScreenBody(container: AppContainer, composer: p_2) {
     val localTracks = collect(localMusic.tracks, composer)
     val scanning = collect(localMusic.scanning, composer)
     val downloads = collect((container.downloadRepository as DownloadManager).downloads, emptyList(), composer)
-    val sources = collect((container.getUserApiManager() as UserApiManager).sources, composer)
+    val sources = collect((container.userApiManager as UserApiManager).sources, composer)
     val updateState = collect((container.updateManager as AppUpdateManager).stateRepository, composer)
 
     // Reading local audio needs READ_MEDIA_AUDIO from API 33, READ_EXTERNAL_STORAGE before.
@@ -166,7 +166,7 @@ private fun MainScreenBody(container: AppContainer, composer: p_2) {
     // Back collapses the full player, else leaves the top destination, else goes to the first tab.
     val onBack = remember(composer, 1540249476) { ClickAction(backStack, tab, playerExpanded, 0) }
     val backEnabled = playerExpanded.value || !backStack.isEmpty() || tab.value != MainTab.LIBRARY
-    BackHandler(backEnabled, onBack, composer, 0, 0)
+    BackHandlerKt.BackHandler(backEnabled, onBack, composer, 0, 0)
 
     // Start-up effects: the automatic update check, the local scan and the notification
     // permission; update messages and playback messages into the snackbar.

@@ -2,7 +2,6 @@ package com.melbevik.music
 
 import L.p_2
 import app.di.AppContainer
-import app.playback.PlaybackController
 import app.player.ui.ComposeLambda
 import app.ui.theme.PaletteLocals
 import androidx.compose.runtime.Composable
@@ -28,8 +27,7 @@ private fun MelbevikApp(container: AppContainer, composer: p_2, changed: Int) {
     if ((dirty and 3) == 2 && composer.C()) {
         composer.Q()
     } else {
-        val settingsFlow = (container.playbackController as PlaybackController).settingsFlow
-        val settings = L.d_2.u(settingsFlow, AppSettings(), null, composer, 48, 2).value as AppSettings
+        val settings = L.d_2.u(container.settings, AppSettings(), null, composer, 48, 2).value as AppSettings
         val mainScreen = T.f_2.b(-1736950417, ComposeLambda(0, container), composer)
         PaletteLocals.Theme(settings.colorTheme, mainScreen, composer, 48)
     }
