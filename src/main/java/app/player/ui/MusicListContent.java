@@ -1069,7 +1069,7 @@ public final class MusicListContent implements kotlin.jvm.functions.Function2 {
                     composer.t();
                     // The source manager gets the same historyIds value as the settings screen,
                     // together with the UserApiManager from services.
-                    SourceScreenSupport.showSourceManagerScreen(sources, manager, bottomPadding, onBack, onMessage, composer, 3072);
+                    SourceScreenSupport.showSourceManagerScreen(sources, manager, bottomPadding, onBack, onMessage, (runtime.Composer) composer, 3072);
                     composer.t();
                 }
                 composer.r();
@@ -1395,7 +1395,7 @@ public final class MusicListContent implements kotlin.jvm.functions.Function2 {
                 }
                 kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) closeRemembered;
                 composer.t();
-                SourceScreenSupport.showDownloadState(state, onIgnore, onDismissUpdate, onInstall, onOpenLink, onClose, composer, 0);
+                SourceScreenSupport.showDownloadState(state, onIgnore, onDismissUpdate, onInstall, onOpenLink, onClose, (runtime.Composer) composer, 0);
             }
             composer.t();
             L.b0_2 menuTrackState = this.currentTrackSource;

@@ -37,7 +37,7 @@ public final class PlaylistCallback implements kotlin.jvm.functions.Function1 {
                 w1_2 toaster = this.toaster;
                 // The work runs in a coroutine on the captured scope, so this callback returns
                 // before the track is added.
-                a4.D_2.v(coroutineScope, null, null, new AddTrackToPlaylistAction(appContainer, playlist, track, coroutineScope, toaster, null), 3);
+                a4.D_2.v(coroutineScope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> new AddTrackToPlaylistAction(appContainer, playlist, track, coroutineScope, toaster).invoke((kotlin.coroutines.Continuation) c), 3);
                 return B3.A_2.a;
             default:
                 String it = (String) obj;
@@ -45,7 +45,7 @@ public final class PlaylistCallback implements kotlin.jvm.functions.Function1 {
                 Track track2 = this.track;
                 kotlinx.coroutines.CoroutineScope coroutineScope2 = this.scope;
                 w1_2 toaster2 = this.toaster;
-                a4.D_2.v(coroutineScope2, null, null, new CreatePlaylistWithTrackAction(appContainer2, it, track2, coroutineScope2, toaster2, null), 3);
+                a4.D_2.v(coroutineScope2, null, null, (kotlin.jvm.functions.Function2) (s, c) -> new CreatePlaylistWithTrackAction(appContainer2, it, track2, coroutineScope2, toaster2).invoke((kotlin.coroutines.Continuation) c), 3);
                 return B3.A_2.a;
         }
     }
