@@ -79,7 +79,7 @@ public final class PlaylistActions implements kotlin.jvm.functions.Function1 {
                     return unit;
                 }
                 AppContainer appContainer = (AppContainer) this.player;
-                a4.D_2.v(coroutineScope, null, null, new SaveOnlinePlaylistAction(appContainer, playlistDetailResult, str, coroutineScope, snackbarHostState, null), 3);
+                a4.D_2.v(coroutineScope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> new SaveOnlinePlaylistAction(appContainer, playlistDetailResult, str, coroutineScope, snackbarHostState).invoke((kotlin.coroutines.Continuation) c), 3);
                 return unit;
             }
             case 1: {
@@ -92,7 +92,7 @@ public final class PlaylistActions implements kotlin.jvm.functions.Function1 {
                     AppContainer appContainer = (AppContainer) this.player;
                     kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                     w1_2 snackbarHostState = (w1_2) this.snackbarHost;
-                    a4.D_2.v(coroutineScope, null, null, new ImportOnlinePlaylistTask(appContainer, str2, importing, coroutineScope, snackbarHostState, null), 3);
+                    a4.D_2.v(coroutineScope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> new ImportOnlinePlaylistTask(appContainer, str2, importing, coroutineScope, snackbarHostState).run((kotlin.coroutines.Continuation) c), 3);
                 }
                 return unit;
             }
