@@ -1167,7 +1167,7 @@ public final class MusicListContent implements kotlin.jvm.functions.Function2 {
                 // from the player in services on each pass.
                 if (hasCurrent) {
                     PlayerState playerState = MainScreen.playerState(playbackState);
-                    app.flow.F playbackPosition = services.getPlayer().getPlaybackPosition();
+                    app.flow.F playbackPosition = ((app.playback.PlaybackController) services.playbackController).progress;
                     composer.V(-466150461);
                     Object expandRemembered = composer.L();
                     if (expandRemembered == empty) {
