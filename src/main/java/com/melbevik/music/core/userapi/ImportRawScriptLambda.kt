@@ -3,7 +3,7 @@ package com.melbevik.music.core.userapi
 import androidx.room.withTransaction
 import app.artist.SourceStatus
 import app.artist.UserApiSource
-import app.data.room.UserSourceDao
+import dao.UserApiDaoImpl
 import app.data.room.DaoTask
 import app.data.room.UserApiEntity
 import java.nio.charset.StandardCharsets
@@ -23,7 +23,7 @@ internal class ImportRawScriptLambda(private val script: String, private val fal
                 throw IllegalArgumentException("脚本体积过大（上限 1 MB），请导入标准 JS 音源文件")
             }
             val meta = if (fallbackName != null) LxScriptParser.parse(body, fallbackName) else LxScriptParser.parse(body)
-            val scope = manager.dao as UserSourceDao
+            val scope = manager.dao as UserApiDaoImpl
             val existing = scope.getAll()
             val existingSame = existing.firstOrNull { r -> r.id == meta.id }
             // Re-importing the same id keeps its priority. A new source goes after the highest: a
