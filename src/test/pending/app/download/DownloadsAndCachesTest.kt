@@ -1,0 +1,88 @@
+package app.download
+
+import app.artist.DownloadStatus
+import com.melbevik.music.MelbeVikApp
+import com.melbevik.music.core.userapi.UserApiManager
+import com.melbevik.music.domain.model.AudioQuality
+import com.melbevik.music.domain.model.MusicSource
+import com.melbevik.music.domain.model.Track
+import java.io.File
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubserver.StandInServer
+
+/** Jobs 18 and 20: a download for offline use through the custom source, its removal and retry; cache sizes and clear. */
+@RunWith(RobolectricTestRunner::class)
+class DownloadsAndCachesTest {
+    private val app get() = RuntimeEnvironment.getApplication() as MelbeVikApp
+    private val container get() = app.container
+    private val track = Track(id = "wy_1901001", title = "Morning Harbour", artist = "Lin Qiao", source = MusicSource.WY, originalId = "1901001")
+
+    private fun record(status: DownloadStatus) = runBlocking {
+        withTimeout(15_000) { container.velocity.downloads.first { rows -> rows.any { it.trackId == track.id && it.status == status } } }
+            .first { it.trackId == track.id }
+    }
+
+    private fun importDemoSource() = runBlocking {
+        (container.userApi as UserApiManager).importFromUrl("https://userapi.example.com/demo-source.js").getOrThrow()
+    }
+
+    @Test
+    fun downloadPlayOfflineRemove() = runBlocking {
+        importDemoSource()
+        val messages = mutableListOf<String>()
+        container.velocity.download(track, AudioQuality.Q128K) { messages.add(it) }
+        val done = record(DownloadStatus.COMPLETED)
+        val file = File(done.filePath!!)
+        assertTrue(file.isFile)
+        assertEquals("Lin Qiao - Morning Harbour.mp3", file.name)
+        assertEquals(file.path, container.velocity.lookupOfflinePath(track.id))
+        assertEquals(file.length(), container.velocity.downloadSizeTask())
+        container.velocity.removeOfflineFile(track.id)
+        assertTrue(!file.exists())
+        assertNull(container.velocity.lookupOfflinePath(track.id))
+    }
+
+    @Test
+    fun failedDownloadThenRetry() {
+        container.velocity.download(track, AudioQuality.Q128K) {}
+        assertEquals("获取播放链接失败", record(DownloadStatus.FAILED).errorMessage)
+        importDemoSource()
+        container.velocity.download(track, AudioQuality.Q128K) {}
+        assertTrue(File(record(DownloadStatus.COMPLETED).filePath!!).isFile)
+    }
+
+    @Test
+    fun cacheSizesThenClear() {
+        File(app.cacheDir, "image_cache/cover").apply { parentFile!!.mkdirs() }.writeBytes(ByteArray(1000))
+        File(app.cacheDir, "audio_stream_cache/part").apply { parentFile!!.mkdirs() }.writeBytes(ByteArray(2000))
+        val before = container.coverCache.positionSnapshot()
+        assertTrue(before >= 3000)
+        container.coverCache.clear()
+        assertEquals(before - 3000, container.coverCache.positionSnapshot())
+    }
+
+    companion object {
+        lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer.start().install()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.close()
+    }
+}
