@@ -1,7 +1,7 @@
 package app.playback;
 
 /** Adds up the sizes of the audio cache, the image cache and the HTTP cache; a failed part counts as 0. */
-public final class PositionSnapshot extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PositionSnapshot extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public Object scope;
 

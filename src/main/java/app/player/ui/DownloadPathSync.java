@@ -41,7 +41,7 @@ import java.io.File;
  * Coroutine body that starts installing a downloaded update once per file path, and forgets that
  * path once the update state is idle again.
  */
-public final class DownloadPathSync extends SuspendLambda implements Function2 {
+public final class DownloadPathSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final b0_2 playerState;
     public final b0_2 lastPath;
     public final AppContainer playbackController;
