@@ -5,17 +5,17 @@ import I.N1_2;
 import I.O1_2;
 
 import app.playback.SongGroup;
-import app.ui.theme.AppPalette;
+import app.ui.theme.PurePalette;
 
 /**
- * Draws one of three row layouts chosen by kind. Kind 0: item is the selected SectionTab and
+ * Draws one of three row layouts chosen by kind. Kind 0: item is the selected MainTab and
  * payload the select callback. Kind 1: item is an icon and payload the String text. Any other
  * kind: item is an icon and payload a SongGroup. A mismatched pair fails with ClassCastException
  * when invoked.
  */
 public final class PlaylistSectionContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final AppPalette style;
+    public final PurePalette style;
     public final Object item;
     public final Object payload;
 
@@ -23,14 +23,14 @@ public final class PlaylistSectionContent implements kotlin.jvm.functions.Functi
      * General constructor for kinds 1 and above. Passing 0 here puts an icon in item, and the tab
      * comparison in kind 0 then fails its cast.
      */
-    public PlaylistSectionContent(AppPalette appPalette, k0.e_2 icon, Object obj, int i) {
+    public PlaylistSectionContent(PurePalette appPalette, k0.e_2 icon, Object obj, int i) {
         this.kind = i;
         this.style = appPalette;
         this.item = icon;
         this.payload = obj;
     }
 
-    public PlaylistSectionContent(SectionTab selectedTab, kotlin.jvm.functions.Function1 onSelect, AppPalette appPalette) {
+    public PlaylistSectionContent(MainTab selectedTab, kotlin.jvm.functions.Function1 onSelect, PurePalette appPalette) {
         this.kind = 0;
         this.item = selectedTab;
         this.payload = onSelect;
@@ -42,7 +42,7 @@ public final class PlaylistSectionContent implements kotlin.jvm.functions.Functi
         kotlin.Unit unit = B3.A_2.a;
         Object obj3 = this.payload;
         Object obj4 = this.item;
-        AppPalette appPalette = this.style;
+        PurePalette appPalette = this.style;
         X.l_2 modifier = X.l_2.a;
         switch (this.kind) {
             case 0: {
@@ -81,12 +81,12 @@ public final class PlaylistSectionContent implements kotlin.jvm.functions.Functi
                 // V(1889528074) wraps the whole tab loop and is closed by p(false) after it. Each
                 // inner V(...) call closes with p(false) before the next one opens.
                 composer.V(1889528074);
-                // One column per entry of SectionTab.entries, in that order. Each column's Z() is
+                // One column per entry of MainTab.entries, in that order. Each column's Z() is
                 // closed by p(true) at the end of its iteration.
-                for (SectionTab tab : (Iterable<SectionTab>) SectionTab.entries) {
+                for (MainTab tab : (Iterable<MainTab>) MainTab.entries) {
                     // Reference comparison: item must be one of the entries instances. A null item
                     // leaves every tab unselected.
-                    boolean selected = tab == (SectionTab) obj4;
+                    boolean selected = tab == (MainTab) obj4;
                     X.o_2 itemModifier = u.g0_2.a();
                     composer.V(315239537);
                     // The interaction source is made only when the read value is the empty
@@ -107,7 +107,7 @@ public final class PlaylistSectionContent implements kotlin.jvm.functions.Functi
                     boolean changed = composer.f(onSelect) | composer.f(tab);
                     Object rememberedValue = composer.L();
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new SelectCallback(onSelect, 1, tab);
+                        rememberedValue = new CompositeAction(onSelect, 1, tab);
                         composer.f0(rememberedValue);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
