@@ -1,6 +1,7 @@
 package app.netease
 
-import app.data.room.MediaSessionManager
+import app.artist.ParsedLyrics
+import app.netease.LyricsParser.mergeLyrics
 import okhttp3.Request
 import kotlin.coroutines.cancellation.CancellationException
 
@@ -9,7 +10,7 @@ import kotlin.coroutines.cancellation.CancellationException
  */
 internal class QqLyricFetcher(
     private val songMid: String,
-    private val repository: MediaSessionManager
+    private val repository: QqMusicClient
 ) {
     /**
      * Every failure except cancellation gives an empty ParsedLyrics, so callers cannot tell a
@@ -37,8 +38,8 @@ internal class QqLyricFetcher(
         val root = repository.json.parseToJsonElement(body).asJsonObjectOrNull() ?: return ParsedLyrics()
         // After decoding, each "&#10;" entity becomes a newline. Either field may be missing and
         // reaches mergeLyrics as null.
-        val original = root["lyric"].asContentOrNull()?.let { MediaSessionManager.decodeText(repository, it).replace("&#10;", "\n") }
-        val translated = root["trans"].asContentOrNull()?.let { MediaSessionManager.decodeText(repository, it).replace("&#10;", "\n") }
+        val original = root["lyric"].asContentOrNull()?.let { QqMusicClient.decodeText(it).replace("&#10;", "\n") }
+        val translated = root["trans"].asContentOrNull()?.let { QqMusicClient.decodeText(it).replace("&#10;", "\n") }
         return mergeLyrics(original, translated)
     }
 }

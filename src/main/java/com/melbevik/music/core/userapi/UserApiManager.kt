@@ -5,6 +5,7 @@ import app.artist.AudioQuality
 import app.artist.SourceStatus
 import app.artist.UserApiSource
 import app.data.room.UserApiEntity
+import app.data.room.UserSourceDao
 import app.download.TypedResult
 import app.netease.MusicRepository
 import com.melbevik.music.domain.model.Track
@@ -28,6 +29,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import com.melbevik.music.core.userapi.updateSingleSource as updateSingleSourceBody
 
 /**
  * The custom sources ("LX" scripts): the list the UI shows, their rows in user_apis, one
@@ -39,7 +41,7 @@ import okhttp3.Request
  * for transport or runtime reasons cools down for [COOLDOWN_MS].
  */
 class UserApiManager(
-    @JvmField val dao: UserApiDao,
+    @JvmField val dao: UserSourceDao,
     val aggregator: MusicRepository,
     private val httpClient: OkHttpClient,
     @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO),
@@ -106,6 +108,9 @@ class UserApiManager(
     suspend fun importRawScript(script: String, sourceUrl: String? = null, fallbackName: String? = null): Result<UserApiSource> =
         withContext(Dispatchers.IO) { ImportRawScriptLambda(script, fallbackName, this@UserApiManager, sourceUrl).invokeSuspend() }
 
+    /** Downloads the source's script again from its link and installs it when it changed. */
+    suspend fun updateSingleSource(id: String): SourceUpdateResult = updateSingleSourceBody(id)
+
     /** Updates every source bound to an online link and sums the results up. */
     suspend fun updateAllSources(): BatchUpdateSummary {
         val results = updateAllSourcesResults(_sources.value)
@@ -138,7 +143,7 @@ class UserApiManager(
 
     suspend fun toggleEnabled(id: String, enabled: Boolean) {
         val source = _sources.value.firstOrNull { it.id == id } ?: return
-        withContext(Dispatchers.IO) { dao.setEnabled(id, enabled) }
+        dao.setEnabled(id, enabled)
         bumpGeneration(id)
         if (enabled) {
             updateSourceState(id) { markEnabledInitializing(it) }
@@ -160,11 +165,8 @@ class UserApiManager(
         val moved = ordered.removeAt(index)
         ordered.add(index - 1, moved)
         val renumbered = ordered.mapIndexed { position, source -> source.copy(priority = position) }
-        withContext(Dispatchers.IO) {
-            val byId = renumbered.associate { it.id to it.priority }
-            val entities = dao.getAll().mapNotNull { entity -> byId[entity.id]?.let { entity.copy(priority = it) } }
-            dao.updateAll(entities)
-        }
+        val byId = renumbered.associate { it.id to it.priority }
+        dao.updateAll(dao.getAll().mapNotNull { entity -> byId[entity.id]?.let { entity.copy(priority = it) } })
         _sources.update { current ->
             current.map { source -> renumbered.firstOrNull { it.id == source.id }?.let { source.copy(priority = it.priority) } ?: source }
                 .sortedBy { it.priority }
@@ -172,7 +174,7 @@ class UserApiManager(
     }
 
     suspend fun removeSource(id: String) {
-        withContext(Dispatchers.IO) { dao.delete(id) }
+        dao.delete(id)
         bumpGeneration(id)
         runtimes.remove(id)?.close()
         clearCooldownsForSource(id)
