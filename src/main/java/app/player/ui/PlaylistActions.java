@@ -14,12 +14,12 @@ import app.list.SongGroupItemContent;
 import app.artist.UserPlaylist;
 import app.playback.SongGroup;
 import app.ui.screens.MusicScreens;
-import app.ui.theme.AppPalette;
+import app.ui.theme.PurePalette;
 
 /**
  * Callback whose fields change role with kind. Kind 0: stateHolder is the saved UserPlaylist list.
  * Kind 1: stateHolder is the importing flag. Other kinds: scope is a SongGroup, stateHolder and
- * player are the two row actions, and snackbarHost is an AppPalette.
+ * player are the two row actions, and snackbarHost is a PurePalette.
  */
 public final class PlaylistActions implements kotlin.jvm.functions.Function1 {
     public final int kind;
@@ -79,7 +79,7 @@ public final class PlaylistActions implements kotlin.jvm.functions.Function1 {
                     return unit;
                 }
                 AppContainer appContainer = (AppContainer) this.player;
-                a4.D_2.v(coroutineScope, null, null, new SaveOnlinePlaylistAction(appContainer, playlistDetailResult, str, coroutineScope, snackbarHostState, null), 3);
+                a4.D_2.v(coroutineScope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> new SaveOnlinePlaylistAction(appContainer, playlistDetailResult, str, coroutineScope, snackbarHostState).invoke((kotlin.coroutines.Continuation) c), 3);
                 return unit;
             }
             case 1: {
@@ -92,7 +92,7 @@ public final class PlaylistActions implements kotlin.jvm.functions.Function1 {
                     AppContainer appContainer = (AppContainer) this.player;
                     kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                     w1_2 snackbarHostState = (w1_2) this.snackbarHost;
-                    a4.D_2.v(coroutineScope, null, null, new ImportOnlinePlaylistTask(appContainer, str2, importing, coroutineScope, snackbarHostState, null), 3);
+                    a4.D_2.v(coroutineScope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> new ImportOnlinePlaylistTask(appContainer, str2, importing, coroutineScope, snackbarHostState).run((kotlin.coroutines.Continuation) c), 3);
                 }
                 return unit;
             }
@@ -107,7 +107,7 @@ public final class PlaylistActions implements kotlin.jvm.functions.Function1 {
                 // list.
                 app.sync.G itemKey = new app.sync.G(keySelector, 24, songs);
                 IndexedListLambda contentType = new IndexedListLambda(9, songs);
-                AppPalette appPalette = (AppPalette) this.snackbarHost;
+                PurePalette appPalette = (PurePalette) this.snackbarHost;
                 kotlin.jvm.functions.Function1 secondAction = (kotlin.jvm.functions.Function1) this.player;
                 kotlin.jvm.functions.Function1 firstAction = (kotlin.jvm.functions.Function1) this.stateHolder;
                 SongGroupItemContent itemContent = new SongGroupItemContent(songs, songGroup, firstAction, appPalette, secondAction);

@@ -36,7 +36,7 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
     private final Object composeTheme(p_2 composer, int changed) {
         int changedFlags = d_2.X(this.flags | 1);
         T.a_2 content = (T.a_2) this.content;
-        FlingState.Theme((ColorTheme) this.arg, content, composer, changedFlags);
+        PaletteLocals.Theme((ColorTheme) this.arg, content, composer, changedFlags);
         return A_2.a;
     }
 
