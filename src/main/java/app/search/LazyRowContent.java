@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.netease.MusicRepository;
 
-import app.sync.EntryContentType;
+import app.install.ListItemContentType;
 
 import w0.H0_2;
 
@@ -63,7 +63,7 @@ public final class LazyRowContent implements kotlin.jvm.functions.Function1 {
         // The item count comes from entries.a(), so the row is sized by this shared entry set and
         // not by any state held here.
         kotlin.enums.EnumEntries entries = WatchLoopStep.part2;
-        scope.b(entries.a(), null, new EntryContentType(17, entries), new T.a_2(-632812321, new WatchLoopStepItem(entries, this.modifier, this.focusRequester, this.itemContent, this.shape, this.contentPadding, this.listState, this.queryState, this.resultState, this.historyState, this.pageSizeState, this.selectedState, this.loadingState, this.errorState, this.songsState), true));
+        scope.b(entries.size(), null, new app.install.ListItemContentType(17, entries), new T.a_2(-632812321, new WatchLoopStepItem(entries, this.modifier, this.focusRequester, this.itemContent, this.shape, this.contentPadding, this.listState, this.queryState, this.resultState, this.historyState, this.pageSizeState, this.selectedState, this.loadingState, this.errorState, this.songsState), true));
         return A_2.a;
     }
 }

@@ -94,4 +94,19 @@ public final class MainScreen {
         ((kotlin.jvm.functions.Function2) remembered).invoke(composer, 0);
         composer.t();
     }
+
+    // The browse tab and the online list detail (see app.player.home.HomeScreens).
+
+    public static void BrowseContent(app.netease.MusicRepository repository, float bottomPadding, kotlin.jvm.functions.Function1 onOpenPlaylist,
+            kotlin.jvm.functions.Function1 onOpenLeaderboard, L.p_2 composer, int changed) {
+        app.player.home.HomeScreens.BrowseContent(repository, bottomPadding, onOpenPlaylist, onOpenLeaderboard, composer, changed);
+    }
+
+    public static void OnlineListDetail(String key, String name, String coverUrl, kotlin.jvm.functions.Function1 loadTracks,
+            String currentTrackId, boolean isPlaying, float bottomPadding, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function2 onPlay, kotlin.jvm.functions.Function1 onSave, kotlin.jvm.functions.Function1 onTrackMore,
+            L.p_2 composer, int changed, int defaults) {
+        app.player.home.HomeScreens.OnlineListDetail(key, name, coverUrl, loadTracks, currentTrackId, isPlaying, bottomPadding, onBack, onPlay,
+                onSave, onTrackMore, composer, changed, defaults);
+    }
 }

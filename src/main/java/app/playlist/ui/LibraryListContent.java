@@ -1,6 +1,6 @@
 package app.playlist.ui;
 
-import app.install.ContentTypeLambda;
+import app.install.ListItemContentType;
 
 import kotlin.Unit;
 
@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import keys.ItemKeys;
+import app.sync.ListItemKey;
 
 import lambdas.ComposableBlock;
 
 import lazy.ListScope;
 
-import selectors.SongSelector;
+import a4.v_2;
 
 import app.ui.theme.PurePalette;
 
@@ -51,12 +51,12 @@ public final class LibraryListContent implements Function1 {
         // The header item is always added, so even an empty songs list produces a list with one
         // item.
         ListScope.item(scope, new ComposableBlock(892480474, header, true));
-        SongSelector local = new SongSelector(9);
+        a4.v_2 local = new a4.v_2(9);
         // The count, the item keys, the content types and the row content all read this same songs
         // list. They agree only if it is not changed after this call.
         int i = songs.size();
-        ItemKeys keys = new ItemKeys(local, 19, songs);
-        ContentTypeLambda contentType = new ContentTypeLambda(3, songs);
+        app.sync.ListItemKey keys = new app.sync.ListItemKey(local, 19, songs);
+        app.install.ListItemContentType contentType = new app.install.ListItemContentType(3, songs);
         Function1 onSongClick = this.onSongClick;
         Function1 onSongMore = this.onSongMore;
         String title = this.title;

@@ -115,7 +115,7 @@ public final class PlaylistSheetContent implements O3.f_2 {
                     int trackSource = ((Number) onSelectSos).intValue();
                     P3.k_2.e("$this$ModalBottomSheet", setTitle);
                     if ((trackSource & 17) != 16 || !composer.C()) {
-                        PlayerComposablesKt.SystemBarsEffect(false, false, !uiState.isDark, composer, 48, 1);
+                        PlayerComposablesKt.systemBarsEffect(false, false, !uiState.isDark, composer, 48, 1);
                         X.o_2 tableRow = androidx.compose.foundation.layout.b_2.l(X.l_2.a, 0.0f, 0.0f, 0.0f, 28, 7);
                         u.u_2 columnPolicy = u.s_2.a(u.j_2.c, X.b_2.v, composer, 0);
                         int compositeKeyHash = composer.P;

@@ -115,7 +115,7 @@ public final class PlaylistTrackListContent extends P3.l_2 implements O3.g_2 {
             }
             v0.h_2 artistName2 = v0.j_2.d;
             L.d_2.T(composer2, artistName2, highlightedOnly);
-            PlayerComposablesKt.CoverImage(item2.track.coverUrl, null, 48, 11, null, composer2, 3504, 16);
+            PlayerComposablesKt.artworkImage(item2.track.coverUrl, null, 48, 11, null, composer2, 3504, 16);
             u.c_2.b(composer2, androidx.compose.foundation.layout.c_2.n(X.l_2.a, 12));
             X.o_2 isActive = g0_2.a();
             u.u_2 artistName3 = u.s_2.a(u.j_2.c, X.b_2.v, composer2, 0);

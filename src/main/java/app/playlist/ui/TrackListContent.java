@@ -77,7 +77,7 @@ public final class TrackListContent extends P3.l_2 implements O3.g_2 {
             }
             kotlin.jvm.functions.Function0 activeTrackId2 = (kotlin.jvm.functions.Function0) isPlaying2;
             composer2.p(false);
-            PlayerComposablesKt.TrackRow(it, isPlaying, activeTrackId, trackId, activeTrackId2, null, false, null, composer2, 0, 224);
+            PlayerComposablesKt.trackRow(it, isPlaying, activeTrackId, trackId, activeTrackId2, null, false, null, composer2, 0, 224);
             composer2.p(false);
         } else {
             composer2.Q();

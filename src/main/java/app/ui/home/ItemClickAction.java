@@ -18,6 +18,7 @@ public final class ItemClickAction implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function2 onItemClick;
     public final int index;
     public final Object source;
+    public final kotlin.jvm.functions.Function1 onClick;
 
     /**
      * The two constructors differ in argument order and source type, and that choice fixes the
@@ -25,6 +26,7 @@ public final class ItemClickAction implements kotlin.jvm.functions.Function0 {
      */
     public ItemClickAction(kotlin.jvm.functions.Function2 onItemClick, int index, b0_2 source) {
         this.mode = 1;
+        this.onClick = null;
         this.onItemClick = onItemClick;
         this.index = index;
         this.source = source;
@@ -32,14 +34,27 @@ public final class ItemClickAction implements kotlin.jvm.functions.Function0 {
 
     public ItemClickAction(kotlin.jvm.functions.Function2 onItemClick, PlaylistDetailResult source, int index) {
         this.mode = 0;
+        this.onClick = null;
         this.onItemClick = onItemClick;
         this.source = source;
         this.index = index;
     }
 
+    /** Mode 2: a card or row click handing its item (kind tells the card kinds apart) to onClick. */
+    public ItemClickAction(kotlin.jvm.functions.Function1 onClick, int kind, Object item) {
+        this.mode = 2;
+        this.onClick = onClick;
+        this.onItemClick = null;
+        this.index = kind;
+        this.source = item;
+    }
+
     @Override
     public final Object invoke() {
         switch (this.mode) {
+            case 2:
+                this.onClick.invoke(this.source);
+                return A_2.a;
             case 0:
                 {
                     PlaylistDetailResult playlistDetailResult = (PlaylistDetailResult) this.source;

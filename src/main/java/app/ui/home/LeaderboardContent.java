@@ -1,6 +1,6 @@
 package app.ui.home;
 
-import A3.PurePalette;
+import app.ui.theme.PurePalette;
 
 import B3.A_2;
 

@@ -82,7 +82,7 @@ import symbols.ListIcons;
 
 import text.StringUtils;
 
-import theme.ThemeColors;
+import app.ui.theme.PurePalette;
 
 import typography.TextStyleSpec;
 
@@ -106,9 +106,9 @@ public final class ListItemContent extends ArityLambda implements Function4 {
     public final int kind;
     public final List items;
     public final Function1 onClick;
-    public final ThemeColors colors;
+    public final app.ui.theme.PurePalette colors;
 
-    public ListItemContent(int kind, ThemeColors colors, Function1 onClick, List items) {
+    public ListItemContent(int kind, app.ui.theme.PurePalette colors, Function1 onClick, List items) {
         // The arity of 4 matches the four arguments of invoke: item scope, index, composer and
         // change bits.
         super(4);
@@ -127,7 +127,7 @@ public final class ListItemContent extends ArityLambda implements Function4 {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         OutlineShape rectangleShape = Shapes.RECTANGLE;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        ThemeColors colors = this.colors;
+        app.ui.theme.PurePalette colors = this.colors;
         Function1 onClick = this.onClick;
         NetworkPolicy empty = ComposerDefaults.EMPTY;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -230,13 +230,13 @@ public final class ListItemContent extends ArityLambda implements Function4 {
                         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                         // The artwork gets the same cardWidth as the card, so changing one size
                         // without the other leaves them mismatched.
-                        PlayerComposablesKt.trackArtwork(playlist.coverUrl, playlist.name, cardWidth, 18, null, composer, 3456, 16);
+                        PlayerComposablesKt.artworkImage(playlist.coverUrl, playlist.name, cardWidth, 18, null, composer, 3456, 16);
                         // This group is opened whether or not a badge is shown. The optional badge
                         // node therefore stays inside it, and the slots after it keep their
                         // positions when the badge appears or disappears.
                         composer.startReplaceGroup(-690185176);
                         // badge drawn over the artwork corner
-                        if (!StringUtils.isBlank(playlist.badge)) {
+                        if (!StringUtils.isBlank(playlist.playCount)) {
                             UiModifier badgeAligned = boxScope.align(modifier, Alignments.TOP_END);
                             float badgePadding = 8;
                             // badgePadding is applied twice: once outside the clipped background
@@ -262,7 +262,7 @@ public final class ListItemContent extends ArityLambda implements Function4 {
                             StateFactory.update(composer, setModifier, badgeNodeModifier);
                             TextStyleSpec labelStyle = ((TypographyScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).label;
                             long white = Color2.WHITE;
-                            TextComposables.text(playlist.badge, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            TextComposables.text(playlist.playCount, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     labelStyle, composer, 384, 0, 65530);
                             // Closes the badge node. The next end closes the badge group, and the
                             // one after that closes the box.
@@ -337,7 +337,7 @@ public final class ListItemContent extends ArityLambda implements Function4 {
                             CompositeKeys.apply(columnKey, composer, columnKey, setKeyHash);
                         }
                         StateFactory.update(composer, NodeSetters.SET_MODIFIER, columnModifier);
-                        PlayerComposablesKt.trackArtwork(track.artworkUrl, track.title, cardWidth, 16, null, composer, 3456, 16);
+                        PlayerComposablesKt.artworkImage(track.artworkUrl, track.title, cardWidth, 16, null, composer, 3456, 16);
                         Spacers.spacer(composer, SizeKt.f(modifier, 8));
                         CompositionLocalKey typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
                         TextStyleSpec titleStyle = ((TypographyScale) composer.consume(typographyLocal)).title;
@@ -415,7 +415,7 @@ public final class ListItemContent extends ArityLambda implements Function4 {
                         // The value 14 goes both to the artwork call and to the spacer width after
                         // it, so editing it changes both.
                         float artworkCorner = 14;
-                        PlayerComposablesKt.trackArtwork(coverUrl, playlist.name, 56, artworkCorner, null, composer, 3456, 16);
+                        PlayerComposablesKt.artworkImage(coverUrl, playlist.name, 56, artworkCorner, null, composer, 3456, 16);
                         Spacers.spacer(composer, SizeKt.n(modifier, artworkCorner));
                         // The text column takes the remaining row width, which leaves the chevron
                         // icon at the row's end.
@@ -442,7 +442,7 @@ public final class ListItemContent extends ArityLambda implements Function4 {
                         TextComposables.text(playlist.name, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
                                 0, 3120, 55290);
                         Spacers.spacer(composer, SizeKt.f(modifier, 2));
-                        String importSource = playlist.importSource;
+                        String importSource = playlist.sourceUrl;
                         // imported playlists get a marker after the track count
                         String importedLabel = importSource != null && !StringUtils.isBlank(importSource) ? " \u00b7 \u5916\u90e8\u5bfc\u5165" : "";
                         // For trackCount 12 with no import source, the text is "12" followed only
@@ -454,7 +454,7 @@ public final class ListItemContent extends ArityLambda implements Function4 {
                         // Closes the text column. The chevron is then emitted into the row, and
                         // the two following ends close the row and the item group.
                         composer.end(true);
-                        PlaybackManager.icon(ListIcons.chevron(), null, null, colors.iconTint, composer, 48, 4);
+                        PlaybackManager.icon(ListIcons.chevron(), null, null, colors.textTertiary, composer, 48, 4);
                         composer.end(true);
                         composer.end(false);
                     }
@@ -541,7 +541,7 @@ public final class ListItemContent extends ArityLambda implements Function4 {
                         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                         StateFactory.update(composer, setModifier, rowNodeModifier);
                         UiModifier avatarModifier = androidx.compose.foundation.a_2.b(ResultUtils.clip(SizeKt.k(modifier,
-                                36), CornerShapes.CIRCLE), colors.avatarBackground, rectangleShape);
+                                36), CornerShapes.CIRCLE), colors.accentSoft, rectangleShape);
                         LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false);
                         int boxKey = composer.compoundKeyHash;
                         PolicyHolder boxLocals = composer.currentLocalMap();
@@ -590,7 +590,7 @@ public final class ListItemContent extends ArityLambda implements Function4 {
                         // Both the avatar icon and the trailing forward icon use iconSize, so they
                         // stay the same size.
                         float iconSize = 19;
-                        PlaybackManager.icon(personIcon, null, SizeKt.k(modifier, iconSize), colors.accentTint, composer, 432, 0);
+                        PlaybackManager.icon(personIcon, null, SizeKt.k(modifier, iconSize), colors.accent, composer, 432, 0);
                         composer.end(true);
                         Spacers.spacer(composer, SizeKt.n(modifier, 13));
                         // The body style is copied with medium weight. The other copy arguments
@@ -602,7 +602,7 @@ public final class ListItemContent extends ArityLambda implements Function4 {
                         // This gap separates the label text from the forward icon at the row's
                         // end.
                         Spacers.spacer(composer, SizeKt.n(modifier, spacing));
-                        PlaybackManager.icon(CloseableUtils.forward(), null, SizeKt.k(modifier, iconSize), colors.iconTint, composer, 432, 0);
+                        PlaybackManager.icon(CloseableUtils.forward(), null, SizeKt.k(modifier, iconSize), colors.textTertiary, composer, 432, 0);
                         // Closes the row node and then the item group opened with key 37394829.
                         composer.end(true);
                         composer.end(false);

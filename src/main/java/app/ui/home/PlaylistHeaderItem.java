@@ -1,6 +1,6 @@
 package app.ui.home;
 
-import A3.PurePalette;
+import app.ui.theme.PurePalette;
 
 import B3.A_2;
 
@@ -95,7 +95,7 @@ public final class PlaylistHeaderItem implements O3.f_2 {
             if (X3.o_2.z0(cover)) {
                 cover = this.fallbackTitle;
             }
-            app.ui.PlayerComposablesKt.trackArtwork(cover, onlinePlaylist.name, 98, 18, null, composer, 3456, 16);
+            app.ui.PlayerComposablesKt.artworkImage(cover, onlinePlaylist.name, 98, 18, null, composer, 3456, 16);
             u.c_2.b(composer, androidx.compose.foundation.layout.c_2.n(baseModifier, 16));
             X.o_2 columnModifier = g0_2.a();
             u_2 columnPolicy = u.s_2.a(u.j_2.c, X.b_2.v, composer, 0);
