@@ -6,7 +6,6 @@ import L.p_2
 import app.artist.UserPlaylist
 import app.netease.MusicRepository
 import app.netease.PlaylistDetailResult
-import app.player.ui.StateResetAction
 import app.playlist.ui.InfoSection
 import app.playlist.ui.LibrarySection
 import app.playlist.ui.PlaylistsSection
@@ -79,13 +78,13 @@ fun HomeContent(
         } else {
             scope.b(userPlaylists.size, null, null, ListItemContent(2, colors, onOpenPlaylist, userPlaylists))
         }
-        v.g_2.a(scope, InfoSection(false, Function0 { kotlin.Unit }, colors, 1))
+        v.g_2.a(scope, InfoSection(false, { kotlin.Unit }, colors, 1))
     }
     composer.V(-522041310)
     if (createDialog.value == true) {
-        val dismiss = remember(composer, -522041311) { StateResetAction(createDialog, 26).let { Function0 { createDialog.value = false } } }
+        val dismiss = remember(composer, -522041311) { { createDialog.value = false } }
         val confirm = rememberKeyed(composer, -522041312, onCreatePlaylist) {
-            Function1<Any?, Any?> { name ->
+            { name: Any? ->
                 createDialog.value = false
                 @Suppress("UNCHECKED_CAST")
                 (onCreatePlaylist as (Any?) -> Any?)(name)
@@ -96,9 +95,9 @@ fun HomeContent(
     composer.t()
     composer.V(-522041313)
     if (importDialog.value == true) {
-        val dismiss = remember(composer, -522041314) { Function0 { importDialog.value = false } }
+        val dismiss = remember(composer, -522041314) { { importDialog.value = false } }
         val confirm = rememberKeyed(composer, -522041315, onImportLink) {
-            Function1<Any?, Any?> { link ->
+            { link: Any? ->
                 importDialog.value = false
                 @Suppress("UNCHECKED_CAST")
                 (onImportLink as (Any?) -> Any?)(link)
@@ -107,7 +106,7 @@ fun HomeContent(
         PlayerComposablesKt.confirmDialog("导入外部歌单", "歌单链接或 ID", "导入", null, false, dismiss, confirm, composer, 0, 8)
     }
     composer.t()
-    composer.u()?.d = Function2<Any?, Any?, Any?> { c, _ ->
+    composer.u()?.d = { c: Any?, _: Any? ->
         HomeContent(showHeader, favoriteCount, localCount, downloadCount, history, userPlaylists, importing, bottomPadding,
             onOpenSettings, onOpenSources, onOpenCollection, onOpenPlaylist, onPlayHistory, onCreatePlaylist, onImportLink,
             onPlaylistLimit, c as p_2, changed or 1, changed1)
@@ -144,7 +143,7 @@ fun OnlineContent(
     onHandled.value = onPendingHandled as (Long) -> Unit
 
     launchedEffect(composer, 1623014943, pending) {
-        ListRefreshJob(pending, { delay(it) }, LongStateTimeStore(handled), onHandled, query, tab, focusManager ?: object : c0.h_2 {},
+        ListRefreshJob(pending, app.search.Delayer { delay(it) }, LongStateTimeStore(handled), onHandled, query, tab, focusManager ?: object : c0.h_2 {},
             keyboard ?: object : w0.H0_2 {}, onSaveQuery as (List<app.artist.UserApiSource>) -> Unit, this, job as androidx.compose.runtime.MutableState<Boolean>,
             LongStateTimeStore(stamp), results, loading, searched, error as androidx.compose.runtime.MutableState<String>, repository).run()
     }
@@ -161,7 +160,7 @@ fun OnlineContent(
             loading.value -> item(list) { c -> I.d1_2.b(null, colors.accent, 2f, 0L, 0, c, 0, 31) }
             error.value != null -> item(list) { c ->
                 text(c, error.value!!, colors.textSecondary, typography(c).k)
-                textButton(c, 1623014945, "重试", colors.accent, Function0 {
+                textButton(c, 1623014945, "重试", colors.accent, {
                     app.ui.search.submitSearch(focusManager, keyboard, onSaveQuery, scope, job, stamp, results, loading, searched, error,
                         repository, query.value, tab.value)
                 })
@@ -182,7 +181,7 @@ fun OnlineContent(
                 for (saved in savedQueries) {
                     val keyword = saved.toString()
                     item(list) { c ->
-                        textButton(c, 1623014947, keyword, colors.textPrimary, Function0 {
+                        textButton(c, 1623014947, keyword, colors.textPrimary, {
                             query.value = keyword
                             app.ui.search.submitSearch(focusManager, keyboard, onSaveQuery, scope, job, stamp, results, loading,
                                 searched, error, repository, keyword, tab.value)
@@ -192,7 +191,7 @@ fun OnlineContent(
             }
         }
     }
-    composer.u()?.d = Function2<Any?, Any?, Any?> { c, _ ->
+    composer.u()?.d = { c: Any?, _: Any? ->
         OnlineContent(repository, savedQueries, currentTrackId, isPlaying, bottomPadding, pending, onPendingHandled, onSaveQuery,
             onClearQueries, onPlayResults, onTrackMore, c as p_2, changed or 1, defaults)
         kotlin.Unit
@@ -225,7 +224,7 @@ fun BrowseContent(repository: MusicRepository, bottomPadding: Float, onOpenPlayl
         v.g_2.a(scope, ImportPanelItem(colors, onOpenPlaylist as kotlin.jvm.functions.Function1<*, *>, loading, playlists, reloadKey, 0))
         v.g_2.a(scope, LeaderboardContent(0, colors, onOpenLeaderboard, repository.leaderboards))
     }
-    composer.u()?.d = Function2<Any?, Any?, Any?> { c, _ ->
+    composer.u()?.d = { c: Any?, _: Any? ->
         BrowseContent(repository, bottomPadding, onOpenPlaylist, onOpenLeaderboard, c as p_2, changed or 1)
         kotlin.Unit
     }
@@ -263,19 +262,19 @@ fun OnlineListDetail(key: String, name: String, coverUrl: String?, loadTracks: F
                     colors.background, saved, onSave as kotlin.jvm.functions.Function1<*, *>))
                 val tracks = loaded.tracks
                 scope.b(tracks.size, null, null, app.playlist.ui.TrackListContent(tracks, currentTrackId, isPlaying,
-                    Function1<Any?, Any?> { index ->
+                    { index: Any? ->
                         @Suppress("UNCHECKED_CAST")
                         (onPlay as (Any?, Any?) -> Any?)(tracks, index)
                     }, onTrackMore as kotlin.jvm.functions.Function1<*, *>))
             }
             failure.value != null -> item(scope) { c ->
                 text(c, failure.value!!, colors.textSecondary, typography(c).k)
-                textButton(c, 1437355835, "重试", colors.accent, Function0 { attempt.value = attempt.value + 1 })
+                textButton(c, 1437355835, "重试", colors.accent, { attempt.value = attempt.value + 1 })
             }
             else -> item(scope) { c -> I.d1_2.b(null, colors.accent, 2f, 0L, 0, c, 0, 31) }
         }
     }
-    composer.u()?.d = Function2<Any?, Any?, Any?> { c, _ ->
+    composer.u()?.d = { c: Any?, _: Any? ->
         OnlineListDetail(key, name, coverUrl, loadTracks, currentTrackId, isPlaying, bottomPadding, onBack, onPlay, onSave,
             onTrackMore, c as p_2, changed or 1, defaults)
         kotlin.Unit

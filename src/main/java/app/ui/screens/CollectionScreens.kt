@@ -21,15 +21,15 @@ private fun labelButton(composer: p_2, key: Int, label: Any, onClick: Function0<
 
 /** A confirmation dialog: title content, confirm and cancel buttons; both buttons close it. */
 private fun confirmDialog(composer: p_2, visible: L.b0_2<Boolean>, title: Any, confirmLabel: Any, onConfirm: Function0<*>) {
-    val close = remember(composer, 2012419201) { Function0 { visible.value = false } }
+    val close = remember(composer, 2012419201) { { visible.value = false } }
     val confirm = rememberKeyed(composer, 2012419202, onConfirm) {
-        Function0 {
+        {
             visible.value = false
             onConfirm.invoke()
         }
     }
-    I.W_2.a(close, T.f_2.b(2012419203, Function2<Any?, Any?, Any?> { c, _ -> labelButton(c as p_2, 2012419204, confirmLabel, confirm); kotlin.Unit }, composer),
-        null, T.f_2.b(2012419205, Function2<Any?, Any?, Any?> { c, _ -> labelButton(c as p_2, 2012419206, ButtonLabelContent(0), close); kotlin.Unit }, composer),
+    I.W_2.a(close, T.f_2.b(2012419203, { c: Any?, _: Any? -> labelButton(c as p_2, 2012419204, confirmLabel, confirm); kotlin.Unit }, composer),
+        null, T.f_2.b(2012419205, { c: Any?, _: Any? -> labelButton(c as p_2, 2012419206, ButtonLabelContent(0), close); kotlin.Unit }, composer),
         null, T.f_2.b(2012419207, title, composer), null, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0)
 }
 
@@ -49,7 +49,7 @@ fun TrackListScreen(
             row(c, androidx.compose.foundation.layout.b_2.i(X.l_2.a, 12f, 0f)) {
                 c.V(-807531563)
                 if (showScan && onScan != null) {
-                    val open = remember(c, -807531564) { Function0 { scanDialog.value = true } }
+                    val open = remember(c, -807531564) { { scanDialog.value = true } }
                     I.W_2.e(open, null, !scanning, null, null, T.f_2.b(-807531565, ScanImportContent(scanning, colors, 0), c), c, 0, 0)
                     text(c, if (scanning) "扫描中…" else "扫描本地音频", colors.textSecondary, typography(c).m)
                 }
@@ -61,8 +61,8 @@ fun TrackListScreen(
                 c.t()
                 c.V(-807531568)
                 if (showDelete && onDelete != null) {
-                    labelButton(c, -807531569, Function3<Any?, Any?, Any?, Any?> { _, cc, _ -> DeletePlaylistLabel.INSTANCE.invoke(cc, 0) },
-                        Function0 { deleteDialog.value = true })
+                    labelButton(c, -807531569, { _: Any?, cc: Any?, _: Any? -> DeletePlaylistLabel.INSTANCE.invoke(cc, 0) },
+                        { deleteDialog.value = true })
                 }
                 c.t()
             }
@@ -76,19 +76,19 @@ fun TrackListScreen(
     }
     composer.V(-807531570)
     if (scanDialog.value == true && onScan != null) {
-        confirmDialog(composer, scanDialog, Function2<Any?, Any?, Any?> { c, _ ->
+        confirmDialog(composer, scanDialog, { c: Any?, _: Any? ->
             text(c as p_2, "扫描设备本地音乐", colors.textPrimary, typography(c).g); kotlin.Unit
         }, ButtonLabelContent(1), onScan)
     }
     composer.t()
     composer.V(-807531571)
     if (deleteDialog.value == true && onDelete != null) {
-        confirmDialog(composer, deleteDialog, DeletePlaylistLabel.INSTANCE, Function3<Any?, Any?, Any?, Any?> { _, c, _ ->
+        confirmDialog(composer, deleteDialog, DeletePlaylistLabel.INSTANCE, { _: Any?, c: Any?, _: Any? ->
             text(c as p_2, "删除", colors.danger, typography(c).n); kotlin.Unit
         }, onDelete)
     }
     composer.t()
-    composer.u()?.d = Function2<Any?, Any?, Any?> { c, _ ->
+    composer.u()?.d = { c: Any?, _: Any? ->
         TrackListScreen(title, subtitle, items, currentTrackId, isPlaying, bottomPadding, scanning, showScan, showClear, showDelete,
             emptyText, onBack, onPlayAll, onTrackClick, onTrackMore, onScan, onClear, onDelete, c as p_2, changed or 1, changed1, changed2)
         kotlin.Unit
@@ -110,7 +110,7 @@ fun DownloadsScreen(records: List<*>, currentTrackId: String?, isPlaying: Boolea
             header(c, "离线下载", "${completed.size} 首已下载", onBack, colors)
             c.V(1561911871)
             if (completed.isNotEmpty()) {
-                textButton(c, 1561911872, "播放全部 (${completed.size})", colors.accent, Function0 {
+                textButton(c, 1561911872, "播放全部 (${completed.size})", colors.accent, {
                     @Suppress("UNCHECKED_CAST")
                     (onPlayCompleted as (Any?) -> Any?)(completed)
                 })
@@ -124,7 +124,7 @@ fun DownloadsScreen(records: List<*>, currentTrackId: String?, isPlaying: Boolea
                 onTrackClick as kotlin.jvm.functions.Function1<*, *>, onDelete as kotlin.jvm.functions.Function1<*, *>, currentTrackId, colors))
         }
     }
-    composer.u()?.d = Function2<Any?, Any?, Any?> { c, _ ->
+    composer.u()?.d = { c: Any?, _: Any? ->
         DownloadsScreen(records, currentTrackId, isPlaying, bottomPadding, onBack, onTrackClick, onPlayCompleted, onRetry, onDelete,
             c as p_2, changed or 1)
         kotlin.Unit

@@ -81,7 +81,7 @@ internal fun text(composer: p_2, value: String, color: Long, style: E0.L_2?, max
 
 /** A text button: its label inside a node that keeps onClick. */
 internal fun textButton(composer: p_2, key: Int, label: String, color: Long, onClick: Function0<*>) {
-    val content = T.f_2.b(key, Function3<Any?, Any?, Any?, Any?> { _, c, _ ->
+    val content = T.f_2.b(key, { _: Any?, c: Any?, _: Any? ->
         text(c as p_2, label, color, typography(c).n)
         kotlin.Unit
     }, composer)
@@ -111,12 +111,12 @@ internal fun header(composer: p_2, title: String, subtitle: String?, onBack: Fun
 internal fun lazyColumn(composer: p_2, bottomPadding: Float, content: (v.g_2) -> Unit) {
     val modifier = androidx.compose.foundation.layout.c_2.c(X.l_2.a)
     h1.i_2.f(modifier, null, u.a0_2(0f, 0f, 0f, bottomPadding), false, null, null, null, true,
-        Function1<Any?, Any?> { scope -> content(scope as v.g_2); kotlin.Unit }, composer, 0, 0)
+        { scope: Any? -> content(scope as v.g_2); kotlin.Unit }, composer, 0, 0)
 }
 
 /** Declares one item composed by body. */
 internal fun item(scope: v.g_2, body: (p_2) -> Unit) {
-    v.g_2.a(scope, Function3<Any?, Any?, Any?, Any?> { _, c, _ -> body(c as p_2); kotlin.Unit })
+    v.g_2.a(scope, { _: Any?, c: Any?, _: Any? -> body(c as p_2); kotlin.Unit })
 }
 
 /** A suspend block in the form LaunchedEffect (L.d_2.e) takes. */

@@ -124,7 +124,7 @@ fun TitleWithSubtitle(title: String, subtitle: String, icon: k0.e_2, color: Long
     composer: p_2, changed: Int) {
     composer.X(-1418265047)
     val colors = palette(composer)
-    val content = T.f_2.b(-1418265048, Function2<Any?, Any?, Any?> { c, _ ->
+    val content = T.f_2.b(-1418265048, { c: Any?, _: Any? ->
         val inner = c as p_2
         column(inner, androidx.compose.foundation.layout.b_2.i(X.l_2.a, 14f, 14f), 6f) {
             I.S_2.a(icon, null, androidx.compose.foundation.layout.c_2.k(X.l_2.a, 26f), color, inner, 0, 0)
@@ -134,7 +134,7 @@ fun TitleWithSubtitle(title: String, subtitle: String, icon: k0.e_2, color: Long
         kotlin.Unit
     }, composer)
     I.B1_2.b(onClick, modifier, true, z.e_2.b(16f), colors.surface, colors.textPrimary, 0f, null, null, content, composer, 0, 0)
-    composer.u()?.d = Function2<Any?, Any?, Any?> { c, _ ->
+    composer.u()?.d = { c: Any?, _: Any? ->
         TitleWithSubtitle(title, subtitle, icon, color, onClick, modifier, c as p_2, changed or 1)
         kotlin.Unit
     }
@@ -144,7 +144,7 @@ fun TitleWithSubtitle(title: String, subtitle: String, icon: k0.e_2, color: Long
 fun IconActionButton(icon: k0.e_2, label: String, onClick: Function0<*>, composer: p_2, changed: Int) {
     composer.X(1102950326)
     val colors = palette(composer)
-    val content = T.f_2.b(1102950327, Function3<Any?, Any?, Any?, Any?> { _, c, _ ->
+    val content = T.f_2.b(1102950327, { _: Any?, c: Any?, _: Any? ->
         val inner = c as p_2
         row(inner, X.l_2.a) {
             I.S_2.a(icon, null, androidx.compose.foundation.layout.c_2.k(X.l_2.a, 18f), colors.accent, inner, 0, 0)
@@ -153,7 +153,7 @@ fun IconActionButton(icon: k0.e_2, label: String, onClick: Function0<*>, compose
         kotlin.Unit
     }, composer)
     I.W_2.i(onClick, null, true, null, null, null, null, null, null, content, composer, 0, 510)
-    composer.u()?.d = Function2<Any?, Any?, Any?> { c, _ ->
+    composer.u()?.d = { c: Any?, _: Any? ->
         IconActionButton(icon, label, onClick, c as p_2, changed or 1)
         kotlin.Unit
     }
