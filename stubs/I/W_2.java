@@ -1,6 +1,7 @@
 // Name of Material 3's merged button, divider, dialog and snackbar composables: b Button,
 // g OutlinedButton, i TextButton, e IconButton (nodes with a click handler and the content
 // inside), d HorizontalDivider, h SnackbarHost, a AlertDialog, k MaterialTheme.typography.
+// A button whose enabled argument is marked default (bit 4 of defaults) is enabled.
 package I;
 
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -15,24 +16,24 @@ public final class W_2 {
     public static void b(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
             Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
             Composer composer, int changed, int defaults) {
-        Nodes.container(composer, "Button", modifier, onClick, enabled, content, u.h0_2.a);
+        Nodes.container(composer, "Button", modifier, onClick, (defaults & 4) != 0 || enabled, content, u.h0_2.a);
     }
 
     public static void g(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
             Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
             Composer composer, int changed, int defaults) {
-        Nodes.container(composer, "OutlinedButton", modifier, onClick, enabled, content, u.h0_2.a);
+        Nodes.container(composer, "OutlinedButton", modifier, onClick, (defaults & 4) != 0 || enabled, content, u.h0_2.a);
     }
 
     public static void i(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
             Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
             Composer composer, int changed, int defaults) {
-        Nodes.container(composer, "TextButton", modifier, onClick, enabled, content, u.h0_2.a);
+        Nodes.container(composer, "TextButton", modifier, onClick, (defaults & 4) != 0 || enabled, content, u.h0_2.a);
     }
 
     public static void e(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors,
             Object interactionSource, Object content, Composer composer, int changed, int defaults) {
-        Nodes.container(composer, "IconButton", modifier, onClick, enabled, content);
+        Nodes.container(composer, "IconButton", modifier, onClick, (defaults & 4) != 0 || enabled, content);
     }
 
     public static void d(androidx.compose.ui.Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {

@@ -74,15 +74,15 @@ import s.y0_2;
 import t0.H_2;
 
 import app.install.G;
-import app.install.M_2;
+import app.install.PlayerControls;
 import app.install.P_2;
 import app.install.Q_2;
 import app.install.U_2;
 import app.install.X_2;
 import app.install.Y_2;
 import app.install.Z_2;
-import app.install.s_2;
-import app.install.x_2;
+import app.install.TitleSubtitleContent;
+import app.install.TrackListContent;
 
 import app.player.ui2.O_2;
 import app.player.ui2.z_2;
@@ -341,7 +341,7 @@ public abstract class PlayerComposablesKt {
         if ((dirtyAll & 0x12492493) == 306783378 && composer.C()) {
             composer.Q();
         } else {
-            A3.d_2 palette = (A3.d_2) composer.k(A3.h_2.c);
+            app.ui.theme.PurePalette palette = (app.ui.theme.PurePalette) composer.k(app.ui.theme.PaletteLocals.localPalette);
             int trueBit = 1;
             // At 10 or more playlists limitReached is true, e.g. 10 gives true and 9 gives false.
             // It goes to G together with onLimitReached.
@@ -355,14 +355,14 @@ public abstract class PlayerComposablesKt {
             }
             b0_2 showCreateDialog = (b0_2) cached;
             composer.p(false);
-            long containerColor = palette.d;
+            long containerColor = palette.surfaceElevated;
             b0_2 dialogState;
             T.a_2 content = T.f_2.b(562851512, new G(palette, enabled, playlists, containedPlaylistIds,
                     onSelectPlaylist, onDismiss, limitReached, onLimitReached, track,
                     dialogState = showCreateDialog, playlistCount), composer);
             // dirtyAll >> 18 & 0xe moves the onDismiss slot (bits 19..21) into the first slot of
             // B0_2.a, which is where onDismiss is passed.
-            B0_2.a(onDismiss, null, null, 0.0F, null, containerColor, palette.g, 0.0F, 0L, null, null, null, content,
+            B0_2.a(onDismiss, null, null, 0.0F, null, containerColor, palette.textPrimary, 0.0F, 0L, null, null, null, content,
                     composer, dirtyAll >> 18 & 0xe, 384, 3998);
             if ((Boolean) dialogState.getValue()) {
                 // The hint puts playlistCount in front of the fixed /10 inside the literal text,
@@ -376,7 +376,7 @@ public abstract class PlayerComposablesKt {
                     // This is built only while L() returns the marker, and is reused after that.
                     // It closes over the same dialog state object that controls whether the dialog
                     // shows.
-                    cachedDismiss = new k3.G(dismissState = dialogState, 6);
+                    cachedDismiss = new app.player.ui.StateResetAction(dismissState = dialogState, 6);
                     composer.f0(cachedDismiss);
                 } else {
                     dismissState = dialogState;
@@ -391,7 +391,7 @@ public abstract class PlayerComposablesKt {
                         | ((dirtyAll & 0x380000) != 1048576 ? 0 : trueBit);
                 Object cachedConfirm = composer.L();
                 if (invalid != 0 || cachedConfirm == emptyMarker) {
-                    cachedConfirm = new k3.y_2(onCreateNewPlaylist, onDismiss, dismissState, 3);
+                    cachedConfirm = new app.player.ui.PlaybackQueueLambda(onCreateNewPlaylist, onDismiss, dismissState, 3);
                     composer.f0(cachedConfirm);
                 }
                 kotlin.jvm.functions.Function1 onConfirmCreate = (kotlin.jvm.functions.Function1) cachedConfirm;
@@ -409,7 +409,7 @@ public abstract class PlayerComposablesKt {
         // original argument.
         r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new x_2(track, playlists, containedPlaylistIds, playlistCount, enabled, onDismiss,
+            scope.d = new app.install.TrackListContent(track, playlists, containedPlaylistIds, playlistCount, enabled, onDismiss,
                     onSelectPlaylist, onCreateNewPlaylist, onLimitReached, changed);
         }
     }
@@ -451,7 +451,7 @@ public abstract class PlayerComposablesKt {
             if (defaultModifier != 0) {
                 actualModifier = X.l_2.a;
             }
-            A3.d_2 palette = (A3.d_2) composer.k(A3.h_2.c);
+            app.ui.theme.PurePalette palette = (app.ui.theme.PurePalette) composer.k(app.ui.theme.PaletteLocals.localPalette);
             W0_2 localContext = AndroidCompositionLocals_androidKt.b;
             Context context = (Context) composer.k(localContext);
             Q0.b_2 density = (Q0.b_2) composer.k(w0.f0_2.f);
@@ -518,14 +518,14 @@ public abstract class PlayerComposablesKt {
             String imageUrl = (String) cachedUrl;
             composer.p(false);
             z.d_2 shape = z.e_2.b(cornerRadius);
-            boolean dark = palette.a;
+            boolean dark = palette.isDark;
             composer.V(-255075838);
             boolean darkChanged = composer.g(dark);
             Object cachedBrush = composer.L();
-            // The brush is rebuilt only when palette.a flips. Both branches build a two-stop D_2
+            // The brush is rebuilt only when palette.isDark flips. Both branches build a two-stop D_2
             // and differ only in their stop colors.
             if (darkChanged || cachedBrush == L.l_2.a) {
-                if (palette.a) {
+                if (palette.isDark) {
                     u_2[] colorStops = new u_2[2];
                     long startColor = L_2.d(4280232247L);
                     colorStops[0] = new u_2(startColor);
@@ -593,7 +593,7 @@ public abstract class PlayerComposablesKt {
                 musicNoteIcon = iconBuilder.b();
                 n0.d_2.d = musicNoteIcon;
             }
-            long iconTint = palette.i;
+            long iconTint = palette.textTertiary;
             // The icon edge is 0.42 of the box: a size of 48 gives 20.16.
             X.o_2 iconModifier = androidx.compose.foundation.layout.c_2.k(X.l_2.a, 0.42F * size);
             // 0x70 is the contentDescription slot, already in the second position where S_2.a
@@ -672,11 +672,11 @@ public abstract class PlayerComposablesKt {
         }
         r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new s_2(artworkUrl, contentDescription, size, cornerRadius, actualModifier, changed, defaults);
+            scope.d = new app.install.TitleSubtitleContent(artworkUrl, contentDescription, size, cornerRadius, actualModifier, changed, defaults);
         }
     }
 
-    public static final void confirmActionSheet(x3.a_2 action, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onConfirm,
+    public static final void confirmActionSheet(app.player.ui2.ArtistPickerData action, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onConfirm,
             L.p_2 composer, int changed) {
         composer.X(-304703950);
         int dirty;
@@ -695,12 +695,12 @@ public abstract class PlayerComposablesKt {
         if ((dirty & 0x93) == 146 && composer.C()) {
             composer.Q();
         } else {
-            A3.d_2 palette = (A3.d_2) composer.k(A3.h_2.c);
+            app.ui.theme.PurePalette palette = (app.ui.theme.PurePalette) composer.k(app.ui.theme.PaletteLocals.localPalette);
             n1_2 sheetState = B0_2.f(6, 2, composer, true);
-            long containerColor = palette.d;
-            T.a_2 content = T.f_2.b(969438223, new w3.g_2(palette, action, onConfirm), composer);
+            long containerColor = palette.surfaceElevated;
+            T.a_2 content = T.f_2.b(969438223, new app.playlist.ui.PlaylistSheetContent(palette, action, onConfirm), composer);
             // dirty >> 3 & 0xe moves the onDismiss slot into the first slot of B0_2.a.
-            B0_2.a(onDismiss, null, sheetState, 0.0F, null, containerColor, palette.g, 0.0F, 0L, null, null, null,
+            B0_2.a(onDismiss, null, sheetState, 0.0F, null, containerColor, palette.textPrimary, 0.0F, 0L, null, null, null,
                     content, composer, dirty >> 3 & 0xe, 384, 3994);
         }
         r0_2 scope = composer.u();
@@ -709,7 +709,7 @@ public abstract class PlayerComposablesKt {
         }
     }
 
-    public static final void miniPlayerBar(p3.T_2 state, F progressFlow, kotlin.jvm.functions.Function0 onExpand,
+    public static final void miniPlayerBar(app.playback.PlayerState state, F progressFlow, kotlin.jvm.functions.Function0 onExpand,
             kotlin.jvm.functions.Function0 onTogglePlayPause, kotlin.jvm.functions.Function0 onNext, kotlin.jvm.functions.Function0 onPrevious, kotlin.jvm.functions.Function0 onOpenQueue, X.o_2 modifier,
             L.p_2 composer, int changed) {
         P3.k_2.e("state", state);
@@ -756,12 +756,12 @@ public abstract class PlayerComposablesKt {
             if (track == null) {
                 r0_2 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new u3.i_2(state, progressFlow, onExpand, onTogglePlayPause, onNext, onPrevious,
+                    scope.d = new app.install.ControlBarContent(state, progressFlow, onExpand, onTogglePlayPause, onNext, onPrevious,
                             onOpenQueue, companion, changed, 0);
                 }
                 return;
             }
-            A3.d_2 palette = (A3.d_2) composer.k(A3.h_2.c);
+            app.ui.theme.PurePalette palette = (app.ui.theme.PurePalette) composer.k(app.ui.theme.PaletteLocals.localPalette);
             Q0.b_2 density = (Q0.b_2) composer.k(w0.f0_2.f);
             composer.V(496985238);
             boolean densityChanged = composer.f(density);
@@ -814,7 +814,7 @@ public abstract class PlayerComposablesKt {
                     3120, 20);
             // A reported duration of 0 or less falls back to state.g: reported 0 with state.g
             // 200000 uses 200000.
-            long reportedDuration = ((p3.h_2) progress.getValue()).b;
+            long reportedDuration = ((app.playback.PlaybackProgress) progress.getValue()).b;
             Long positiveDuration = reportedDuration;
             if (reportedDuration <= 0L) {
                 positiveDuration = null;
@@ -828,8 +828,8 @@ public abstract class PlayerComposablesKt {
             // The fraction is position over duration with bounds 0 and 1: 30000 of 200000 gives
             // 0.15. It is 0 when the duration is 0 or less, and also when state.e is true while
             // the position is exactly 0.
-            float progressFraction = duration > 0L && (!state.e || ((p3.h_2) progress.getValue()).a != 0L)
-                    ? B4.l_2.s((float) ((p3.h_2) progress.getValue()).a / duration, 0.0F, 1.0F) : 0.0F;
+            float progressFraction = duration > 0L && (!state.e || ((app.playback.PlaybackProgress) progress.getValue()).a != 0L)
+                    ? B4.l_2.s((float) ((app.playback.PlaybackProgress) progress.getValue()).a / duration, 0.0F, 1.0F) : 0.0F;
             X.o_2 fillWidth = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
             float largeSpacing = 12;
             float smallSpacing = 6;
@@ -862,24 +862,24 @@ public abstract class PlayerComposablesKt {
             composer.p(false);
             X.o_2 layerModifier = androidx.compose.ui.graphics.a_2.a(gestureModifier, layerBlock);
             z.d_2 shape = z.e_2.b(20);
-            long containerColor = L_2.d(palette.a ? 4061468964L : 4211081215L);
-            q.t_2 border = h3.c_2.b((float) 0.9, palette.f);
-            // The sixth argument is 12 when palette.a is true and 6 otherwise. The container color
-            // also switches on palette.a.
-            B1_2.a(layerModifier, shape, containerColor, 0L, 0.0F, palette.a ? largeSpacing : smallSpacing, border,
-                    T.f_2.b(-2078960020, new M_2(palette, onExpand, state, onPrevious, onTogglePlayPause, onNext,
+            long containerColor = L_2.d(palette.isDark ? 4061468964L : 4211081215L);
+            q.t_2 border = h3.c_2.b((float) 0.9, palette.hairline);
+            // The sixth argument is 12 when palette.isDark is true and 6 otherwise. The container color
+            // also switches on palette.isDark.
+            B1_2.a(layerModifier, shape, containerColor, 0L, 0.0F, palette.isDark ? largeSpacing : smallSpacing, border,
+                    T.f_2.b(-2078960020, new app.install.PlayerControls(palette, onExpand, state, onPrevious, onTogglePlayPause, onNext,
                             onOpenQueue, track, progress, progressFraction), composer), composer, 12582912, 24);
             actualModifier = companion;
         }
         r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new u3.i_2(state, progressFlow, onExpand, onTogglePlayPause, onNext, onPrevious, onOpenQueue,
+            scope.d = new app.install.ControlBarContent(state, progressFlow, onExpand, onTogglePlayPause, onNext, onPrevious, onOpenQueue,
                     actualModifier, changed, 1);
         }
     }
 
-    public static final void nowPlayingScreen(p3.T_2 state, F progressFlow, boolean favorite,
-            t3.h_2 downloadStatus, t3.g_2 preferredQuality, boolean showLyrics, boolean initialExpanded,
+    public static final void nowPlayingScreen(app.playback.PlayerState state, F progressFlow, boolean favorite,
+            app.artist.DownloadRecord downloadStatus, com.melbevik.music.domain.model.AudioQuality preferredQuality, boolean showLyrics, boolean initialExpanded,
             kotlin.jvm.functions.Function0 onCollapse, kotlin.jvm.functions.Function0 onTogglePlayPause, kotlin.jvm.functions.Function0 onNext, kotlin.jvm.functions.Function0 onPrevious, kotlin.jvm.functions.Function1 onSeek,
             kotlin.jvm.functions.Function0 onCycleRepeat, kotlin.jvm.functions.Function1 onToggleFavorite, kotlin.jvm.functions.Function1 onAddToPlaylist, kotlin.jvm.functions.Function1 onDownload,
             kotlin.jvm.functions.Function0 onOpenQueue, kotlin.jvm.functions.Function1 onSelectQuality, kotlin.jvm.functions.Function1 onSetSleepTimer, List qualityOptions,
@@ -1007,7 +1007,7 @@ public abstract class PlayerComposablesKt {
             if (track == null) {
                 r0_2 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new x3.h_2(state, progressFlow, favorite, downloadStatus, preferredQuality, showLyrics,
+                    scope.d = new app.player.ui2.PlayerControlsContent(state, progressFlow, favorite, downloadStatus, preferredQuality, showLyrics,
                             initialExpanded, onCollapse, onTogglePlayPause, onNext, onPrevious, onSeek, onCycleRepeat,
                             onToggleFavorite, onAddToPlaylist, onDownload, onOpenQueue, onSelectQuality,
                             onSetSleepTimer, qualityOptions, onQualityAction, onQualityRefresh, actionPending,
@@ -1016,22 +1016,22 @@ public abstract class PlayerComposablesKt {
                 return;
             }
             b0_2 progress = L.d_2.v(progressFlow, composer, dirty >> 3 & 0xe);
-            long reportedDuration = ((p3.h_2) progress.getValue()).b;
+            long reportedDuration = ((app.playback.PlaybackProgress) progress.getValue()).b;
             Long positiveDuration = reportedDuration;
             if (reportedDuration <= 0L) {
                 positiveDuration = null;
             }
             long duration = positiveDuration != null ? positiveDuration.longValue() : state.g;
-            long position = ((p3.h_2) progress.getValue()).a;
+            long position = ((app.playback.PlaybackProgress) progress.getValue()).a;
             composer.V(1016576840);
-            t3.l_2 lyrics = state.l;
+            app.artist.ParsedLyrics lyrics = state.l;
             boolean lyricsChanged = composer.f(lyrics);
             // The current lyric line is recomputed on every position change, not only when a new
             // lyrics object arrives.
             boolean lineChanged = composer.e(position) | lyricsChanged;
             Object cachedLine = composer.L();
             if (lineChanged || cachedLine == emptyMarker) {
-                cachedLine = lyrics.a(((p3.h_2) progress.getValue()).a);
+                cachedLine = lyrics.a(((app.playback.PlaybackProgress) progress.getValue()).a);
                 composer.f0(cachedLine);
             }
             int currentLineIndex = ((Number) cachedLine).intValue();
@@ -1076,7 +1076,7 @@ public abstract class PlayerComposablesKt {
             composer.p(false);
             Boolean actionKey = actionPending;
             composer.V(1016593293);
-            // actionPending sits in slot 2 of changed2, so 256 (4 << 6) marks a change. x3.j_2 is
+            // actionPending sits in slot 2 of changed2, so 256 (4 << 6) marks a change. app.player.ui2.PlaybackResetEffect is
             // then rebuilt, and L.d_2.e receives actionPending as its key.
             int actionChanged = (dirtyAll2 & 0x380) == 256 ? 1 : 0;
             Object cachedActionEffect = composer.L();
@@ -1090,8 +1090,8 @@ public abstract class PlayerComposablesKt {
                 qualitySheet = qualitySheetState;
                 pendingAction = pendingActionState;
             } else {
-                x3.j_2 resetEffect;
-                resetEffect = new x3.j_2(actionPending, pendingAction = pendingActionState,
+                app.player.ui2.PlaybackResetEffect resetEffect;
+                resetEffect = new app.player.ui2.PlaybackResetEffect(actionPending, pendingAction = pendingActionState,
                         qualitySheet = qualitySheetState, sleepSheet = sleepSheetState, null);
                 composer.f0(resetEffect);
                 cachedActionEffect = resetEffect;
@@ -1114,12 +1114,12 @@ public abstract class PlayerComposablesKt {
             L.e0_2 seekFraction = (L.e0_2) cachedSeekFraction;
             Object cachedTrackEffect = A.b0_2.d(composer, false, 1016603031);
             if (cachedTrackEffect == emptyMarker) {
-                cachedTrackEffect = new x3.k_2(seeking, seekFraction, null);
+                cachedTrackEffect = new app.player.ui2.ProgressResetEffect(seeking, seekFraction, null);
                 composer.f0(cachedTrackEffect);
             }
             kotlin.jvm.functions.Function2 trackEffect = (kotlin.jvm.functions.Function2) cachedTrackEffect;
             composer.p(false);
-            // x3.k_2 captures seeking and seekFraction and is keyed on track.a.
+            // app.player.ui2.ProgressResetEffect captures seeking and seekFraction and is keyed on track.a.
             L.d_2.e(composer, trackEffect, track.a);
             b0_2 currentOnCollapse = L.d_2.P(onCollapse, composer);
             // The target scale is 1.0 when state.d is true and 0.89 otherwise.
@@ -1131,14 +1131,14 @@ public abstract class PlayerComposablesKt {
             Object cachedGestureBlock = composer.L();
             // This is built once. Its key is B3.A_2.a, a constant.
             if (cachedGestureBlock == emptyMarker) {
-                cachedGestureBlock = new x3.l_2(2, null);
+                cachedGestureBlock = new app.player.ui2.EmptySuspendLambda(2, null);
                 composer.f0(cachedGestureBlock);
             }
             kotlin.jvm.functions.Function2 gestureBlock = (kotlin.jvm.functions.Function2) cachedGestureBlock;
             composer.p(false);
             B1_2.a(p0.x_2.a(fillMaxSize, unit, gestureBlock), null, L_2.d(4278782736L), 0L, 0.0F, 0.0F, null,
                     T.f_2.b(1582992185,
-                    new x3.w_2(state, showLyrics, currentOnCollapse, duration, track, onSeek, onCollapse, qualitySheet,
+                    new app.player.ui2.NowPlayingContent(state, showLyrics, currentOnCollapse, duration, track, onSeek, onCollapse, qualitySheet,
                     sleepSheet, progress, menuOpen, currentLineIndex, artworkScale, expanded, onToggleFavorite,
                     actionPending, onConfirmAction, pendingAction, favorite, seeking, seekFraction, onCycleRepeat,
                     onPrevious, onTogglePlayPause, onNext, onOpenQueue, onAddToPlaylist, onDownload, downloadStatus),
@@ -1146,12 +1146,12 @@ public abstract class PlayerComposablesKt {
             composer.V(1017334553);
             int one;
             if ((Boolean) qualitySheet.getValue()) {
-                A3.d_2 palette = (A3.d_2) composer.k(A3.h_2.c);
+                app.ui.theme.PurePalette palette = (app.ui.theme.PurePalette) composer.k(app.ui.theme.PaletteLocals.localPalette);
                 composer.V(1017329713);
                 Object cachedDismiss = composer.L();
                 b0_2 sheetState;
                 if (cachedDismiss == emptyMarker) {
-                    cachedDismiss = new k3.G(sheetState = qualitySheet, 11);
+                    cachedDismiss = new app.player.ui.StateResetAction(sheetState = qualitySheet, 11);
                     composer.f0(cachedDismiss);
                 } else {
                     sheetState = qualitySheet;
@@ -1159,8 +1159,8 @@ public abstract class PlayerComposablesKt {
                 kotlin.jvm.functions.Function0 onDismissSheet = (kotlin.jvm.functions.Function0) cachedDismiss;
                 composer.p(false);
                 n1_2 modalState = B0_2.f(6, 2, composer, true);
-                long containerColor = palette.d;
-                T.a_2 sheetContent = T.f_2.b(1289208700, new x3.x_2(palette, track, qualityOptions,
+                long containerColor = palette.surfaceElevated;
+                T.a_2 sheetContent = T.f_2.b(1289208700, new app.player.ui2.SourceSwitchSheet(palette, track, qualityOptions,
                         onQualityRefresh, state, preferredQuality, onSelectQuality, sheetState, onQualityAction),
                         composer);
                 one = 1;
@@ -1172,8 +1172,8 @@ public abstract class PlayerComposablesKt {
             composer.p(false);
             composer.V(1017613852);
             if ((Boolean) sleepSheet.getValue()) {
-                A3.d_2 palette = (A3.d_2) composer.k(A3.h_2.c);
-                Long sleepRemaining = ((p3.h_2) progress.getValue()).c;
+                app.ui.theme.PurePalette palette = (app.ui.theme.PurePalette) composer.k(app.ui.theme.PaletteLocals.localPalette);
+                Long sleepRemaining = ((app.playback.PlaybackProgress) progress.getValue()).c;
                 // timerActive is simply sleepRemaining != null, and the sleep sheet receives both
                 // values.
                 boolean timerActive = sleepRemaining != null;
@@ -1181,25 +1181,25 @@ public abstract class PlayerComposablesKt {
                 Object cachedDismiss = composer.L();
                 b0_2 sheetState;
                 if (cachedDismiss == emptyMarker) {
-                    cachedDismiss = new k3.G(sheetState = sleepSheet, 12);
+                    cachedDismiss = new app.player.ui.StateResetAction(sheetState = sleepSheet, 12);
                     composer.f0(cachedDismiss);
                 } else {
                     sheetState = sleepSheet;
                 }
                 kotlin.jvm.functions.Function0 onDismissSheet = (kotlin.jvm.functions.Function0) cachedDismiss;
                 composer.p(false);
-                B0_2.a(onDismissSheet, null, null, 0.0F, null, palette.d, 0L, 0.0F, 0L, null, null, null,
-                        T.f_2.b(-922816731, new x3.i_2(palette, sleepRemaining, timerActive, onSetSleepTimer,
+                B0_2.a(onDismissSheet, null, null, 0.0F, null, palette.surfaceElevated, 0L, 0.0F, 0L, null, null, null,
+                        T.f_2.b(-922816731, new app.player.ui2.SleepTimerSheet(palette, sleepRemaining, timerActive, onSetSleepTimer,
                                 sheetState), composer), composer, 6, 384, 4062);
             }
             composer.p(false);
-            x3.a_2 action = (x3.a_2) pendingAction.getValue();
+            app.player.ui2.ArtistPickerData action = (app.player.ui2.ArtistPickerData) pendingAction.getValue();
             if (action != null) {
                 composer.V(854137999);
                 Object cachedDismiss = composer.L();
                 b0_2 actionState;
                 if (cachedDismiss == emptyMarker) {
-                    cachedDismiss = new k3.G(actionState = pendingAction, 13);
+                    cachedDismiss = new app.player.ui.StateResetAction(actionState = pendingAction, 13);
                     composer.f0(cachedDismiss);
                 } else {
                     actionState = pendingAction;
@@ -1224,7 +1224,7 @@ public abstract class PlayerComposablesKt {
         }
         r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new x3.h_2(state, progressFlow, favorite, downloadStatus, preferredQuality, showLyrics,
+            scope.d = new app.player.ui2.PlayerControlsContent(state, progressFlow, favorite, downloadStatus, preferredQuality, showLyrics,
                     initialExpanded, onCollapse, onTogglePlayPause, onNext, onPrevious, onSeek, onCycleRepeat,
                     onToggleFavorite, onAddToPlaylist, onDownload, onOpenQueue, onSelectQuality, onSetSleepTimer,
                     qualityOptions, onQualityAction, onQualityRefresh, actionPending, onConfirmAction, changed,
@@ -1286,24 +1286,24 @@ public abstract class PlayerComposablesKt {
             if (defaultOnClick != 0) {
                 actualOnClick = null;
             }
-            A3.d_2 palette = (A3.d_2) composer.k(A3.h_2.c);
+            app.ui.theme.PurePalette palette = (app.ui.theme.PurePalette) composer.k(app.ui.theme.PaletteLocals.localPalette);
             z.d_2 shape = z.e_2.b(cornerRadius);
             // With no onClick, the a_2.e click modifier is left out and X.l_2.a is chained in its
             // place.
             B1_2.a(n0.d_2.m(actualModifier, shape)
                     .j(actualOnClick != null
                             ? androidx.compose.foundation.a_2.e(companion, false, null, null, actualOnClick, 7)
-                            : companion), shape, palette.e,
-                    0L, 0, 0.0F, h3.c_2.b((float) 0.8, palette.f), T.f_2.b(369418090, new u3.N_2(content, 0), composer),
+                            : companion), shape, palette.glassSurface,
+                    0L, 0, 0.0F, h3.c_2.b((float) 0.8, palette.hairline), T.f_2.b(369418090, new app.install.ContentSlot(content, 0), composer),
                     composer, 12607488, 40);
         }
         r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new u3.p_2(actualModifier, cornerRadius, actualOnClick, content, changed, defaults);
+            scope.d = new app.install.ComponentSectionContent(actualModifier, cornerRadius, actualOnClick, content, changed, defaults);
         }
     }
 
-    public static final void lyricsPanel(p3.T_2 state, int topInset, boolean showTranslation, kotlin.jvm.functions.Function1 onSeekToLine,
+    public static final void lyricsPanel(app.playback.PlayerState state, int topInset, boolean showTranslation, kotlin.jvm.functions.Function1 onSeekToLine,
             kotlin.jvm.functions.Function0 onBackToArtwork, X.o_2 modifier, L.p_2 composer, int changed) {
         composer.X(-1531530204);
         int dirty;
@@ -1429,7 +1429,7 @@ public abstract class PlayerComposablesKt {
                 composer.p(false);
                 r0_2 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new x3.g_2(state, topInset, showTranslation, onSeekToLine, onBackToArtwork, modifier,
+                    scope.d = new app.player.ui2.TrackRowContent(state, topInset, showTranslation, onSeekToLine, onBackToArtwork, modifier,
                             changed, 0);
                 }
                 return;
@@ -1443,7 +1443,7 @@ public abstract class PlayerComposablesKt {
         }
         r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new x3.g_2(state, topInset, showTranslation, onSeekToLine, onBackToArtwork, modifier, changed,
+            scope.d = new app.player.ui2.TrackRowContent(state, topInset, showTranslation, onSeekToLine, onBackToArtwork, modifier, changed,
                     1);
         }
     }
@@ -1604,7 +1604,7 @@ public abstract class PlayerComposablesKt {
         }
         r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new u3.v_2(playing, color, actualModifier, changed);
+            scope.d = new app.install.ToggleContent(playing, color, actualModifier, changed);
         }
     }
 
@@ -1867,7 +1867,7 @@ public abstract class PlayerComposablesKt {
                 composer.p(false);
                 r0_2 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new x3.f_2(text, keywords, extra, onKeywordClick, onTextClick, companion, changed, 0);
+                    scope.d = new app.player.ui2.ListSectionContent(text, keywords, extra, onKeywordClick, onTextClick, companion, changed, 0);
                 }
                 return;
             }
@@ -1906,11 +1906,11 @@ public abstract class PlayerComposablesKt {
         }
         r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new x3.f_2(text, keywords, extra, onKeywordClick, onTextClick, actualModifier, changed, 1);
+            scope.d = new app.player.ui2.ListSectionContent(text, keywords, extra, onKeywordClick, onTextClick, actualModifier, changed, 1);
         }
     }
 
-    public static final void queueSheet(p3.T_2 state, boolean editable, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onSelectIndex,
+    public static final void queueSheet(app.playback.PlayerState state, boolean editable, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onSelectIndex,
             kotlin.jvm.functions.Function1 onRemoveIndex, kotlin.jvm.functions.Function0 onClearQueue, kotlin.jvm.functions.Function0 onSaveQueue, kotlin.jvm.functions.Function1 onOpenSource, L.p_2 composer,
             int changed) {
         P3.k_2.e("state", state);
@@ -1947,15 +1947,15 @@ public abstract class PlayerComposablesKt {
         if ((dirtyAll & 0x492493) == 4793490 && composer.C()) {
             composer.Q();
         } else {
-            A3.d_2 palette = (A3.d_2) composer.k(A3.h_2.c);
+            app.ui.theme.PurePalette palette = (app.ui.theme.PurePalette) composer.k(app.ui.theme.PaletteLocals.localPalette);
             PlaybackQueueSource source = state.c;
             boolean canOpenSource;
             // canOpenSource needs a non-null onOpenSource, a non-null source, and a source type
             // other than UNKNOWN or SEARCH.
             if (onOpenSource != null && source != null) {
-                t3.m_2 unknownType = t3.m_2.UNKNOWN;
-                t3.m_2 sourceType = source.a;
-                if (sourceType != unknownType && sourceType != t3.m_2.SEARCH) {
+                com.melbevik.music.domain.model.QueueSourceType unknownType = com.melbevik.music.domain.model.QueueSourceType.UNKNOWN;
+                com.melbevik.music.domain.model.QueueSourceType sourceType = source.a;
+                if (sourceType != unknownType && sourceType != com.melbevik.music.domain.model.QueueSourceType.SEARCH) {
                     canOpenSource = true;
                 } else {
                     canOpenSource = false;
@@ -1977,12 +1977,12 @@ public abstract class PlayerComposablesKt {
             kotlin.jvm.functions.Function2 scrollEffect = (kotlin.jvm.functions.Function2) cached;
             composer.p(false);
             L.d_2.e(composer, scrollEffect, unit);
-            long containerColor = palette.d;
+            long containerColor = palette.surfaceElevated;
             T.a_2 content = T.f_2.b(-1457493634, new O_2(palette, editable, state, listState, onSelectIndex,
                     onRemoveIndex, canOpenSource, source, onDismiss, onOpenSource, onClearQueue, onSaveQueue),
                     composer);
             // dirtyAll >> 6 & 0xe moves the onDismiss slot into the first slot of B0_2.a.
-            B0_2.a(onDismiss, null, null, 0.0F, null, containerColor, palette.g, 0.0F, 0L, null, null, null, content,
+            B0_2.a(onDismiss, null, null, 0.0F, null, containerColor, palette.textPrimary, 0.0F, 0L, null, null, null, content,
                     composer, dirtyAll >> 6 & 0xe, 384, 3998);
         }
         r0_2 scope = composer.u();
@@ -2013,19 +2013,19 @@ public abstract class PlayerComposablesKt {
         if ((dirty & 0x493) == 1170 && composer.C()) {
             composer.Q();
         } else {
-            A3.d_2 palette = (A3.d_2) composer.k(A3.h_2.c);
+            app.ui.theme.PurePalette palette = (app.ui.theme.PurePalette) composer.k(app.ui.theme.PaletteLocals.localPalette);
             z.d_2 shape = z.e_2.a;
-            long containerColor = u_2.c(0.94F, palette.d);
-            q.t_2 border = h3.c_2.b((float) 0.8, palette.f);
+            long containerColor = u_2.c(0.94F, palette.surfaceElevated);
+            q.t_2 border = h3.c_2.b((float) 0.8, palette.hairline);
             // dirty >> 9 & 0xe moves the onClick slot into the first slot of B1_2.b, which is
             // where onClick is passed.
             B1_2.b(onClick, androidx.compose.foundation.layout.c_2.k(X.l_2.a, 38), false, shape, containerColor, 0L,
-                    6, border, null, T.f_2.b(866576087, new app.install.O_2(icon, contentDescription, tint), composer),
+                    6, border, null, T.f_2.b(866576087, new app.install.PainterIconBox(icon, contentDescription, tint), composer),
                     composer, dirty >> 9 & 0xe | 0xc00030, 612);
         }
         r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new u3.r_2(icon, contentDescription, tint, onClick, changed);
+            scope.d = new app.install.LabelStyleContent(icon, contentDescription, tint, onClick, changed);
         }
     }
 
@@ -2067,9 +2067,9 @@ public abstract class PlayerComposablesKt {
                     dirty &= ~0x380;
                 }
             } else if ((defaults & 4) != 0) {
-                // Otherwise a defaulted tint becomes palette.g, and its slot is cleared so the
+                // Otherwise a defaulted tint becomes palette.textPrimary, and its slot is cleared so the
                 // passed value does not count as compared.
-                tint = ((A3.d_2) composer.k(A3.h_2.c)).g;
+                tint = ((app.ui.theme.PurePalette) composer.k(app.ui.theme.PaletteLocals.localPalette)).g;
                 dirty &= ~0x380;
             }
             composer.q();
@@ -2110,7 +2110,7 @@ public abstract class PlayerComposablesKt {
         }
         r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new u3.q_2(icon, label, tint, onClick, changed, defaults);
+            scope.d = new app.install.LabelContent(icon, label, tint, onClick, changed, defaults);
         }
     }
 
@@ -2246,7 +2246,7 @@ public abstract class PlayerComposablesKt {
         }
         r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new u3.u_2(text, background, textColor, actualModifier, changed);
+            scope.d = new app.install.TimedTextContent(text, background, textColor, actualModifier, changed);
         }
     }
 
@@ -2321,18 +2321,18 @@ public abstract class PlayerComposablesKt {
                     | ((dirty & 0x380 ^ 0x180) > 256 && composer.g(navigationBars) || (dirty & 0x180) == 256);
             Object cached = composer.L();
             if (invalid || cached == L.l_2.a) {
-                cached = new u3.y_2(view, statusBars, navigationBars);
+                cached = new app.install.WindowAppearanceApplier(view, statusBars, navigationBars);
                 composer.f0(cached);
             }
             kotlin.jvm.functions.Function0 effect = (kotlin.jvm.functions.Function0) cached;
             composer.p(false);
-            // u3.y_2 receives the current view and both flags and is passed to L.d_2.g. It is
+            // app.install.WindowAppearanceApplier receives the current view and both flags and is passed to L.d_2.g. It is
             // rebuilt when the view or either flag changes.
             L.d_2.g(effect, composer);
         }
         r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new u3.z_2(enabled, statusBars, navigationBars, changed, defaults);
+            scope.d = new app.install.WindowFlagsContent(enabled, statusBars, navigationBars, changed, defaults);
         }
     }
 
@@ -2377,18 +2377,18 @@ public abstract class PlayerComposablesKt {
         if ((dirtyAll & 0x2492493) == 38347922 && composer.C()) {
             composer.Q();
         } else {
-            A3.d_2 palette = (A3.d_2) composer.k(A3.h_2.c);
-            long containerColor = palette.d;
+            app.ui.theme.PurePalette palette = (app.ui.theme.PurePalette) composer.k(app.ui.theme.PaletteLocals.localPalette);
+            long containerColor = palette.surfaceElevated;
             U_2 sheetContent;
             T.a_2 content = T.f_2.b(1870223397, sheetContent = new U_2(palette, onPlayNext, onDismiss, onAddToQueue,
                     isFavorite, onToggleFavorite, onAddToPlaylist, track, onDownload, onShowDetails), composer);
             // dirtyAll >> 6 & 0xe moves the onDismiss slot into the first slot of B0_2.a.
-            B0_2.a(onDismiss, null, null, 0.0F, null, containerColor, palette.g, 0.0F, 0L, null, null, null, content,
+            B0_2.a(onDismiss, null, null, 0.0F, null, containerColor, palette.textPrimary, 0.0F, 0L, null, null, null, content,
                     composer, dirtyAll >> 6 & 0xe, 384, 3998);
         }
         r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new u3.w_2(track, isFavorite, onDismiss, onPlayNext, onAddToQueue, onToggleFavorite,
+            scope.d = new app.install.TrackActionsContent(track, isFavorite, onDismiss, onPlayNext, onAddToQueue, onToggleFavorite,
                     onAddToPlaylist, onDownload, onShowDetails, changed);
         }
     }
@@ -2427,11 +2427,11 @@ public abstract class PlayerComposablesKt {
             if (itemCount < 15) {
                 r0_2 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new u3.j_2(listState, itemCount, currentIndex, bottomPadding, modifier, changed, 0);
+                    scope.d = new app.install.ProgressBarContent(listState, itemCount, currentIndex, bottomPadding, modifier, changed, 0);
                 }
                 return;
             }
-            A3.d_2 palette = (A3.d_2) composer.k(A3.h_2.c);
+            app.ui.theme.PurePalette palette = (app.ui.theme.PurePalette) composer.k(app.ui.theme.PaletteLocals.localPalette);
             Q0.b_2 density = (Q0.b_2) composer.k(w0.f0_2.f);
             Object cachedScopeHolder = composer.L();
             V_2 emptyMarker = L.l_2.a;
@@ -2476,7 +2476,7 @@ public abstract class PlayerComposablesKt {
             int listChanged = listFlags == 4 ? 1 : 0;
             Object cachedShowTop = composer.L();
             if (listChanged != 0 || cachedShowTop == emptyMarker) {
-                cachedShowTop = L.d_2.D(new u3.k_2(listState, 0));
+                cachedShowTop = L.d_2.D(new app.install.ValueGetter(listState, 0));
                 composer.f0(cachedShowTop);
             }
             V0_2 showScrollTop = (V0_2) cachedShowTop;
@@ -2485,7 +2485,7 @@ public abstract class PlayerComposablesKt {
             int listChangedAgain = listFlags == 4 ? 1 : 0;
             Object cachedShowBottom = composer.L();
             if (listChangedAgain != 0 || cachedShowBottom == emptyMarker) {
-                cachedShowBottom = L.d_2.D(new u3.k_2(listState, 1));
+                cachedShowBottom = L.d_2.D(new app.install.ValueGetter(listState, 1));
                 composer.f0(cachedShowBottom);
             }
             V0_2 showScrollBottom = (V0_2) cachedShowBottom;
@@ -2497,7 +2497,7 @@ public abstract class PlayerComposablesKt {
             int fractionChanged = (stepFlags == 256 ? 1 : 0) | ((listFlags == 4 ? 1 : 0) | (countFlags == 32 ? 1 : 0));
             Object cachedFraction = composer.L();
             if (fractionChanged != 0 || cachedFraction == emptyMarker) {
-                cachedFraction = L.d_2.D(new u3.l_2(listState, itemCount));
+                cachedFraction = L.d_2.D(new app.install.ListScrollFraction(listState, itemCount));
                 composer.f0(cachedFraction);
             }
             V0_2 scrollFraction = (V0_2) cachedFraction;
@@ -2612,7 +2612,7 @@ public abstract class PlayerComposablesKt {
                 if (isDragging) {
                     u.n_2.a(androidx.compose.foundation.a_2.b(n0.d_2.m(androidx.compose.foundation.layout.c_2.b(
                             androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.b_2.l(
-                            boxScope.a(companion, topEnd), 0.0F, 0.0F, 5, 0.0F, 11), 3), 1.0F), z.e_2.a), palette.f,
+                            boxScope.a(companion, topEnd), 0.0F, 0.0F, 5, 0.0F, 11), 3), 1.0F), z.e_2.a), palette.hairline,
                             rectangleShape), composer, 0);
                 }
                 composer.p(false);
@@ -2622,7 +2622,7 @@ public abstract class PlayerComposablesKt {
                 boolean offsetChanged = composer.d(thumbOffsetPx);
                 Object cachedThumbOffset = composer.L();
                 if (offsetChanged || cachedThumbOffset == emptyMarker) {
-                    cachedThumbOffset = new u3.m_2(thumbOffsetPx, 0);
+                    cachedThumbOffset = new app.install.OffsetFunction(thumbOffsetPx, 0);
                     composer.f0(cachedThumbOffset);
                 }
                 kotlin.jvm.functions.Function1 thumbOffset = (kotlin.jvm.functions.Function1) cachedThumbOffset;
@@ -2633,9 +2633,9 @@ public abstract class PlayerComposablesKt {
                         ((Boolean) dragging.getValue()).booleanValue() ? 7 : 5), thumbHeight), z.e_2.a);
                 long thumbColor;
                 if ((Boolean) dragging.getValue()) {
-                    thumbColor = palette.j;
+                    thumbColor = palette.accent;
                 } else {
-                    thumbColor = u_2.c(0.48F, palette.i);
+                    thumbColor = u_2.c(0.48F, palette.textTertiary);
                 }
                 u.n_2.a(androidx.compose.foundation.a_2.b(thumbModifier, thumbColor, rectangleShape), composer, 0);
                 composer.p(true);
@@ -2646,13 +2646,13 @@ public abstract class PlayerComposablesKt {
                     boolean bubbleOffsetChanged = composer.d(thumbOffsetPx);
                     Object cachedBubbleOffset = composer.L();
                     if (bubbleOffsetChanged || cachedBubbleOffset == emptyMarker) {
-                        cachedBubbleOffset = new u3.m_2(thumbOffsetPx, 1);
+                        cachedBubbleOffset = new app.install.OffsetFunction(thumbOffsetPx, 1);
                         composer.f0(cachedBubbleOffset);
                     }
                     kotlin.jvm.functions.Function1 bubbleOffset = (kotlin.jvm.functions.Function1) cachedBubbleOffset;
                     composer.p(false);
                     B1_2.a(androidx.compose.foundation.layout.b_2.f(bubbleModifier, bubbleOffset), z.e_2.a(),
-                            palette.d, 0L, 0.0F, 10, h3.c_2.b((float) 0.8, u_2.c(0.45F, palette.j)),
+                            palette.surfaceElevated, 0L, 0.0F, 10, h3.c_2.b((float) 0.8, u_2.c(0.45F, palette.accent)),
                             T.f_2.b(-1835932236, new X_2(dragIndex, itemCount, palette), composer), composer,
                             12779520, 24);
                 }
@@ -2723,7 +2723,7 @@ public abstract class PlayerComposablesKt {
                     locateIcon = iconBuilder.b();
                     B4.d_2.e = locateIcon;
                 }
-                long accentColor = palette.j;
+                long accentColor = palette.accent;
                 composer.V(1446465735);
                 // (dirtyAll & 0x1c00) == 2048 is the currentIndex slot reading 4. The locate
                 // action captures currentIndex, so it is rebuilt along with it.
@@ -2731,7 +2731,7 @@ public abstract class PlayerComposablesKt {
                         | listFlags == 4 | (dirtyAll & 0x1c00) == 2048;
                 Object cachedLocate = composer.L();
                 if (locateChanged || cachedLocate == emptyMarker) {
-                    u3.n_2 locateAction = new u3.n_2(currentIndex, itemCount, scrollJob, coroutineScope, listState);
+                    app.install.ScrollToIndexAction locateAction = new app.install.ScrollToIndexAction(currentIndex, itemCount, scrollJob, coroutineScope, listState);
                     composer.f0(locateAction);
                     cachedLocate = locateAction;
                 }
@@ -2774,7 +2774,7 @@ public abstract class PlayerComposablesKt {
                     topIcon = iconBuilder.b();
                     C3.B_2.h = topIcon;
                 }
-                long topTint = palette.g;
+                long topTint = palette.textPrimary;
                 composer.V(1446477646);
                 boolean topChanged = composer.h(coroutineScope) | stepFlags == 256 | countFlags == 32
                         | listFlags == 4;
@@ -2784,7 +2784,7 @@ public abstract class PlayerComposablesKt {
                 if (!topChanged && cachedTop != emptyMarker) {
                     jobState = scrollJob;
                 } else {
-                    cachedTop = new u3.o_2(coroutineScope, jobState = scrollJob, itemCount, listState);
+                    cachedTop = new app.install.ScrollToItemAction(coroutineScope, jobState = scrollJob, itemCount, listState);
                     composer.f0(cachedTop);
                 }
                 kotlin.jvm.functions.Function0 onScrollTop = (kotlin.jvm.functions.Function0) cachedTop;
@@ -2827,13 +2827,13 @@ public abstract class PlayerComposablesKt {
                     bottomIcon = iconBuilder.b();
                     B4.l_2.g = bottomIcon;
                 }
-                long bottomTint = palette.g;
+                long bottomTint = palette.textPrimary;
                 composer.V(1446487885);
                 boolean bottomChanged = composer.h(coroutineScope) | stepFlags == 256 | countFlags == 32
                         | listFlags == 4;
                 Object cachedBottom = composer.L();
                 if (bottomChanged || cachedBottom == emptyMarker) {
-                    cachedBottom = new u3.o_2(itemCount, coroutineScope, jobState, listState);
+                    cachedBottom = new app.install.ScrollToItemAction(itemCount, coroutineScope, jobState, listState);
                     composer.f0(cachedBottom);
                 }
                 kotlin.jvm.functions.Function0 onScrollBottom = (kotlin.jvm.functions.Function0) cachedBottom;
@@ -2846,7 +2846,7 @@ public abstract class PlayerComposablesKt {
         }
         r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new u3.j_2(listState, itemCount, currentIndex, bottomPadding, modifier, changed, 1);
+            scope.d = new app.install.ProgressBarContent(listState, itemCount, currentIndex, bottomPadding, modifier, changed, 1);
         }
     }
 
@@ -2916,7 +2916,7 @@ public abstract class PlayerComposablesKt {
                 showSourceTags = false;
             }
             X.l_2 companion = X.l_2.a;
-            A3.d_2 palette = (A3.d_2) composer.k(A3.h_2.c);
+            app.ui.theme.PurePalette palette = (app.ui.theme.PurePalette) composer.k(app.ui.theme.PaletteLocals.localPalette);
             X.o_2 rowModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.e(
                     androidx.compose.foundation.layout.c_2.d(companion, 1.0F), false, null, null, onClick, 7), 18, 10);
             X.f_2 centerVertically = X.b_2.t;
@@ -2962,19 +2962,19 @@ public abstract class PlayerComposablesKt {
                 }
                 L.d_2.T(composer, setModifier, rankMaterialized);
                 // For the current row the rank column shows the equalizer in place of the number.
-                // Ranks 1 to 3 use palette.j and higher ranks use palette.i.
+                // Ranks 1 to 3 use palette.accent and higher ranks use palette.textTertiary.
                 if (isCurrent) {
                     composer.V(-740874018);
                     // dirtyAll >> 6 & 0xe moves the isPlaying slot into the first slot of
                     // equalizerIndicator.
-                    equalizerIndicator(isPlaying, palette.j, null, composer, dirtyAll >> 6 & 0xe);
+                    equalizerIndicator(isPlaying, palette.accent, null, composer, dirtyAll >> 6 & 0xe);
                     composer.p(false);
                 } else {
                     composer.V(-740752343);
                     String rankText = actualRank.toString();
                     E0.L_2 rankStyle = E0.L_2.a(((N1_2) composer.k(O1_2.a)).k, 0L, 0L, J0.k_2.m, null, null, 0L, 0L,
                             null, null, 16777211);
-                    I1_2.b(rankText, null, actualRank.intValue() <= 3 ? palette.j : palette.i, 0L, null, null, null,
+                    I1_2.b(rankText, null, actualRank.intValue() <= 3 ? palette.accent : palette.textTertiary, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, rankStyle, composer, 0, 0, 65530);
                     composer.p(false);
                 }
@@ -3028,7 +3028,7 @@ public abstract class PlayerComposablesKt {
                     n0.a_2.h(overlayHash, composer, overlayHash, setCompositeKeyHash);
                 }
                 L.d_2.T(composer, setModifier, overlayMaterialized);
-                equalizerIndicator(isPlaying, palette.j, null, composer, dirtyAll >> 6 & 0xe);
+                equalizerIndicator(isPlaying, palette.accent, null, composer, dirtyAll >> 6 & 0xe);
                 composer.p(true);
             }
             composer.p(false);
@@ -3055,9 +3055,9 @@ public abstract class PlayerComposablesKt {
             E0.L_2 titleStyle = ((N1_2) composer.k(typographyLocal)).h;
             long titleColor;
             if (isCurrent) {
-                titleColor = palette.j;
+                titleColor = palette.accent;
             } else {
-                titleColor = palette.g;
+                titleColor = palette.textPrimary;
             }
             I1_2.b(track.b, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     titleStyle, composer, 0, 3120, 55290);
@@ -3081,19 +3081,19 @@ public abstract class PlayerComposablesKt {
             String badge = track.b();
             composer.V(536441062);
             if (badge != null) {
-                tagChip(badge, palette.k, palette.j, null, composer, 0);
+                tagChip(badge, palette.accentSoft, palette.accent, null, composer, 0);
             }
             composer.p(false);
             composer.V(536449684);
             if (showSourceTags) {
-                tagChip(track.e.l, palette.f, palette.h, null, composer, 0);
+                tagChip(track.e.l, palette.hairline, palette.textSecondary, null, composer, 0);
                 List alternativeSources = track.q;
                 // The extra chip appears only when track.q has entries. Its text is built from
                 // that count with the "+" prefix.
                 if (!alternativeSources.isEmpty()) {
                     String sourceCount = A.b0_2.f(alternativeSources.size(), "+", "\u6e90");
-                    long countColor = palette.i;
-                    tagChip(sourceCount, palette.f, countColor, null, composer, 0);
+                    long countColor = palette.textTertiary;
+                    tagChip(sourceCount, palette.hairline, countColor, null, composer, 0);
                 }
             }
             composer.p(false);
@@ -3109,19 +3109,19 @@ public abstract class PlayerComposablesKt {
             String subtitle = builder.toString();
             P3.k_2.d("toString(...)", subtitle);
             E0.L_2 subtitleStyle = ((N1_2) composer.k(typographyLocal)).k;
-            I1_2.b(subtitle, null, palette.h, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            I1_2.b(subtitle, null, palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     subtitleStyle, composer, 0, 3120, 55290);
             composer.p(true);
             composer.p(true);
             // dirtyAll >> 12 & 0xe moves the onMoreClick slot into the first slot of W_2.e.
-            W_2.e(onMoreClick, null, false, null, null, T.f_2.b(-981717915, new u3.c_2(palette, 2), composer), composer,
+            W_2.e(onMoreClick, null, false, null, null, T.f_2.b(-981717915, new app.install.PlaylistComposables(palette, 2), composer), composer,
                     dirtyAll >> 12 & 0xe | 0x30000, 30);
             composer.p(true);
             actualModifier = companion;
         }
         r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new u3.t_2(track, isCurrent, isPlaying, onClick, onMoreClick, actualRank, showSourceTags,
+            scope.d = new app.install.TrackRowContent(track, isCurrent, isPlaying, onClick, onMoreClick, actualRank, showSourceTags,
                     actualModifier, changed, defaults);
         }
     }

@@ -78,7 +78,7 @@ fun HomeContent(
         } else {
             scope.b(userPlaylists.size, null, null, ListItemContent(2, colors, onOpenPlaylist, userPlaylists))
         }
-        v.g_2.a(scope, InfoSection(false, { kotlin.Unit }, colors, 1))
+        v.g_2.a(scope, InfoSection(false, onOpenSettings, colors, 1))
     }
     composer.V(-522041310)
     if (createDialog.value == true) {

@@ -61,7 +61,7 @@ public final class LibraryListContent implements Function1 {
         Function1 onSongMore = this.onSongMore;
         String title = this.title;
         boolean showHeader = this.showHeader;
-        SongItemContent row = new SongItemContent(songs, title, showHeader, onSongClick, onSongMore);
+        app.playlist.ui.TrackListContent row = new app.playlist.ui.TrackListContent(songs, title, showHeader, onSongClick, onSongMore);
         scope.items(i, keys, contentType, new ComposableBlock(-1091073711, row, true));
         return kotlin.Unit.INSTANCE;
     }

@@ -100,7 +100,7 @@ public final class PlaylistSheetContent implements O3.f_2 {
                         }
                         L.d_2.T(composer, v0.j_2.d, modifier);
                         a0_2 defaultPadding = I.q_2.a;
-                        W_2.b((kotlin.jvm.functions.Function0) artistName, null, false, z.e_2.a(), I.q_2.a(uiState.accent, ((I.x_2) composer.k(I.z_2.a)).b, composer), null, null, new a0_2(20.0f, 10.0f, 20.0f, 10.0f), null, T.f_2.b(-1557262842, new ListButtonLabel(0, (List) trackTitle), composer), composer, 817889280, 358);
+                        W_2.b((kotlin.jvm.functions.Function0) artistName, null, false, z.e_2.a(), I.q_2.a(uiState.accent, ((I.x_2) composer.k(I.z_2.a)).b, composer), null, null, new a0_2(20.0f, 10.0f, 20.0f, 10.0f), null, T.f_2.b(-1557262842, new app.playlist.ui.PlayAllButtonContent(0, (List) trackTitle), composer), composer, 817889280, 358);
                         composer.p(true);
                     } else {
                         composer.Q();
@@ -197,7 +197,7 @@ public final class PlaylistSheetContent implements O3.f_2 {
                         u.c_2.b(composer, androidx.compose.foundation.layout.c_2.n(X.l_2.a, 10));
                         B1_2.a(null, z.e_2.a(), uiState.surface, 0L, 0.0f, 0.0f, null, T.f_2.b(1455994298, new ArtistBadgeContent(artistName2, 2, uiState), composer), composer, 12582912, 121);
                         composer.p(true);
-                        W_2.d(androidx.compose.foundation.layout.b_2.l(X.l_2.a, 0.0f, 6, 0.0f, 0.0f, 13), 0.0f, uiState.divider, composer, 6, 2);
+                        W_2.d(androidx.compose.foundation.layout.b_2.l(X.l_2.a, 0.0f, 6, 0.0f, 0.0f, 13), 0.0f, uiState.hairline, composer, 6, 2);
                         X.o_2 listModifier = androidx.compose.foundation.layout.c_2.h(X.l_2.a, 0.0f, 420, 1);
                         composer.V(1077998970);
                         // Bitwise | runs all three f calls every time, where || would stop at the

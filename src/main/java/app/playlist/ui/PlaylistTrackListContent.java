@@ -175,7 +175,7 @@ public final class PlaylistTrackListContent extends P3.l_2 implements O3.g_2 {
                 artistName = "等待中…";
             }
             L_2 bodyStyle = ((N1_2) composer2.k(currentArtistName)).k;
-            long trackListContent = status == DownloadStatus.FAILED ? title2.error : title2.textSecondary;
+            long trackListContent = status == DownloadStatus.FAILED ? title2.danger : title2.textSecondary;
             I1_2.b(artistName, null, trackListContent, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle, composer2, 0, 3120, 55290);
             composer2.V(2069199445);
             // The bar appears only while the status is DOWNLOADING. Its getter is cached per
@@ -191,7 +191,7 @@ public final class PlaylistTrackListContent extends P3.l_2 implements O3.g_2 {
                 }
                 kotlin.jvm.functions.Function0 progressGetter = (kotlin.jvm.functions.Function0) isPlaying2;
                 composer2.p(false);
-                d1_2.c(progressGetter, n0.d_2.m(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(X.l_2.a, 1.0f), 3), z.e_2.a()), title2.accent, title2.divider, 0, 0.0f, null, composer2, 0);
+                d1_2.c(progressGetter, n0.d_2.m(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(X.l_2.a, 1.0f), 3), z.e_2.a()), title2.accent, title2.hairline, 0, 0.0f, null, composer2, 0);
             }
             // Closes the V(2069199445) group, even when no bar was drawn.
             composer2.p(false);

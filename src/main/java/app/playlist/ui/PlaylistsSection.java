@@ -26,7 +26,7 @@ import node.NodeConstructor;
 import node.NodeSetter;
 import node.UiNodeSetters;
 
-import painter.BackgroundPainter;
+import icons.BackgroundPainter;
 
 import playlistactions.CreatePlaylistCallback;
 
