@@ -1,13 +1,14 @@
 // Stand-in for DataStore's MutablePreferences (and the Preferences snapshots the store hands out):
-// preference values by key.
+// preference values by key. A frozen one (freeze) refuses changes, as the library's does.
 package prefs;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class EditablePrefs {
+public class EditablePrefs {
     private final LinkedHashMap<String, Object> values;
+    private boolean frozen;
 
     public EditablePrefs(Map<String, Object> values) {
         this.values = new LinkedHashMap<>(values);
@@ -26,7 +27,18 @@ public final class EditablePrefs {
         return values.containsKey(key.name);
     }
 
+    public void freeze() {
+        frozen = true;
+    }
+
+    private void checkNotFrozen() {
+        if (frozen) {
+            throw new IllegalStateException("Do mutate preferences once returned to DataStore.");
+        }
+    }
+
     public <T> void set(PrefKey<T> key, T value) {
+        checkNotFrozen();
         if (value == null) {
             values.remove(key.name);
         } else {
@@ -35,6 +47,7 @@ public final class EditablePrefs {
     }
 
     public void remove(PrefKey<?> key) {
+        checkNotFrozen();
         values.remove(key.name);
     }
 

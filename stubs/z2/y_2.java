@@ -28,7 +28,7 @@ import t1.V_2;
 import t1.X_2;
 import t1.g0_2;
 
-public class y_2 implements X_2 {
+public class y_2 implements X_2, app.session.MutexHolder {
     public static final long TIME_UNSET = -9223372036854775807L;
 
     public final MediaControllerImplBase c;

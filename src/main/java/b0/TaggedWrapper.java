@@ -8,8 +8,6 @@ import D2.QueueHolder;
 
 import L.FlingDecay;
 
-import O2.Invokable;
-
 import P3.k_2;
 
 import Q0.Bits;
@@ -113,13 +111,13 @@ import app.playback.PlayerState;
 
 import app.gesture.LongList;
 
-import app.data.room.FavoriteDao;
-import app.data.room.PlayHistoryDao;
+import e0.FavoriteDao;
+import p.PlayHistoryDao;
 import app.data.room.SuspendingCallContinuation;
 
-import s4.HttpCall;
-import s4.HttpCallback;
-import s4.HttpResponse;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 import t1.ColorMapping;
 import t1.MediaEntry;
@@ -132,7 +130,7 @@ import w1.FlingSpec;
 import app.session.MutexHolder;
 import app.session.SyncService;
 
-public class TaggedWrapper implements TimingSource, ErrorResult, m1.EmojiInitializer, HttpCallback, ResultSink, IndexedSource, SyncService {
+public class TaggedWrapper implements TimingSource, ErrorResult, m1.EmojiInitializer, Callback, ResultSink, IndexedSource, SyncService {
     public final int kind;
     public Object value;
 
@@ -828,7 +826,7 @@ public class TaggedWrapper implements TimingSource, ErrorResult, m1.EmojiInitial
 
     @Override
     public Object handleCorruption(CorruptionError error) {
-        return ((Invokable) this.value).invoke(error);
+        return ((kotlin.jvm.functions.Function1) this.value).invoke(error);
     }
 
     public void readElementBody(int id, int contentSize, ScrollState input)
@@ -1109,7 +1107,7 @@ public class TaggedWrapper implements TimingSource, ErrorResult, m1.EmojiInitial
     }
 
     @Override
-    public void onFailure(HttpCall call, IOException iOException) {
+    public void onFailure(Call call, IOException iOException) {
         k_2.e("call", call);
         kotlinx.coroutines.CancellableContinuation continuation = (kotlinx.coroutines.CancellableContinuation) this.value;
         // A failure is delivered only while the continuation is still waiting; once it has ended
@@ -1120,7 +1118,7 @@ public class TaggedWrapper implements TimingSource, ErrorResult, m1.EmojiInitial
     }
 
     @Override
-    public void onResponse(HttpCall call, HttpResponse response) {
+    public void onResponse(Call call, Response response) {
         k_2.e("call", call);
         kotlinx.coroutines.CancellableContinuation continuation = (kotlinx.coroutines.CancellableContinuation) this.value;
         // The response is passed on only while the continuation is still waiting. Otherwise it is

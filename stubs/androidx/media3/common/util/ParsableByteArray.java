@@ -1,14 +1,20 @@
 // Stand-in for Media3's ParsableByteArray (androidx.media3.common.util.ParsableByteArray): a byte
-// array read from a position up to a limit.
+// array read from a position up to a limit. data and position are open fields, as the minified
+// copies in the first commit (w1.FlingSpec) read them.
 package androidx.media3.common.util;
 
-public final class ParsableByteArray {
-    private byte[] data;
-    private int position;
+public class ParsableByteArray {
+    public byte[] data;
+    public int position;
     private int limit;
 
     public ParsableByteArray() {
         this.data = Util.EMPTY_BYTE_ARRAY;
+    }
+
+    public ParsableByteArray(byte[] data) {
+        this.data = data;
+        this.limit = data.length;
     }
 
     public ParsableByteArray(int limit) {
@@ -49,5 +55,19 @@ public final class ParsableByteArray {
     public void readBytes(byte[] buffer, int offset, int length) {
         System.arraycopy(data, position, buffer, offset, length);
         position += length;
+    }
+
+    public long readUnsignedInt() {
+        return readInt() & 0xFFFFFFFFL;
+    }
+
+    public void skipBytes(int bytes) {
+        setPosition(position + bytes);
+    }
+
+    public String readString(int length, java.nio.charset.Charset charset) {
+        String result = new String(data, position, length, charset);
+        position += length;
+        return result;
     }
 }

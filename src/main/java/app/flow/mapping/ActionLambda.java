@@ -58,7 +58,7 @@ public final class ActionLambda implements Function1 {
                 Integer intOrNull = str.length() > 0 ? X3.v_2.n0(str, 16) : X3.v_2.n0(str2, 10);
                 // Invalid code points and surrogates keep the matched text
                 if (intOrNull == null || !new U3.d_2(1, 1114111, 1).c(intOrNull) || new U3.d_2(55296, 57343, 1).c(intOrNull)) {
-                    return matchResult.c();
+                    return matchResult.getValue();
                 }
                 // If toChars still fails, the failure is captured and the matched text is kept.
                 // For example, hex 41 gives 65, which decodes to A; decimal 65 gives the same.
@@ -70,20 +70,20 @@ public final class ActionLambda implements Function1 {
                     substring = n0.d_2.r(th);
                 }
                 // A captured failure falls back to the original matched text.
-                return substring instanceof Result.Failure ? matchResult.c() : substring;
+                return substring instanceof Result.Failure ? matchResult.getValue() : substring;
             case 7:
-                // Cases 7, 8, 11, 13 and 16 set the same two flags. Case 18 also sets a and g;
-                // case 19 sets a and g but not d.
-                p4.f_2 jsonBuilder = (p4.f_2) obj;
+                // Cases 7, 8, 11, 13 and 16 set the same two flags. Case 18 also sets encodeDefaults and coerceInputValues;
+                // case 19 sets those two but not isLenient.
+                kotlinx.serialization.json.JsonBuilder jsonBuilder = (kotlinx.serialization.json.JsonBuilder) obj;
                 P3.k_2.e("$this$Json", jsonBuilder);
-                jsonBuilder.c = true;
-                jsonBuilder.d = true;
+                jsonBuilder.setIgnoreUnknownKeys(true);
+                jsonBuilder.setLenient(true);
                 return Unit.INSTANCE;
             case 8:
-                p4.f_2 jsonBuilder2 = (p4.f_2) obj;
+                kotlinx.serialization.json.JsonBuilder jsonBuilder2 = (kotlinx.serialization.json.JsonBuilder) obj;
                 P3.k_2.e("$this$Json", jsonBuilder2);
-                jsonBuilder2.c = true;
-                jsonBuilder2.d = true;
+                jsonBuilder2.setIgnoreUnknownKeys(true);
+                jsonBuilder2.setLenient(true);
                 return Unit.INSTANCE;
             case 9:
                 // Two lowercase hex digits per byte. Negative bytes are formatted unsigned, so -1
@@ -93,10 +93,10 @@ public final class ActionLambda implements Function1 {
                 // Uppercase variant of the same format, so 10 gives 0A.
                 return String.format(Locale.US, "%02X", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
             case 11:
-                p4.f_2 jsonBuilder3 = (p4.f_2) obj;
+                kotlinx.serialization.json.JsonBuilder jsonBuilder3 = (kotlinx.serialization.json.JsonBuilder) obj;
                 P3.k_2.e("$this$Json", jsonBuilder3);
-                jsonBuilder3.c = true;
-                jsonBuilder3.d = true;
+                jsonBuilder3.setIgnoreUnknownKeys(true);
+                jsonBuilder3.setLenient(true);
                 return Unit.INSTANCE;
             case 12:
                 String str3 = (String) obj;
@@ -105,10 +105,10 @@ public final class ActionLambda implements Function1 {
                 // value text. For example, 42 gives {"id":42}.
                 return "{\"id\":" + str3 + "}";
             case 13:
-                p4.f_2 jsonBuilder4 = (p4.f_2) obj;
+                kotlinx.serialization.json.JsonBuilder jsonBuilder4 = (kotlinx.serialization.json.JsonBuilder) obj;
                 P3.k_2.e("$this$Json", jsonBuilder4);
-                jsonBuilder4.c = true;
-                jsonBuilder4.d = true;
+                jsonBuilder4.setIgnoreUnknownKeys(true);
+                jsonBuilder4.setLenient(true);
                 return Unit.INSTANCE;
             case 14:
                 m4.a_2 descriptorBuilder = (m4.a_2) obj;
@@ -133,27 +133,27 @@ public final class ActionLambda implements Function1 {
                 P3.k_2.d("toString(...)", sb2);
                 return sb2;
             case 16:
-                p4.f_2 jsonBuilder5 = (p4.f_2) obj;
+                kotlinx.serialization.json.JsonBuilder jsonBuilder5 = (kotlinx.serialization.json.JsonBuilder) obj;
                 P3.k_2.e("$this$Json", jsonBuilder5);
-                jsonBuilder5.c = true;
-                jsonBuilder5.d = true;
+                jsonBuilder5.setIgnoreUnknownKeys(true);
+                jsonBuilder5.setLenient(true);
                 return Unit.INSTANCE;
             case 17:
                 return String.format(Locale.US, "%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
             case 18:
-                p4.f_2 jsonBuilder6 = (p4.f_2) obj;
+                kotlinx.serialization.json.JsonBuilder jsonBuilder6 = (kotlinx.serialization.json.JsonBuilder) obj;
                 P3.k_2.e("$this$Json", jsonBuilder6);
-                jsonBuilder6.c = true;
-                jsonBuilder6.a = true;
-                jsonBuilder6.g = true;
-                jsonBuilder6.d = true;
+                jsonBuilder6.setIgnoreUnknownKeys(true);
+                jsonBuilder6.setEncodeDefaults(true);
+                jsonBuilder6.setCoerceInputValues(true);
+                jsonBuilder6.setLenient(true);
                 return Unit.INSTANCE;
             case 19:
-                p4.f_2 jsonBuilder7 = (p4.f_2) obj;
+                kotlinx.serialization.json.JsonBuilder jsonBuilder7 = (kotlinx.serialization.json.JsonBuilder) obj;
                 P3.k_2.e("$this$Json", jsonBuilder7);
-                jsonBuilder7.c = true;
-                jsonBuilder7.a = true;
-                jsonBuilder7.g = true;
+                jsonBuilder7.setIgnoreUnknownKeys(true);
+                jsonBuilder7.setEncodeDefaults(true);
+                jsonBuilder7.setCoerceInputValues(true);
                 return Unit.INSTANCE;
             case 20:
                 h1.b_2 corruption = (h1.b_2) obj;

@@ -107,7 +107,7 @@ open class QueueHolder : w.w_2, BinarySearchSeeker.TimestampSeeker, FutureCallba
      * holds the same keys at itemIndex - first. For a range of 5..9 with 7 items, last is 6 and
      * keys has 2 slots, for items 5 and 6.
      */
-    public constructor(nearestRange: IntRange, intervalContent: v.g_2) {
+    public constructor(nearestRange: IntRange, intervalContent: v.IntervalContent) {
         this.type = 11
         val intervals = intervalContent.a
         val first = nearestRange.first
@@ -884,7 +884,7 @@ open class QueueHolder : w.w_2, BinarySearchSeeker.TimestampSeeker, FutureCallba
         Util.postOrRun(handler, z2.w0_2(owner, caller, task))
     }
 
-    public fun build(): ImmutableMap<*, *> {
+    public fun build(): Map<*, *> {
         val duplicate = this.extra as e3.J_2?
         if (duplicate != null) {
             throw duplicate.a()
@@ -1061,7 +1061,7 @@ open class QueueHolder : w.w_2, BinarySearchSeeker.TimestampSeeker, FutureCallba
         for (level in 0 until depth) {
             val element = (this.value as Array<Any?>)[level]
             if (element is SerialDescriptor) {
-                if (element.c() == m4.g_2.c) {
+                if (element.kind == kotlinx.serialization.descriptors.StructureKind.LIST) {
                     if ((this.extra as IntArray)[level] != -1) {
                         builder.append("[")
                         builder.append((this.extra as IntArray)[level])
@@ -1071,7 +1071,7 @@ open class QueueHolder : w.w_2, BinarySearchSeeker.TimestampSeeker, FutureCallba
                     val elementIndex = (this.extra as IntArray)[level]
                     if (elementIndex >= 0) {
                         builder.append(".")
-                        builder.append(element.f(elementIndex))
+                        builder.append(element.getElementName(elementIndex))
                     }
                 }
             } else if (element !== q4.u_2.a) {
