@@ -31,7 +31,7 @@ def main():
     excluded = read_list() if '--keep-current' in sys.argv else set()
     while True:
         write_list(excluded)
-        out = subprocess.run(['mvn', '-B', '-q', 'compile', '-Dmaven.compiler.maxerrs=100000',
+        out = subprocess.run(['mvn', '-B', '-q', 'clean', 'compile', '-Dmaven.compiler.maxerrs=100000',
                               '-Dkotlin.compiler.incremental=false'],
                              cwd=ROOT, stdout=subprocess.PIPE, stderr=subprocess.STDOUT,
                              text=True).stdout
