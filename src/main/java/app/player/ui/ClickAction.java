@@ -4,7 +4,7 @@ import I.w1_2;
 
 import com.melbevik.music.domain.model.PlaybackQueueSource;
 
-import data.PlaylistResult;
+import app.netease.PlaylistDetailResult;
 import app.di.AppContainer;
 import model.ChoiceItem;
 import com.melbevik.music.domain.model.MusicSource;
@@ -53,8 +53,8 @@ public final class ClickAction implements kotlin.jvm.functions.Function0 {
                         MainScreenKt.navigateBack(backStack);
                     } else {
                         L.b0_2 tabState = (L.b0_2) this.$parsingPool;
-                        loadChart value = (loadChart) tabState.getValue();
-                        loadChart library = loadChart.LIBRARY;
+                        MainTab value = (MainTab) tabState.getValue();
+                        MainTab library = MainTab.LIBRARY;
                         if (value != library) {
                             tabState.setValue(library);
                         }
@@ -66,7 +66,7 @@ public final class ClickAction implements kotlin.jvm.functions.Function0 {
                 AppContainer container = (AppContainer) this.$slot;
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.$berthSlot;
                 w1_2 snackbarState = (w1_2) this.$parsingPool;
-                a4.D_2.v(scope, null, null, new DownloadViewModel$ClickAction$1(container, scope, snackbarState, null), 3);
+                a4.D_2.v(scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> new ClearPlayHistoryAction(container, scope, snackbarState).invoke((kotlin.coroutines.Continuation) c), 3);
                 return B3.A_2.a;
             }
             case 2: {
@@ -93,7 +93,7 @@ public final class ClickAction implements kotlin.jvm.functions.Function0 {
                 // click does not invoke it again.
                 if (!(Boolean) slot.getValue()) {
                     slot.setValue(Boolean.TRUE);
-                    PlaylistResult result = (PlaylistResult) this.$parsingPool;
+                    PlaylistDetailResult result = (PlaylistDetailResult) this.$parsingPool;
                     ((kotlin.jvm.functions.Function1) this.$berthSlot).invoke(result);
                 }
                 return B3.A_2.a;

@@ -13,15 +13,15 @@ import com.melbevik.music.domain.model.PlaybackQueueSource;
 import components.ContentTypeLambda;
 import components.ListItemContent;
 import core.ContextProvider;
-import data.PlaylistResult;
+import app.netease.PlaylistDetailResult;
 import app.di.AppContainer;
 import importer.ImportUserApiJob;
 import lambdas.SelectorLambda;
-import library.LibrarySection;
+import app.library.CollectionType;
 import lists.ItemKeyLambda;
-import model.Playlist;
+import app.artist.UserPlaylist;
 import screens.MainScreenKt;
-import sources.SourcesScreenKt;
+import app.ui.source.SourceScreenSupport;
 
 import java.io.File;
 import java.util.Iterator;
@@ -63,7 +63,7 @@ public final class MultiActionHandler implements kotlin.jvm.functions.Function1 
         this.host = host;
     }
 
-    public MultiActionHandler(Route route, kotlinx.coroutines.CoroutineScope scope, L.b0_2 playlists, w1_2 snackbarState, AppContainer container) {
+    public MultiActionHandler(ListItem route, kotlinx.coroutines.CoroutineScope scope, L.b0_2 playlists, w1_2 snackbarState, AppContainer container) {
         index = 1;
         this.input = route;
         this.scope = scope;
@@ -98,9 +98,9 @@ public final class MultiActionHandler implements kotlin.jvm.functions.Function1 
                 return B3.A_2.a;
             }
             case 1: {
-                PlaylistResult res = (PlaylistResult) arg;
+                PlaylistDetailResult res = (PlaylistDetailResult) arg;
                 P3.k_2.e("res", res);
-                LeaderboardItem board = ((LeaderboardRoute) (Route) this.input).board;
+                LeaderboardItem board = ((LeaderboardDetail) (ListItem) this.input).a;
                 // For example, type "kw" with id "16" gives "leaderboard:kw:16". This string is
                 // matched against Playlist.sourceUrl.
                 String sourceUrl = "leaderboard:" + board.source.type + ":" + board.id;
@@ -118,14 +118,14 @@ public final class MultiActionHandler implements kotlin.jvm.functions.Function1 
                             if (!iterator.hasNext()) {
                                 break check;
                             }
-                        } while (!P3.k_2.a(((Playlist) iterator.next()).sourceUrl, sourceUrl));
+                        } while (!P3.k_2.a(((UserPlaylist) iterator.next()).sourceUrl, sourceUrl));
                         MainScreenKt.showMessage(scope, snackbarState,
                                 "\u699c\u5355\u300a" + res.playlist.name + "\u300b\u5df2\u5728\u6211\u7684\u6b4c\u5355\u4e2d");
                         return B3.A_2.a;
                     }
                 }
                 AppContainer container = (AppContainer) this.target;
-                a4.D_2.v(scope, null, null, new ImportLeaderboardJob(container, res, sourceUrl, scope, snackbarState, null), 3);
+                a4.D_2.v(scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> FavoritePlaylistContinuationKt.favoritePlaylistContinuation(container, res, sourceUrl, scope, snackbarState, (kotlin.coroutines.Continuation) c), 3);
                 return B3.A_2.a;
             }
             case 2: {
@@ -141,26 +141,26 @@ public final class MultiActionHandler implements kotlin.jvm.functions.Function1 
                 switch (ordinal) {
                     case 1:
                         {
-                            LibrarySection section = LibrarySection.FAVORITES;
-                            route = new SectionRoute(section);
+                            CollectionType section = CollectionType.FAVORITES;
+                            route = new CollectionItem(section);
                             break;
                         }
                     case 2:
                         {
-                            LibrarySection section = LibrarySection.LOCAL;
-                            route = new SectionRoute(section);
+                            CollectionType section = CollectionType.LOCAL;
+                            route = new CollectionItem(section);
                             break;
                         }
                     case 3:
                         {
-                            LibrarySection section = LibrarySection.DOWNLOADS;
-                            route = new SectionRoute(section);
+                            CollectionType section = CollectionType.DOWNLOADS;
+                            route = new CollectionItem(section);
                             break;
                         }
                     case 4:
                         {
-                            LibrarySection section = LibrarySection.HISTORY;
-                            route = new SectionRoute(section);
+                            CollectionType section = CollectionType.HISTORY;
+                            route = new CollectionItem(section);
                             break;
                         }
                     case 5:
@@ -177,13 +177,13 @@ public final class MultiActionHandler implements kotlin.jvm.functions.Function1 
                                     break;
                                 }
                                 next = iterator.next();
-                                id = ((Playlist) next).id;
-                                playlistId = source.playlistId;
+                                id = ((UserPlaylist) next).id;
+                                playlistId = source.userPlaylistId;
                             } while (playlistId == null || id != playlistId.longValue());
-                            Playlist playlist = (Playlist) next;
+                            UserPlaylist playlist = (UserPlaylist) next;
                             if (playlist != null) {
                                 long foundId = playlist.id;
-                                route = new PlaylistRoute(foundId);
+                                route = new UserPlaylistDetail(foundId);
                             }
                             break;
                         }
@@ -191,7 +191,7 @@ public final class MultiActionHandler implements kotlin.jvm.functions.Function1 
                         {
                             OnlinePlaylist onlinePlaylist = source.onlinePlaylist;
                             if (onlinePlaylist != null) {
-                                route = new OnlinePlaylistRoute(onlinePlaylist);
+                                route = new OnlinePlaylistDetail(onlinePlaylist);
                             }
                             break;
                         }
@@ -199,7 +199,7 @@ public final class MultiActionHandler implements kotlin.jvm.functions.Function1 
                         {
                             LeaderboardItem leaderboard = source.leaderboard;
                             if (leaderboard != null) {
-                                route = new LeaderboardRoute(leaderboard);
+                                route = new LeaderboardDetail(leaderboard);
                             }
                             break;
                         }
@@ -243,7 +243,7 @@ public final class MultiActionHandler implements kotlin.jvm.functions.Function1 
                 // SourcesScreenKt.readFlag(state) is false, and state is handed to the job.
                 if (uri != null) {
                     L.b0_2 state = (L.b0_2) this.state;
-                    if (!SourcesScreenKt.readFlag(state)) {
+                    if (!SourceScreenSupport.readFlag(state)) {
                         UserApiManager manager = (UserApiManager) this.target;
                         kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) host;
                         Context context = (Context) this.input;
