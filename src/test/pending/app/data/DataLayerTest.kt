@@ -1,8 +1,9 @@
 package app.data
 
-// Waits in src/test/pending until the files it runs through compile (AppDatabase_Impl needs
-// b0/TaggedWrapper and app/support/db/QueueHolder, LocalDataSource its Coil role,
-// PlaybackSessionStore app/flow/mapping/ActionLambda); then it moves to src/test/java.
+// Waits in src/test/pending until the files it runs through compile, then moves to src/test/java.
+// TaggedWrapper, QueueHolder, LocalDataSource and ActionLambda compile against their stand-ins, but
+// TaggedWrapper and SingletonProvider (LocalDataSource's Coil role) name PlaybackController,
+// PlaybackService and MelbeVikApp, which wait for the rest of the app (AppContainer).
 
 import app.data.repo.PlaylistCreated
 import app.data.repo.PlaylistLimitReached
