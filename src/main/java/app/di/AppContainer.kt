@@ -45,6 +45,10 @@ class AppContainer(@JvmField val application: MelbeVikApp) {
     @JvmField
     val pendingItem: MusicRepository = musicRepository
 
+    /** The catalogues as the browse and search tabs know them. */
+    @JvmField
+    val onlineRepository: MusicRepository = musicRepository
+
     /**
      * The local database, lx_pure.db at schema version 2. Its open callback runs the 1→2 step
      * (rebuilding playlist_tracks with its foreign key) when it finds version 1.

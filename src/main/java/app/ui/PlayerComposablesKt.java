@@ -2183,14 +2183,14 @@ public abstract class PlayerComposablesKt {
             composer.p(false);
             // dirtyAll >> 15 & 0xe moves the onDismiss slot into the first slot of W_2.a.
             W_2.a(onDismiss, T.f_2.b(-1853591791, new P_2(onConfirm, inputText, errorState, confirmText, 0), composer),
-                    null, T.f_2.b(518125075, new k3.e_2(2, onDismiss), composer), null,
+                    null, T.f_2.b(518125075, new app.player.ui.e_2(2, onDismiss), composer), null,
                     T.f_2.b(-1405125355, new Q_2(title, 0), composer),
-                    T.f_2.b(1928216726, new u3.S_2(actualMessage, singleLine, inputText, label), composer), null, 0L,
+                    T.f_2.b(1928216726, new app.install.S_2(actualMessage, singleLine, inputText, label), composer), null, 0L,
                     0L, 0L, 0L, 0.0F, null, composer, dirtyAll >> 15 & 0xe | 0x1b0c30, 0);
         }
         r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new u3.A_2(title, label, confirmText, actualMessage, singleLine, onDismiss, onConfirm, changed,
+            scope.d = new app.install.A_2(title, label, confirmText, actualMessage, singleLine, onDismiss, onConfirm, changed,
                     defaults);
         }
     }
