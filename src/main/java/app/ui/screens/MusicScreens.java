@@ -51,4 +51,40 @@ public final class MusicScreens {
         pendingApk.setValue(file);
         launcher.Y(new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:" + context.getPackageName())));
     }
+
+    // Collection screens (see CollectionScreens.kt).
+
+    public static void TrackListScreen(String title, String subtitle, java.util.List items, String currentTrackId, boolean isPlaying,
+            float bottomPadding, boolean scanning, boolean showScan, boolean showClear, boolean showDelete, String emptyText,
+            kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onPlayAll, kotlin.jvm.functions.Function1 onTrackClick,
+            kotlin.jvm.functions.Function1 onTrackMore, kotlin.jvm.functions.Function0 onScan, kotlin.jvm.functions.Function0 onClear,
+            kotlin.jvm.functions.Function0 onDelete, L.p_2 composer, int changed, int changed1, int changed2) {
+        CollectionScreens.TrackListScreen(title, subtitle, items, currentTrackId, isPlaying, bottomPadding, scanning, showScan, showClear,
+                showDelete, emptyText, onBack, onPlayAll, onTrackClick, onTrackMore, onScan, onClear, onDelete, composer, changed, changed1,
+                changed2);
+    }
+
+    public static void DownloadsScreen(java.util.List records, String currentTrackId, boolean isPlaying, float bottomPadding,
+            kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onTrackClick, kotlin.jvm.functions.Function1 onPlayCompleted,
+            kotlin.jvm.functions.Function1 onRetry, kotlin.jvm.functions.Function1 onDelete, L.p_2 composer, int changed) {
+        CollectionScreens.DownloadsScreen(records, currentTrackId, isPlaying, bottomPadding, onBack, onTrackClick, onPlayCompleted, onRetry,
+                onDelete, composer, changed);
+    }
+
+    /** A home-screen section: its title above its content. */
+    public static void SectionTitle(String title, T.a_2 content, L.p_2 composer, int changed) {
+        composer.X(-358003478);
+        if ((changed & 3) == 2 && composer.C()) {
+            composer.Q();
+        } else {
+            app.ui.theme.PurePalette palette = (app.ui.theme.PurePalette) composer.k(app.ui.theme.PaletteLocals.localPalette);
+            I.I1_2.b(title, androidx.compose.foundation.layout.b_2.i(X.l_2.a, 18, 8), palette.textPrimary, 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 1, 0, null, ((I.N1_2) composer.k(I.O1_2.a)).g, composer, 0, 0, 65530);
+            content.invoke(composer, 0);
+        }
+        L.r0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.ui.theme.ComposableLambda(title, content, changed, 2);
+        }
+    }
 }
