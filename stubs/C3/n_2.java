@@ -17,7 +17,7 @@ public final class n_2 {
     }
 
     /** listOf(vararg) */
-    public static List b0(Object[] elements) {
+    public static List b0(Object... elements) {
         return CollectionsKt.listOf(elements);
     }
 

@@ -3,7 +3,7 @@ package app.player.ui2;
 /**
  * Suspend body with no effect. Running it only returns unit.
  */
-public final class EmptySuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class EmptySuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public EmptySuspendLambda(int n, kotlin.coroutines.Continuation continuation) {
         super(n, continuation);
     }

@@ -36,10 +36,10 @@ public final class ListSectionContent implements kotlin.jvm.functions.Function2 
             case 0:
                 // Only $$changed gets its low bit set before going through L.d_2.X. Every $kind
                 // value makes this same call.
-                PlayerComposablesKt.trackInfoHeader(this.$title, this.$items, this.$body, this.$onSelect, this.$onDismiss, this.$modifier, composer, L.d_2.X(this.$$changed | 1));
+                PlayerComposablesKt.highlightedTextRow(this.$title, this.$items, this.$body, this.$onSelect, this.$onDismiss, this.$modifier, composer, L.d_2.X(this.$$changed | 1));
                 return B3.A_2.a;
             default:
-                PlayerComposablesKt.trackInfoHeader(this.$title, this.$items, this.$body, this.$onSelect, this.$onDismiss, this.$modifier, composer, L.d_2.X(this.$$changed | 1));
+                PlayerComposablesKt.highlightedTextRow(this.$title, this.$items, this.$body, this.$onSelect, this.$onDismiss, this.$modifier, composer, L.d_2.X(this.$$changed | 1));
                 return B3.A_2.a;
         }
     }

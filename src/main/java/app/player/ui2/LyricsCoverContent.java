@@ -158,7 +158,7 @@ public final class LyricsCoverContent implements O3.f_2 {
             }
             L.d_2.T(composer, setModifier, boxModifier);
             Track track = this.track;
-            PlayerComposablesKt.trackCover(track.coverUrl, track.title, 340, cornerRadius, fill, composer, 28032, 0);
+            PlayerComposablesKt.artworkImage(track.coverUrl, track.title, 340, cornerRadius, fill, composer, 28032, 0);
             composer.p(true);
             u.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, spacing));
             List list = this.playerState.lyrics.lines;

@@ -68,7 +68,7 @@ public final class LyricsPanelContent implements O3.g_2 {
             FillElement fill = androidx.compose.foundation.layout.c_2.c;
             int index = this.lineIndex;
             kotlin.jvm.functions.Function1 callback = this.callback;
-            PlayerComposablesKt.queueList(this.playerState, index, booleanValue, callback, action, fill, composer, 221184);
+            PlayerComposablesKt.lyricsPanel(this.playerState, index, booleanValue, callback, action, fill, composer, 221184);
             composer.p(false);
         }
         return B3.A_2.a;

@@ -19,17 +19,16 @@ import com.melbevik.music.domain.model.Track;
 
 import app.playback.PlaybackProgress;
 import app.playback.PlayerState;
-import app.player.model.DownloadState;
+import app.artist.DownloadRecord;
 import com.melbevik.music.domain.model.RepeatMode;
-import app.ui.actions.StateAction;
+import app.player.ui.StateResetAction;
 import app.ui.actions.StatusIcon;
 import app.player.ui.TrackStateAction;
-import app.ui.anim.TransitionSpecs;
-import app.ui.backdrop.PlayerBackdrop;
-import app.ui.icons.StateIconContent;
+import app.flow.mapping.ActionLambda;
+import app.ui.components.BackgroundPainter;
 import app.ui.player.PlayerStateContent;
-import app.ui.semantics.PlayerSemantics;
-import app.ui.widgets.PlayerWidgets;
+import app.install.PlayButtonSemantics;
+import app.ui.PlayerComposablesKt;
 
 import u.f0_2;
 import u.g0_2;
@@ -78,7 +77,7 @@ public final class NowPlayingContent implements kotlin.jvm.functions.Function2 {
     /**
      * Passed only to the download status icon, which is shown only for non-local tracks.
      */
-    public final DownloadState $timerState;
+    public final DownloadRecord $timerState;
 
     /**
      * Stores every argument as given. Nothing here checks for null.
@@ -88,7 +87,7 @@ public final class NowPlayingContent implements kotlin.jvm.functions.Function2 {
             b0_2 coverLyricSwitchOn, int pageIndex, V0_2 timerConfig, b0_2 playlistVisible, kotlin.jvm.functions.Function1 onSkip,
             boolean showHeart, kotlin.jvm.functions.Function1 onCollect, b0_2 expandedState, boolean isLandscape, b0_2 isSeeking,
             e0_2 progressSource, kotlin.jvm.functions.Function0 onSkipPrevious, kotlin.jvm.functions.Function0 onPlayPause, kotlin.jvm.functions.Function0 onOpenQueue,
-            kotlin.jvm.functions.Function0 onSkipNext, kotlin.jvm.functions.Function0 onMore, kotlin.jvm.functions.Function1 onAddToPlaylist, kotlin.jvm.functions.Function1 onDownload, DownloadState timerState) {
+            kotlin.jvm.functions.Function0 onSkipNext, kotlin.jvm.functions.Function0 onMore, kotlin.jvm.functions.Function1 onAddToPlaylist, kotlin.jvm.functions.Function1 onDownload, DownloadRecord timerState) {
         this.$playback = playerState;
         this.$isLoading = isLoading;
         this.$sheetVisible = sheetVisible;
@@ -160,7 +159,7 @@ public final class NowPlayingContent implements kotlin.jvm.functions.Function2 {
             PlayerState playerState = this.$playback;
             // Drawn before the column inside the same full-size box, so the column is layered over
             // it.
-            PlayerBackdrop.draw(playerState.artwork, this.$isLoading, true, null, composer, 384);
+            BackgroundPainter.Background(playerState.ambientPalette, this.$isLoading, true, null, composer, 384);
 
             /* ---- 内容层：叠在背景之上 ---- */
             X.o_2 columnModifier = androidx.compose.foundation.layout.b_2.j(
@@ -273,14 +272,14 @@ public final class NowPlayingContent implements kotlin.jvm.functions.Function2 {
             Object queueCached = composer.L();
             // No keys, so it is built once and keeps the first $queueVisible it saw.
             if (queueCached == empty) {
-                queueCached = new StateAction(this.$queueVisible, 18);
+                queueCached = new StateResetAction(this.$queueVisible, 18);
                 composer.f0(queueCached);
             }
             kotlin.jvm.functions.Function0 onQueueClick = (kotlin.jvm.functions.Function0) queueCached;
             composer.p(false);
             b0_2 lyricsState = this.$lyricsState;
             W_2.e(onQueueClick, null, false, null, null,
-                    T.f_2.b(-1764201101, new StateIconContent(lyricsState, 3), composer), composer, 196614, 30);
+                    T.f_2.b(-1764201101, new app.playlist.ui.PlayerControlsContent(lyricsState, 3), composer), composer, 196614, 30);
             // This closes the top row first, then the header box that contains it.
             composer.p(true);
             composer.p(true);
@@ -307,7 +306,7 @@ public final class NowPlayingContent implements kotlin.jvm.functions.Function2 {
             composer.V(1508446004);
             Object specCached = composer.L();
             if (specCached == empty) {
-                specCached = new TransitionSpecs(26);
+                specCached = new ActionLambda(26);
                 composer.f0(specCached);
             }
             kotlin.jvm.functions.Function1 transitionSpec = (kotlin.jvm.functions.Function1) specCached;
@@ -320,7 +319,7 @@ public final class NowPlayingContent implements kotlin.jvm.functions.Function2 {
             // The shown content depends on the current switch value. The transition spec is built
             // once and never rebuilt.
             h4.a_2.a(switchValue, null, transitionSpec, null, "coverLyricSwitch", null,
-                    T.f_2.b(1469226421, new CoverLyricContent(playerState, this.$pageIndex, onClickCover, this.$timerConfig,
+                    T.f_2.b(1469226421, new LyricsPanelContent(playerState, this.$pageIndex, onClickCover, this.$timerConfig,
                             coverLyricSwitchOn, track, playlistVisible), composer),
                     composer, 1597824);
             composer.p(true);
@@ -375,12 +374,12 @@ public final class NowPlayingContent implements kotlin.jvm.functions.Function2 {
             // Keys are title, album and showHeart only. The track and $expandedState it holds are
             // replaced only when one of those changes.
             if (metaKeysChanged || metaCached == empty) {
-                metaCached = new ArtistAlbumClick(showHeart, track, this.$expandedState);
+                metaCached = new ArtistsParsedCallback(showHeart, track, this.$expandedState);
                 composer.f0(metaCached);
             }
             kotlin.jvm.functions.Function1 onMetaClick = (kotlin.jvm.functions.Function1) metaCached;
             composer.p(false);
-            PlayerWidgets.trackMeta(track.artist, track.artistIds, track.album, this.$onCollect, onMetaClick, null,
+            PlayerComposablesKt.highlightedTextRow(track.artist, track.artistIds, track.album, this.$onCollect, onMetaClick, null,
                     composer, 0);
             composer.p(true);
             composer.V(1508626700);
@@ -389,12 +388,12 @@ public final class NowPlayingContent implements kotlin.jvm.functions.Function2 {
             Object heartCached = composer.L();
             // Rebuilt when onSkip or the track changes. This button hands the track to $onSkip.
             if (heartChanged || heartCached == empty) {
-                heartCached = new TrackActionClick(onSkip, track, 2);
+                heartCached = new TrackClickAction(onSkip, track, 2);
                 composer.f0(heartCached);
             }
             kotlin.jvm.functions.Function0 onHeartClick = (kotlin.jvm.functions.Function0) heartCached;
             composer.p(false);
-            W_2.e(onHeartClick, null, false, null, null, T.f_2.b(1614689078, new FavoriteIcon(this.$isLandscape), composer),
+            W_2.e(onHeartClick, null, false, null, null, T.f_2.b(1614689078, new LikeIconContent(this.$isLandscape), composer),
                     composer, 196608, 30);
             composer.p(true);
 
@@ -427,7 +426,7 @@ public final class NowPlayingContent implements kotlin.jvm.functions.Function2 {
             boolean durationChanged = composer.e(safeDuration);
             Object changeCached = composer.L();
             if (durationChanged || changeCached == empty) {
-                changeCached = new SeekUpdate(safeDuration, isSeeking, progressSource, 0);
+                changeCached = new SeekDragCallback(safeDuration, isSeeking, progressSource, 0);
                 composer.f0(changeCached);
             }
             kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) changeCached;
@@ -436,7 +435,7 @@ public final class NowPlayingContent implements kotlin.jvm.functions.Function2 {
             boolean durationChanged2 = composer.e(safeDuration);
             Object dragCached = composer.L();
             if (durationChanged2 || dragCached == empty) {
-                dragCached = new SeekUpdate(safeDuration, isSeeking, progressSource, 1);
+                dragCached = new SeekDragCallback(safeDuration, isSeeking, progressSource, 1);
                 composer.f0(dragCached);
             }
             kotlin.jvm.functions.Function1 onDrag = (kotlin.jvm.functions.Function1) dragCached;
@@ -447,7 +446,7 @@ public final class NowPlayingContent implements kotlin.jvm.functions.Function2 {
             boolean seekKeysChanged = composer.e(safeDuration) | composer.e(durationMs) | composer.f(onClickCover);
             Object commitCached = composer.L();
             if (seekKeysChanged || commitCached == empty) {
-                commitCached = new SeekCommit(safeDuration, durationMs, onClickCover, isSeeking);
+                commitCached = new SeekValueCallback(safeDuration, durationMs, onClickCover, isSeeking);
                 composer.f0(commitCached);
             }
             kotlin.jvm.functions.Function1 onSeekFinished = (kotlin.jvm.functions.Function1) commitCached;
@@ -455,13 +454,13 @@ public final class NowPlayingContent implements kotlin.jvm.functions.Function2 {
             if (cancelCached == empty) {
                 // Built once with no keys. It holds the isSeeking from the first time this slot
                 // was filled.
-                cancelCached = new StateAction(isSeeking, 14);
+                cancelCached = new StateResetAction(isSeeking, 14);
                 composer.f0(cancelCached);
             }
             kotlin.jvm.functions.Function0 onSeekCancel = (kotlin.jvm.functions.Function0) cancelCached;
             composer.p(false);
             X.o_2 sliderModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
-            PlayerWidgets.progressBar(track.id, fraction, seekingNow, onValueChange, onDrag, onSeekFinished, onSeekCancel,
+            PlayerComposablesKt.capsuleSeekBar(track.id, fraction, seekingNow, onValueChange, onDrag, onSeekFinished, onSeekCancel,
                     sliderModifier, composer, 14155776);
 
             X.o_2 timeRowModifier = androidx.compose.foundation.layout.b_2.j(
@@ -484,22 +483,22 @@ public final class NowPlayingContent implements kotlin.jvm.functions.Function2 {
             L.d_2.T(composer, setModifier, timeRowMaterialized);
             // This uses the same positionMs as the slider, so during a drag the label shows the
             // dragged time, not the playing one.
-            String elapsedText = PlayerWidgets.formatTime(positionMs);
+            String elapsedText = PlayerComposablesKt.formatDuration(positionMs);
             E0.L_2 elapsedStyle = ((N1_2) composer.k(typography)).n;
             I1_2.b(elapsedText, null, e0.u_2.c(0.72F, contentColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, elapsedStyle, composer, 384, 0, 65530);
-            Number timerRemaining = ((PlaybackProgress) progressState.getValue()).timerRemainingMs;
+            Number timerRemaining = ((PlaybackProgress) progressState.getValue()).sleepTimerRemainingMs;
             composer.V(1508702043);
             // The timer label exists only while timerRemainingMs is non-null. It is placed between
             // the elapsed and duration labels in the spaced row.
             if (timerRemaining != null) {
-                String timerText = "\u5b9a\u65f6 ".concat(PlayerWidgets.formatTime(timerRemaining.longValue()));
+                String timerText = "\u5b9a\u65f6 ".concat(PlayerComposablesKt.formatDuration(timerRemaining.longValue()));
                 E0.L_2 timerStyle = ((N1_2) composer.k(typography)).n;
                 I1_2.b(timerText, null, e0.L_2.d(4281908728L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, timerStyle, composer, 384, 0, 65530);
             }
             composer.p(false);
-            String durationText = PlayerWidgets.formatTime(durationMs);
+            String durationText = PlayerComposablesKt.formatDuration(durationMs);
             E0.L_2 durationStyle = ((N1_2) composer.k(typography)).n;
             I1_2.b(durationText, null, e0.u_2.c(0.72F, contentColor), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, durationStyle, composer, 384, 0, 65530);
@@ -529,19 +528,19 @@ public final class NowPlayingContent implements kotlin.jvm.functions.Function2 {
             String nextLabel;
             // With hasNext the plain label is used. Without it, SEQUENTIAL gets the first label
             // and every other play mode the second.
-            if (playerState.hasNext) {
+            if (playerState.canSkipNext) {
                 nextLabel = "\u4e0b\u4e00\u9996";
             } else {
                 RepeatMode sequential = RepeatMode.SEQUENTIAL;
-                nextLabel = playerState.playMode == sequential
+                nextLabel = playerState.repeatMode == sequential
                         ? "\u4e0b\u4e00\u9996\uff08\u5df2\u5230\u961f\u5217\u672b\u5c3e\uff09"
                         : "\u4e0b\u4e00\u9996\uff08\u91cd\u65b0\u64ad\u653e\u5f53\u524d\u66f2\u76ee\uff09";
             }
-            T.a_2 firstIcon = T.f_2.b(708477038, new ControlIcon(playerState, 0), composer);
+            T.a_2 firstIcon = T.f_2.b(708477038, new PlayerHeaderContent(playerState, 0), composer);
             W_2.e(this.$onSkipPrevious, null, false, null, null, firstIcon, composer, 196608, 30);
             float sideButtonSize = 50;
             X.o_2 secondModifier = androidx.compose.foundation.layout.c_2.k(companion, sideButtonSize);
-            T.a_2 secondIcon = T.f_2.b(-1151647259, new ControlIcon(playerState, 1), composer);
+            T.a_2 secondIcon = T.f_2.b(-1151647259, new PlayerHeaderContent(playerState, 1), composer);
             // The 50-unit button after the first control is the one bound to $onPlayPause.
             W_2.e(this.$onPlayPause, secondModifier, false, null, null, secondIcon, composer, 196656, 28);
             long accentColor = e0.L_2.d(4278848271L);
@@ -552,13 +551,13 @@ public final class NowPlayingContent implements kotlin.jvm.functions.Function2 {
             // Rebuilt whenever playerState changes, so the semantics block never reads a stale
             // state.
             if (stateChanged || semanticsCached == empty) {
-                semanticsCached = new PlayerSemantics(playerState, 2);
+                semanticsCached = new PlayButtonSemantics(playerState, 2);
                 composer.f0(semanticsCached);
             }
             kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) semanticsCached;
             composer.p(false);
             X.o_2 mainButtonModifier = C0.l_2.a(mainButtonSize, false, semanticsBlock);
-            T.a_2 mainIcon = T.f_2.b(-1101435428, new ControlIcon(playerState, 2), composer);
+            T.a_2 mainIcon = T.f_2.b(-1101435428, new PlayerHeaderContent(playerState, 2), composer);
             // The 66-unit main button invokes $onOpenQueue. Its semantics block and icon both read
             // playerState.
             B1_2.b(this.$onOpenQueue, mainButtonModifier, false, roundShape, contentColor, accentColor, spacing10, null, null,
@@ -595,30 +594,30 @@ public final class NowPlayingContent implements kotlin.jvm.functions.Function2 {
             if (switchCached == empty) {
                 // Built once and acts on the same coverLyricSwitchOn that drives the animated
                 // switch above.
-                switchCached = new StateAction(coverLyricSwitchOn, 15);
+                switchCached = new StateResetAction(coverLyricSwitchOn, 15);
                 composer.f0(switchCached);
             }
             kotlin.jvm.functions.Function0 onSwitchClick = (kotlin.jvm.functions.Function0) switchCached;
             composer.p(false);
             W_2.e(onSwitchClick, null, false, null, null,
-                    T.f_2.b(1944156975, new StateIconContent(coverLyricSwitchOn, 1), composer), composer, 196614, 30);
+                    T.f_2.b(1944156975, new app.playlist.ui.PlayerControlsContent(coverLyricSwitchOn, 1), composer), composer, 196614, 30);
             // This outer group is opened whether or not the playlist button is shown, so the calls
             // after it are grouped the same way in both cases.
             composer.V(1508871848);
             // The playlist button appears only when capabilities.playlistEnabled is true. Its
             // action is rebuilt when the playlistVisible object changes.
-            if (playerState.capabilities.playlistEnabled) {
+            if (playerState.lyrics.hasTranslation) {
                 composer.V(1508873815);
                 boolean playlistChanged = composer.f(playlistVisible);
                 Object playlistCached = composer.L();
                 if (playlistChanged || playlistCached == empty) {
-                    playlistCached = new StateAction(playlistVisible, 16);
+                    playlistCached = new StateResetAction(playlistVisible, 16);
                     composer.f0(playlistCached);
                 }
                 kotlin.jvm.functions.Function0 onPlaylistClick = (kotlin.jvm.functions.Function0) playlistCached;
                 composer.t();
                 W_2.e(onPlaylistClick, null, false, null, null,
-                        T.f_2.b(-838789686, new StateIconContent(playlistVisible, 2), composer), composer, 196608, 30);
+                        T.f_2.b(-838789686, new app.playlist.ui.PlayerControlsContent(playlistVisible, 2), composer), composer, 196608, 30);
             }
             composer.t();
             composer.V(1508888683);
@@ -628,7 +627,7 @@ public final class NowPlayingContent implements kotlin.jvm.functions.Function2 {
             if (addChanged || addCached == empty) {
                 // Rebuilt when onAddToPlaylist or the track changes. The track is passed to the
                 // callback.
-                addCached = new TrackActionClick(onAddToPlaylist, track, 0);
+                addCached = new TrackClickAction(onAddToPlaylist, track, 0);
                 composer.f0(addCached);
             }
             kotlin.jvm.functions.Function0 onAddClick = (kotlin.jvm.functions.Function0) addCached;
@@ -642,7 +641,7 @@ public final class NowPlayingContent implements kotlin.jvm.functions.Function2 {
                 Object detailsCached = composer.L();
                 if (detailsCached == empty) {
                     // Built once with no keys and acts on $isFavorited.
-                    detailsCached = new StateAction(isFavorited, 17);
+                    detailsCached = new StateResetAction(isFavorited, 17);
                     composer.f0(detailsCached);
                 }
                 kotlin.jvm.functions.Function0 onDetailsClick = (kotlin.jvm.functions.Function0) detailsCached;
@@ -654,7 +653,7 @@ public final class NowPlayingContent implements kotlin.jvm.functions.Function2 {
                 Object downloadCached = composer.L();
                 if (downloadChanged || downloadCached == empty) {
                     // Rebuilt when onDownload or the track changes.
-                    downloadCached = new TrackActionClick(onDownload, track, 1);
+                    downloadCached = new TrackClickAction(onDownload, track, 1);
                     composer.f0(downloadCached);
                 }
                 kotlin.jvm.functions.Function0 onDownloadClick = (kotlin.jvm.functions.Function0) downloadCached;

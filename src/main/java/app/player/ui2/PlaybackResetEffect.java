@@ -6,7 +6,7 @@ import app.ui.PlayerComposablesKt;
  * Coroutine body that clears sleep-timer and seek state whenever playback is not running. With
  * $isPlaying true it changes nothing.
  */
-public final class PlaybackResetEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PlaybackResetEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean $isPlaying;
     public final L.b0_2 $sleepTimerMinutes$delegate;
     public final L.b0_2 $sleepTimerState;
@@ -42,7 +42,7 @@ public final class PlaybackResetEffect extends kotlin.coroutines.jvm.internal.Su
         // through setStateValue, and the seek delegate to FALSE.
         if (!this.$isPlaying) {
             this.$sleepTimerState.setValue(null);
-            PlayerComposablesKt.setStateValue(this.$sleepTimerMinutes$delegate, false);
+            PlayerComposablesKt.setBooleanState(this.$sleepTimerMinutes$delegate, false);
             Boolean bl = Boolean.FALSE;
             this.$userSeekPositionMs$delegate.setValue(bl);
         }

@@ -25,7 +25,7 @@ public final class PlayerHeaderContent implements kotlin.jvm.functions.Function2
                 } else {
                     PlayerState state = this.$state;
                     // One icon per play mode
-                    int ordinal = state.playMode.ordinal();
+                    int ordinal = state.repeatMode.ordinal();
                     k0.e_2 icon;
                     // Ordinals 0 to 3 each map to one icon. Any other ordinal throws B3.g_2, so a
                     // new play mode needs a branch here.
@@ -46,7 +46,7 @@ public final class PlayerHeaderContent implements kotlin.jvm.functions.Function2
                         icon = android.support.v4.media.session.b_2.v();
                     }
                     // The mode label doubles as the icon description.
-                    String label = state.playMode.label;
+                    String label = state.repeatMode.label;
                     long tint = e0.u_2.c(0.82F, e0.u_2.c);
                     I.S_2.a(icon, label, androidx.compose.foundation.layout.c_2.k(X.l_2.a, 24), tint, composer, 3456, 0);
                 }
@@ -60,7 +60,7 @@ public final class PlayerHeaderContent implements kotlin.jvm.functions.Function2
                     k0.e_2 icon = a.a_2.F();
                     // Without a previous track the icon stays the same. The description switches
                     // to the longer string and the tint drops to 0.44 alpha.
-                    boolean hasPrevious = this.$state.hasPrevious;
+                    boolean hasPrevious = this.$state.canSkipPrevious;
                     String description = hasPrevious ? "\u4e0a\u4e00\u9996"
                             : "\u4e0a\u4e00\u9996\uff08\u91cd\u65b0\u64ad\u653e\u5f53\u524d\u66f2\u76ee\uff09";
                     long tint = hasPrevious ? e0.u_2.c : e0.u_2.c(0.44F, e0.u_2.c);

@@ -4,7 +4,7 @@ package app.player.ui2;
  * Coroutine body with no condition. Each run puts the seeking flag back to FALSE and the float
  * state back to 0.
  */
-public final class ProgressResetEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ProgressResetEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final L.b0_2 $isSeeking$delegate;
     public final L.e0_2 $isDraggingProgress$delegate;
 

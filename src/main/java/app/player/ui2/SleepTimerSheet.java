@@ -37,7 +37,7 @@ public final class SleepTimerSheet implements O3.f_2 {
             composer.Q();
         } else {
             PurePalette palette = this.$state;
-            PlayerComposablesKt.keepScreenOn(false, false, !palette.isDark, composer, 48, 1);
+            PlayerComposablesKt.systemBarsEffect(false, false, !palette.isDark, composer, 48, 1);
             X.l_2 companion = X.l_2.a;
             X.o_2 columnModifier = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.i(companion, 20, 10),
                     0.0F, 0.0F, 0.0F, 24, 7);

@@ -35,10 +35,10 @@ public final class TrackRowContent implements kotlin.jvm.functions.Function2 {
             case 0:
                 // Only $$changed gets its low bit set before going through L.d_2.X. Every $kind
                 // value makes this same call.
-                PlayerComposablesKt.queueList(this.$state, this.$index, this.$isCurrent, this.$onClick, this.$onLongClick, this.$modifier, composer, L.d_2.X(this.$$changed | 1));
+                PlayerComposablesKt.lyricsPanel(this.$state, this.$index, this.$isCurrent, this.$onClick, this.$onLongClick, this.$modifier, composer, L.d_2.X(this.$$changed | 1));
                 return B3.A_2.a;
             default:
-                PlayerComposablesKt.queueList(this.$state, this.$index, this.$isCurrent, this.$onClick, this.$onLongClick, this.$modifier, composer, L.d_2.X(this.$$changed | 1));
+                PlayerComposablesKt.lyricsPanel(this.$state, this.$index, this.$isCurrent, this.$onClick, this.$onLongClick, this.$modifier, composer, L.d_2.X(this.$$changed | 1));
                 return B3.A_2.a;
         }
     }
