@@ -2069,7 +2069,7 @@ public abstract class PlayerComposablesKt {
             } else if ((defaults & 4) != 0) {
                 // Otherwise a defaulted tint becomes palette.textPrimary, and its slot is cleared so the
                 // passed value does not count as compared.
-                tint = ((app.ui.theme.PurePalette) composer.k(app.ui.theme.PaletteLocals.localPalette)).g;
+                tint = ((app.ui.theme.PurePalette) composer.k(app.ui.theme.PaletteLocals.localPalette)).textPrimary;
                 dirty &= ~0x380;
             }
             composer.q();
@@ -2999,8 +2999,8 @@ public abstract class PlayerComposablesKt {
             }
             L.d_2.T(composer, setModifier, artworkMaterialized);
             float artworkSize = 48;
-            String title = track.b;
-            String artworkUrl = track.h;
+            String title = track.title;
+            String artworkUrl = track.coverUrl;
             float artworkCorner = 11;
             // 3456 is 0xD80, so the size and cornerRadius slots arrive as given constants.
             // defaults 16 takes the default modifier.
@@ -3059,7 +3059,7 @@ public abstract class PlayerComposablesKt {
             } else {
                 titleColor = palette.textPrimary;
             }
-            I1_2.b(track.b, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            I1_2.b(track.title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     titleStyle, composer, 0, 3120, 55290);
             u.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(companion, 3));
             u.f0_2 tagsPolicy = u.e0_2.b(new u.g_2(5), centerVertically, composer, 54);
@@ -3078,7 +3078,7 @@ public abstract class PlayerComposablesKt {
                 n0.a_2.h(tagsHash, composer, tagsHash, setCompositeKeyHash);
             }
             L.d_2.T(composer, setModifier, tagsMaterialized);
-            String badge = track.b();
+            String badge = track.qualityBadge();
             composer.V(536441062);
             if (badge != null) {
                 tagChip(badge, palette.accentSoft, palette.accent, null, composer, 0);
@@ -3086,9 +3086,9 @@ public abstract class PlayerComposablesKt {
             composer.p(false);
             composer.V(536449684);
             if (showSourceTags) {
-                tagChip(track.e.l, palette.hairline, palette.textSecondary, null, composer, 0);
-                List alternativeSources = track.q;
-                // The extra chip appears only when track.q has entries. Its text is built from
+                tagChip(track.source.label, palette.hairline, palette.textSecondary, null, composer, 0);
+                List alternativeSources = track.alternates;
+                // The extra chip appears only when track.alternates has entries. Its text is built from
                 // that count with the "+" prefix.
                 if (!alternativeSources.isEmpty()) {
                     String sourceCount = A.b0_2.f(alternativeSources.size(), "+", "\u6e90");
@@ -3098,10 +3098,10 @@ public abstract class PlayerComposablesKt {
             }
             composer.p(false);
             StringBuilder builder = new StringBuilder();
-            builder.append(track.c);
-            String album = track.d;
+            builder.append(track.artist);
+            String album = track.album;
             // The album is appended after " · " only when z0 is false for it; otherwise the
-            // subtitle is track.c alone.
+            // subtitle is track.artist alone.
             if (!X3.o_2.z0(album)) {
                 builder.append(" \u00b7 ");
                 builder.append(album);
