@@ -1,6 +1,7 @@
 // Name of Compose foundation's LazyListState: d the scroll position (b index, c offset states),
 // g its interaction source; a() canScrollBackward, c() canScrollForward, h() the layout info
-// (j: visible items). There is no layout pass: all items count as visible.
+// (j: visible items). There is no layout pass: all items count as visible. scrollToItem and
+// animateScrollToItem (suspend functions) move the position at once.
 package v;
 
 import androidx.compose.runtime.SnapshotIntState;
@@ -37,6 +38,18 @@ public class v_2 {
 
     public void setItemCount(int count) {
         itemCount = count;
+    }
+
+    /** scrollToItem(index, scrollOffset): suspend function; the position moves at once. */
+    public Object scrollToItem(int index, int scrollOffset, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        d.b.k(Math.max(0, index));
+        d.c.k(Math.max(0, scrollOffset));
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** animateScrollToItem(index, scrollOffset): without frames the position moves at once. */
+    public Object animateScrollToItem(int index, int scrollOffset, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return scrollToItem(index, scrollOffset, continuation);
     }
 
     public boolean a() {

@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.coroutines' StateFlowImpl (the MutableStateFlow implementation), under the
 // minified name the Java code reads: j is compareAndSet, l(null, value) sets the value. It is a
 // real MutableStateFlow, so Kotlin code collects and updates it as usual. EventFlow is its other name,
-// F and FlowState (StateFlow) the names of its read side.
+// F (StateFlow) the name of its read side.
 @file:OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 
 package app.flow
@@ -9,7 +9,7 @@ package app.flow
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class V_2<T> private constructor(private val flow: MutableStateFlow<T>) : EventFlow<T>, FlowState<T>, MutableStateFlow<T> by flow {
+class V_2<T> private constructor(private val flow: MutableStateFlow<T>) : EventFlow<T>, F<T>, MutableStateFlow<T> by flow {
     constructor(initialValue: T) : this(MutableStateFlow(initialValue))
 
     /** compareAndSet */

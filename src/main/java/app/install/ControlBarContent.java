@@ -1,6 +1,6 @@
 package app.install;
 
-import app.flow.FlowState;
+import app.flow.F;
 import app.playback.PlayerState;
 import app.ui.PlayerComposablesKt;
 
@@ -9,7 +9,7 @@ import app.ui.PlayerComposablesKt;
  */
 public final class ControlBarContent implements kotlin.jvm.functions.Function2 {
     public final X.o_2 modifier;
-    public final FlowState density;
+    public final F density;
     public final kotlin.jvm.functions.Function0 onSeek;
     public final kotlin.jvm.functions.Function0 onMore;
     public final int $changed;
@@ -19,7 +19,7 @@ public final class ControlBarContent implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 onPrevious;
     public final int kind;
 
-    public ControlBarContent(PlayerState playerState, FlowState flowState, kotlin.jvm.functions.Function0 actionCallback, kotlin.jvm.functions.Function0 actionCallback2, kotlin.jvm.functions.Function0 actionCallback3, kotlin.jvm.functions.Function0 actionCallback4, kotlin.jvm.functions.Function0 actionCallback5, X.o_2 modifier, int i, int i2) {
+    public ControlBarContent(PlayerState playerState, F flowState, kotlin.jvm.functions.Function0 actionCallback, kotlin.jvm.functions.Function0 actionCallback2, kotlin.jvm.functions.Function0 actionCallback3, kotlin.jvm.functions.Function0 actionCallback4, kotlin.jvm.functions.Function0 actionCallback5, X.o_2 modifier, int i, int i2) {
         this.kind = i2;
         this.player = playerState;
         this.density = flowState;

@@ -705,7 +705,7 @@ public abstract class PlayerComposablesKt {
         }
         r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new w3.v_2(action, onDismiss, onConfirm, changed);
+            scope.d = new app.player.ui2.ConfirmActionRestart(action, onDismiss, onConfirm, changed);
         }
     }
 
@@ -750,7 +750,7 @@ public abstract class PlayerComposablesKt {
             actualModifier = modifier;
         } else {
             X.l_2 companion = X.l_2.a;
-            Track track = state.b();
+            Track track = state.currentTrack();
             // With no current track nothing is drawn, but the restart object is still registered,
             // with last argument 0, before the early return.
             if (track == null) {
@@ -800,21 +800,21 @@ public abstract class PlayerComposablesKt {
             L.e0_2 swipeOffset = (L.e0_2) cachedOffset;
             Object cachedReset = A.b0_2.d(composer, false, 496995966);
             if (cachedReset == emptyMarker) {
-                cachedReset = new u3.H_2(dragDistance, swipeOffset, null);
+                cachedReset = new app.install.MiniSwipeReset(dragDistance, swipeOffset, null);
                 composer.f0(cachedReset);
             }
             kotlin.jvm.functions.Function2 resetEffect = (kotlin.jvm.functions.Function2) cachedReset;
             composer.p(false);
-            // u3.H_2 goes to L.d_2.e keyed on track.a. It captures dragDistance and swipeOffset,
+            // MiniSwipeReset goes to L.d_2.e keyed on track.id. It captures dragDistance and swipeOffset,
             // the same two values the gesture block captures.
-            L.d_2.e(composer, resetEffect, track.a);
+            L.d_2.e(composer, resetEffect, track.id);
             b0_2 currentOnNext = L.d_2.P(onNext, composer);
             b0_2 currentOnPrevious = L.d_2.P(onPrevious, composer);
             V0_2 animatedOffset = p.g_2.b(swipeOffset.j(), p.d_2.n(0.8F, 500.0F, null, 4), "miniSwipe", composer,
                     3120, 20);
             // A reported duration of 0 or less falls back to state.g: reported 0 with state.g
             // 200000 uses 200000.
-            long reportedDuration = ((app.playback.PlaybackProgress) progress.getValue()).b;
+            long reportedDuration = ((app.playback.PlaybackProgress) progress.getValue()).durationMs;
             Long positiveDuration = reportedDuration;
             if (reportedDuration <= 0L) {
                 positiveDuration = null;
@@ -823,13 +823,13 @@ public abstract class PlayerComposablesKt {
             if (positiveDuration != null) {
                 duration = positiveDuration;
             } else {
-                duration = state.g;
+                duration = state.durationMs;
             }
             // The fraction is position over duration with bounds 0 and 1: 30000 of 200000 gives
             // 0.15. It is 0 when the duration is 0 or less, and also when state.e is true while
             // the position is exactly 0.
-            float progressFraction = duration > 0L && (!state.e || ((app.playback.PlaybackProgress) progress.getValue()).a != 0L)
-                    ? B4.l_2.s((float) ((app.playback.PlaybackProgress) progress.getValue()).a / duration, 0.0F, 1.0F) : 0.0F;
+            float progressFraction = duration > 0L && (!state.isBuffering || ((app.playback.PlaybackProgress) progress.getValue()).positionMs != 0L)
+                    ? B4.l_2.s((float) ((app.playback.PlaybackProgress) progress.getValue()).positionMs / duration, 0.0F, 1.0F) : 0.0F;
             X.o_2 fillWidth = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
             float largeSpacing = 12;
             float smallSpacing = 6;
@@ -843,7 +843,7 @@ public abstract class PlayerComposablesKt {
                     | composer.f(currentOnPrevious) | composer.c(secondThresholdPx);
             Object cachedGesture = composer.L();
             if (gestureChanged || cachedGesture == emptyMarker) {
-                cachedGesture = new u3.K_2(swipeThresholdPx, dragDistance, currentOnNext, currentOnPrevious,
+                cachedGesture = new app.install.MiniSwipeGesture(swipeThresholdPx, dragDistance, currentOnNext, currentOnPrevious,
                         swipeOffset, secondThresholdPx, null);
                 composer.f0(cachedGesture);
             }
@@ -855,7 +855,7 @@ public abstract class PlayerComposablesKt {
             boolean offsetChanged = composer.f(animatedOffset);
             Object cachedLayer = composer.L();
             if (offsetChanged || cachedLayer == emptyMarker) {
-                cachedLayer = new Q2.b_2(8, animatedOffset);
+                cachedLayer = new LayoutCallback(8, animatedOffset);
                 composer.f0(cachedLayer);
             }
             kotlin.jvm.functions.Function1 layerBlock = (kotlin.jvm.functions.Function1) cachedLayer;
@@ -1001,7 +1001,7 @@ public abstract class PlayerComposablesKt {
             composer.Q();
         } else {
             V_2 emptyMarker = L.l_2.a;
-            Track track = state.b();
+            Track track = state.currentTrack();
             // With no track nothing is drawn. The restart object is registered with last argument
             // 0 before returning.
             if (track == null) {
@@ -1016,22 +1016,22 @@ public abstract class PlayerComposablesKt {
                 return;
             }
             b0_2 progress = L.d_2.v(progressFlow, composer, dirty >> 3 & 0xe);
-            long reportedDuration = ((app.playback.PlaybackProgress) progress.getValue()).b;
+            long reportedDuration = ((app.playback.PlaybackProgress) progress.getValue()).durationMs;
             Long positiveDuration = reportedDuration;
             if (reportedDuration <= 0L) {
                 positiveDuration = null;
             }
-            long duration = positiveDuration != null ? positiveDuration.longValue() : state.g;
-            long position = ((app.playback.PlaybackProgress) progress.getValue()).a;
+            long duration = positiveDuration != null ? positiveDuration.longValue() : state.durationMs;
+            long position = ((app.playback.PlaybackProgress) progress.getValue()).positionMs;
             composer.V(1016576840);
-            app.artist.ParsedLyrics lyrics = state.l;
+            app.artist.ParsedLyrics lyrics = state.lyrics;
             boolean lyricsChanged = composer.f(lyrics);
             // The current lyric line is recomputed on every position change, not only when a new
             // lyrics object arrives.
             boolean lineChanged = composer.e(position) | lyricsChanged;
             Object cachedLine = composer.L();
             if (lineChanged || cachedLine == emptyMarker) {
-                cachedLine = lyrics.a(((app.playback.PlaybackProgress) progress.getValue()).a);
+                cachedLine = lyrics.findLineIndex(((app.playback.PlaybackProgress) progress.getValue()).positionMs);
                 composer.f0(cachedLine);
             }
             int currentLineIndex = ((Number) cachedLine).intValue();
@@ -1120,10 +1120,10 @@ public abstract class PlayerComposablesKt {
             kotlin.jvm.functions.Function2 trackEffect = (kotlin.jvm.functions.Function2) cachedTrackEffect;
             composer.p(false);
             // app.player.ui2.ProgressResetEffect captures seeking and seekFraction and is keyed on track.a.
-            L.d_2.e(composer, trackEffect, track.a);
+            L.d_2.e(composer, trackEffect, track.id);
             b0_2 currentOnCollapse = L.d_2.P(onCollapse, composer);
             // The target scale is 1.0 when state.d is true and 0.89 otherwise.
-            V0_2 artworkScale = p.g_2.b(state.d ? 1.0F : 0.89F, p.d_2.n(0.72F, 300.0F, null, 4), "artworkScale",
+            V0_2 artworkScale = p.g_2.b(state.isPlaying ? 1.0F : 0.89F, p.d_2.n(0.72F, 300.0F, null, 4), "artworkScale",
                     composer, 3120, 20);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             kotlin.Unit unit = B3.A_2.a;
@@ -1173,7 +1173,7 @@ public abstract class PlayerComposablesKt {
             composer.V(1017613852);
             if ((Boolean) sleepSheet.getValue()) {
                 app.ui.theme.PurePalette palette = (app.ui.theme.PurePalette) composer.k(app.ui.theme.PaletteLocals.localPalette);
-                Long sleepRemaining = ((app.playback.PlaybackProgress) progress.getValue()).c;
+                Long sleepRemaining = ((app.playback.PlaybackProgress) progress.getValue()).sleepTimerRemainingMs;
                 // timerActive is simply sleepRemaining != null, and the sleep sheet receives both
                 // values.
                 boolean timerActive = sleepRemaining != null;
@@ -1212,7 +1212,7 @@ public abstract class PlayerComposablesKt {
                 int confirmChanged = (dirtyAll2 & 0x1c00) != 2048 ? 0 : one;
                 Object cachedConfirm = composer.L();
                 if (confirmChanged != 0 || cachedConfirm == emptyMarker) {
-                    cachedConfirm = new w3.s_2(onConfirmAction, actionState, 2);
+                    cachedConfirm = new app.player.ui2.ArtistPickAction(onConfirmAction, actionState, 2);
                     composer.f0(cachedConfirm);
                 }
                 kotlin.jvm.functions.Function1 onConfirm = (kotlin.jvm.functions.Function1) cachedConfirm;
@@ -1330,7 +1330,7 @@ public abstract class PlayerComposablesKt {
         if ((0x12493 & dirty) == 74898 && composer.C()) {
             composer.Q();
         } else {
-            List lines = state.l.a;
+            List lines = state.lyrics.lines;
             v.v_2 listState = v.y_2.a(composer);
             Q0.b_2 density = (Q0.b_2) composer.k(w0.f0_2.f);
             t.l_2 interactionSource = listState.g;
@@ -1359,18 +1359,18 @@ public abstract class PlayerComposablesKt {
             }
             b0_2 userScrolled = (b0_2) cachedUserScrolled;
             composer.p(false);
-            Track track = state.b();
-            String trackId = track != null ? track.a : null;
+            Track track = state.currentTrack();
+            String trackId = track != null ? track.id : null;
             composer.V(-919366969);
             boolean listChanged = composer.f(listState);
             Object cachedTrackEffect = composer.L();
             if (listChanged || cachedTrackEffect == emptyMarker) {
-                cachedTrackEffect = new x3.y_2(listState, userScrolled, null);
+                cachedTrackEffect = new app.player.ui2.LyricsTrackEffect(listState, userScrolled, null);
                 composer.f0(cachedTrackEffect);
             }
             kotlin.jvm.functions.Function2 trackEffect = (kotlin.jvm.functions.Function2) cachedTrackEffect;
             composer.p(false);
-            // This is keyed on the current track id, which is null when there is no track. x3.y_2
+            // This is keyed on the current track id, which is null when there is no track. LyricsTrackEffect
             // captures listState and userScrolled.
             L.d_2.e(composer, trackEffect, trackId);
             Boolean isDragging = (Boolean) dragging.getValue();
@@ -1420,7 +1420,7 @@ public abstract class PlayerComposablesKt {
                     n0.a_2.h(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 L.d_2.T(composer, v0.j_2.d, materialized);
-                String message = state.m ? "\u6b63\u5728\u52a0\u8f7d\u6b4c\u8bcd\u2026"
+                String message = state.isLoadingLyrics ? "\u6b63\u5728\u52a0\u8f7d\u6b4c\u8bcd\u2026"
                         : "\u6682\u65e0\u6b4c\u8bcd\n\u8f7b\u70b9\u8fd4\u56de\u5c01\u9762";
                 E0.L_2 textStyle = ((N1_2) composer.k(O1_2.a)).h;
                 I1_2.b(message, null, u_2.c(0.62F, u_2.c), 0L, null, null, null, 0L, null, new P0.i_2(3), 0L, 0, false,
@@ -1437,7 +1437,7 @@ public abstract class PlayerComposablesKt {
             composer.p(false);
             // dirty >> 15 & 0xe moves the modifier slot (bits 16..18) into the first slot of
             // u.c_2.a. 0xc00 marks its fourth slot as given.
-            u.c_2.a(modifier, null, false, T.f_2.b(-2066694278, new x3.D_2(density, topInset, dragging, lines,
+            u.c_2.a(modifier, null, false, T.f_2.b(-2066694278, new app.player.ui2.LyricsListContent(density, topInset, dragging, lines,
                     listState, onSeekToLine, showTranslation, userScrolled), composer), composer,
                     dirty >> 15 & 0xe | 0xc00, 6);
         }
@@ -1673,7 +1673,7 @@ public abstract class PlayerComposablesKt {
             composer.V(542038131);
             Object cachedSizeCallback = composer.L();
             if (cachedSizeCallback == emptyMarker) {
-                cachedSizeCallback = new Q2.b_2(9, widthPx);
+                cachedSizeCallback = new LayoutCallback(9, widthPx);
                 composer.f0(cachedSizeCallback);
             }
             kotlin.jvm.functions.Function1 onSized = (kotlin.jvm.functions.Function1) cachedSizeCallback;
@@ -1683,7 +1683,7 @@ public abstract class PlayerComposablesKt {
             boolean tapChanged = composer.f(dragProgress) | composer.f(currentOnSeekTo);
             Object cachedTap = composer.L();
             if (tapChanged || cachedTap == emptyMarker) {
-                cachedTap = new x3.F(widthPx, dragProgress, currentOnSeekTo, null);
+                cachedTap = new app.player.ui2.SeekTapGesture(widthPx, dragProgress, currentOnSeekTo, null);
                 composer.f0(cachedTap);
             }
             kotlin.jvm.functions.Function2 tapHandler = (kotlin.jvm.functions.Function2) cachedTap;
@@ -1696,7 +1696,7 @@ public abstract class PlayerComposablesKt {
                     | composer.f(currentOnScrubStart) | composer.f(currentOnScrubEnd);
             Object cachedDrag = composer.L();
             if (dragChanged || cachedDrag == emptyMarker) {
-                cachedDrag = new x3.H_2(widthPx, dragProgress, currentOnScrub, currentOnSeekTo, currentOnScrubStart,
+                cachedDrag = new app.player.ui2.SeekDragGesture(widthPx, dragProgress, currentOnScrub, currentOnSeekTo, currentOnScrubStart,
                         currentOnScrubEnd, null);
                 composer.f0(cachedDrag);
             }
@@ -1761,7 +1761,7 @@ public abstract class PlayerComposablesKt {
         }
         r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new O2.b_2(trackId, progress, active, onScrub, onScrubEnd, onSeekTo, onScrubStart, modifier,
+            scope.d = new app.flow.mapping.DispatchLambda(trackId, progress, active, onScrub, onScrubEnd, onSeekTo, onScrubStart, modifier,
                     changed);
         }
     }
@@ -1799,8 +1799,8 @@ public abstract class PlayerComposablesKt {
             Object cachedSegments = composer.L();
             V_2 emptyMarker = L.l_2.a;
             if (segmentsChanged || cachedSegments == emptyMarker) {
-                kotlin.text.Regex segmentRegex = t3.d_2.a;
-                cachedSegments = t3.d_2.b(text, keywords);
+                kotlin.text.Regex segmentRegex = app.artist.ArtistNames.KNOWN_ARTIST_PATTERN;
+                cachedSegments = app.artist.ArtistNames.split(text, keywords);
                 composer.f0(cachedSegments);
             }
             List segments = (List) cachedSegments;
@@ -1824,15 +1824,15 @@ public abstract class PlayerComposablesKt {
             composer.V(217158475);
             boolean noSegments = segments.isEmpty();
             X.g_2 centerStart = X.b_2.m;
-            // An empty segment list falls back to plain text from t3.d_2.c, which depends only on
+            // An empty segment list falls back to plain text from ArtistNames.normalizeArtistName, which depends only on
             // the text slot.
             if (noSegments) {
                 composer.V(217159599);
                 int textChanged = textFlags == 4 ? 1 : 0;
                 Object cachedPlain = composer.L();
                 if (textChanged != 0 || cachedPlain == emptyMarker) {
-                    kotlin.text.Regex segmentRegex = t3.d_2.a;
-                    cachedPlain = t3.d_2.c(text);
+                    kotlin.text.Regex segmentRegex = app.artist.ArtistNames.KNOWN_ARTIST_PATTERN;
+                    cachedPlain = app.artist.ArtistNames.normalizeArtistName(text);
                     composer.f0(cachedPlain);
                 }
                 String plainText = (String) cachedPlain;
@@ -1899,7 +1899,7 @@ public abstract class PlayerComposablesKt {
                     null, 0L, 0L, null, null, 16777209);
             u.c_2.a(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(companion, 1.0F),
                     30, 0.0F, 2), centerStart, false,
-                    T.f_2.b(-1364793447, new app.player.ui2.M_2(rowDensity, cleanExtra, plainStyle, textMeasurer, segments,
+                    T.f_2.b(-1364793447, new app.player.ui2.SingerListLayout(rowDensity, cleanExtra, plainStyle, textMeasurer, segments,
                             segmentStyle, keywordStyle, extraStyle, onTextClick, onKeywordClick), composer),
                     composer, 3120, 4);
             actualModifier = companion;
@@ -1948,13 +1948,13 @@ public abstract class PlayerComposablesKt {
             composer.Q();
         } else {
             app.ui.theme.PurePalette palette = (app.ui.theme.PurePalette) composer.k(app.ui.theme.PaletteLocals.localPalette);
-            PlaybackQueueSource source = state.c;
+            PlaybackQueueSource source = state.queueSource;
             boolean canOpenSource;
             // canOpenSource needs a non-null onOpenSource, a non-null source, and a source type
             // other than UNKNOWN or SEARCH.
             if (onOpenSource != null && source != null) {
                 com.melbevik.music.domain.model.QueueSourceType unknownType = com.melbevik.music.domain.model.QueueSourceType.UNKNOWN;
-                com.melbevik.music.domain.model.QueueSourceType sourceType = source.a;
+                com.melbevik.music.domain.model.QueueSourceType sourceType = source.type;
                 if (sourceType != unknownType && sourceType != com.melbevik.music.domain.model.QueueSourceType.SEARCH) {
                     canOpenSource = true;
                 } else {
@@ -1966,12 +1966,12 @@ public abstract class PlayerComposablesKt {
             v.v_2 listState = v.y_2.a(composer);
             kotlin.Unit unit = B3.A_2.a;
             composer.V(1452423828);
-            // x3.N_2 goes to L.d_2.e under the constant key B3.A_2.a. The block object itself is
+            // QueueScrollEffect goes to L.d_2.e under the constant key B3.A_2.a. The block object itself is
             // replaced when state or listState changes.
             boolean invalid = composer.h(state) | composer.f(listState);
             Object cached = composer.L();
             if (invalid || cached == L.l_2.a) {
-                cached = new x3.N_2(state, listState, null);
+                cached = new app.player.ui2.QueueScrollEffect(state, listState, null);
                 composer.f0(cached);
             }
             kotlin.jvm.functions.Function2 scrollEffect = (kotlin.jvm.functions.Function2) cached;
@@ -1987,7 +1987,7 @@ public abstract class PlayerComposablesKt {
         }
         r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new x3.e_2(state, editable, onDismiss, onSelectIndex, onRemoveIndex, onClearQueue, onSaveQueue,
+            scope.d = new app.player.ui2.QueueSheetRestart(state, editable, onDismiss, onSelectIndex, onRemoveIndex, onClearQueue, onSaveQueue,
                     onOpenSource, changed);
         }
     }
@@ -2570,7 +2570,7 @@ public abstract class PlayerComposablesKt {
                 composer.V(2049572757);
                 Object cachedOnSized = composer.L();
                 if (cachedOnSized == emptyMarker) {
-                    cachedOnSized = new Q2.b_2(7, trackHeightPx);
+                    cachedOnSized = new LayoutCallback(7, trackHeightPx);
                     composer.f0(cachedOnSized);
                 }
                 kotlin.jvm.functions.Function1 onTrackSized = (kotlin.jvm.functions.Function1) cachedOnSized;
@@ -2582,7 +2582,7 @@ public abstract class PlayerComposablesKt {
                 boolean dragChanged = countFlags == 32 | stepFlags == 256 | composer.h(coroutineScope) | listFlags == 4;
                 Object cachedDragHandler = composer.L();
                 if (dragChanged || cachedDragHandler == emptyMarker) {
-                    cachedDragHandler = new u3.W_2(dragging, itemCount, coroutineScope, trackHeightPx, dragFraction,
+                    cachedDragHandler = new app.install.ScrollerDragGesture(dragging, itemCount, coroutineScope, trackHeightPx, dragFraction,
                             scrollJob, listState, null);
                     composer.f0(cachedDragHandler);
                 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import t0.j_2;
 
 /**
- * One class for two captured calls: kind 0 calls t_2.b and kind 1 calls progressCapsule. The
+ * One class for two captured calls: kind 0 calls t_2.b and kind 1 calls capsuleSeekBar. The
  * shared fields mean different things for each kind.
  */
 public final class DispatchLambda implements Function2 {
@@ -83,7 +83,7 @@ public final class DispatchLambda implements Function2 {
                 Function1 function12 = (Function1) this.content;
                 Function1 function13 = (Function1) this.extra;
                 Object obj3 = this.colorFilter;
-                PlayerComposablesKt.progressCapsule(str, f, z, function1, function12, function13, (kotlin.jvm.functions.Function0) obj3, this.modifier, composer2, i2);
+                PlayerComposablesKt.capsuleSeekBar(str, f, z, function1, function12, function13, (kotlin.jvm.functions.Function0) obj3, this.modifier, composer2, i2);
                 return Unit.INSTANCE;
         }
     }
