@@ -11,12 +11,12 @@ import L.m0_2;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
 
-import artwork.TrackArtworkKt;
+import app.ui.PlayerComposablesKt;
 
 import com.melbevik.music.domain.model.Track;
 
-import common.StaticSemantics;
-import common.TextSemantics;
+import app.flow.mapping.ActionLambda;
+import app.flow.mapping.SemanticsLambda;
 
 import app.artist.LyricLine;
 import app.artist.ParsedLyrics;
@@ -140,7 +140,7 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
             L.d_2.T(composer2, setModifier, materialized3);
             Track track = this.track;
             float buttonCorner = 10;
-            TrackArtworkKt.TrackArtwork(track.artwork, null, 40, buttonCorner, null, composer2, 3504, 16);
+            PlayerComposablesKt.artworkImage(track.artwork, null, 40, buttonCorner, null, composer2, 3504, 16);
             u.c_2.b(composer2, androidx.compose.foundation.layout.c_2.n(companion, 9));
             X.o_2 trackTextColumnModifier = g0_2.a();
             u.u_2 trackTextColumnPolicy = u.s_2.a(columnArrangement, columnAlignment, composer2, 0);
@@ -179,7 +179,7 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
             if (lyricsChanged || objV == empty) {
                 // The index is computed from a fresh read of positionState, not from the
                 // positionMs used as the key.
-                objV = currentLyrics.indexAt(((PlaybackProgress) position.getValue()).positionMs);
+                objV = currentLyrics.findLineIndex(((PlaybackProgress) position.getValue()).positionMs);
                 composer2.f0(objV);
             }
             int lineIndex = ((Number) objV).intValue();
@@ -347,7 +347,7 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
             boolean descriptionChanged = composer2.f(nextDescription);
             Object objV4 = composer2.L();
             if (descriptionChanged || objV4 == empty) {
-                objV4 = new TextSemantics(nextDescription, 1);
+                objV4 = new SemanticsLambda(nextDescription, 1);
                 composer2.f0(objV4);
             }
             kotlin.jvm.functions.Function1 semantics3 = (kotlin.jvm.functions.Function1) objV4;
@@ -385,7 +385,7 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
             // This entry has no key: it is created once and kept for the life of this slot.
             Object objV5 = composer2.L();
             if (objV5 == empty) {
-                objV5 = new StaticSemantics(23);
+                objV5 = new ActionLambda(23);
                 composer2.f0(objV5);
             }
             kotlin.jvm.functions.Function1 semantics4 = (kotlin.jvm.functions.Function1) objV5;

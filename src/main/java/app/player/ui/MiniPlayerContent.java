@@ -226,7 +226,7 @@ public final class MiniPlayerContent implements O3.f_2 {
         Object remembered8 = A.b0_2.d(composer, false, -466059207);
         L.b0_2 selectedTrack = this.selectedTrack;
         if (remembered8 == empty) {
-            remembered8 = new b4.d_2(panelVisible, 2, selectedTrack);
+            remembered8 = new app.player.ui2.AddToPlaylistClick(selectedTrack);
             composer.f0(remembered8);
         }
         kotlin.jvm.functions.Function1 function13 = (kotlin.jvm.functions.Function1) remembered8;
@@ -326,7 +326,7 @@ public final class MiniPlayerContent implements O3.f_2 {
         }
         kotlin.jvm.functions.Function1 function18 = (kotlin.jvm.functions.Function1) remembered16;
         composer.p(false);
-        PlayerComposablesKt.fullPlayerScreen(screenState, progress, isFavorite, downloadRecord, preferredAudioQuality, fluidBackground, showTranslatedLyrics, actionCallback, actionCallback2, actionCallback3, actionCallback4, function1, actionCallback5, function12, function13, function14, actionCallback6, function15, function16, list, function17, actionCallback7, panelShown, function18, composer, 12582912, 1597440, 3072);
+        PlayerComposablesKt.nowPlayingScreen(screenState, progress, isFavorite, downloadRecord, preferredAudioQuality, fluidBackground, showTranslatedLyrics, actionCallback, actionCallback2, actionCallback3, actionCallback4, function1, actionCallback5, function12, function13, function14, actionCallback6, function15, function16, list, function17, actionCallback7, panelShown, function18, composer, 12582912, 1597440, 3072);
         composer.V(-466008637);
         // The overlay is emitted after the player screen and only while panelVisible is false.
         if (!(Boolean) panelVisible.getValue()) {

@@ -18,24 +18,27 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import app.playback.T_2;
+import app.artist.UserApiSource;
+import app.playback.PlayerState;
+
+import com.melbevik.music.domain.model.AudioQuality;
 
 import u.e0_2;
 import u.f0_2;
 import u.g0_2;
 
 public final class SourceSwitchSheet implements O3.f_2 {
-    public final A3.d_2 $palette;
+    public final app.ui.theme.PurePalette $palette;
     public final Track $track;
     public final List $sources;
     public final kotlin.jvm.functions.Function0 $onSourceClick;
-    public final T_2 $playbackState;
-    public final t3.g_2 $selectedSource;
+    public final PlayerState $playbackState;
+    public final AudioQuality $selectedSource;
     public final kotlin.jvm.functions.Function1 $onItemClick;
     public final b0_2 $sourceState;
     public final kotlin.jvm.functions.Function1 $onSourceSelect;
 
-    public SourceSwitchSheet(A3.d_2 palette, Track track, List sources, kotlin.jvm.functions.Function0 onSourceClick, T_2 playbackState, t3.g_2 selectedSource, kotlin.jvm.functions.Function1 onItemClick, b0_2 sourceState, kotlin.jvm.functions.Function1 onSourceSelect) {
+    public SourceSwitchSheet(app.ui.theme.PurePalette palette, Track track, List sources, kotlin.jvm.functions.Function0 onSourceClick, PlayerState playbackState, AudioQuality selectedSource, kotlin.jvm.functions.Function1 onItemClick, b0_2 sourceState, kotlin.jvm.functions.Function1 onSourceSelect) {
         this.$palette = palette;
         this.$track = track;
         this.$sources = sources;
@@ -58,8 +61,8 @@ public final class SourceSwitchSheet implements O3.f_2 {
         if ((changed & 17) == 16 && composer.C()) {
             composer.Q();
         } else {
-            A3.d_2 palette = this.$palette;
-            h0.a_2.r(false, false, !palette.a, composer, 48, 1);
+            app.ui.theme.PurePalette palette = this.$palette;
+            app.ui.PlayerComposablesKt.systemBarsEffect(false, false, !palette.isDark, composer, 48, 1);
             X.l_2 modifier = X.l_2.a;
             X.o_2 paddedModifier = i3.a_2.A(modifier, i3.a_2.x(composer));
             float smallSpacing = 10;
@@ -89,13 +92,13 @@ public final class SourceSwitchSheet implements O3.f_2 {
             }
             L.d_2.T(composer, v0.j_2.d, columnMaterialized);
             E0.L_2 titleStyle = ((N1_2) composer.k(O1_2.a)).g;
-            long titleColor = palette.g;
+            long titleColor = palette.textPrimary;
             I1_2.b("\u5207\u6362\u97f3\u8d28", null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 6, 0, 65530);
             u.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, 6));
             composer.V(167565683);
             // Quality entries in reverse declaration order
-            kotlin.enums.EnumEntries qualities = t3.g_2.s;
+            List qualities = AudioQuality.entries;
             P3.k_2.e("<this>", qualities);
             List orderedQualities;
             // With zero or one quality the reverse is skipped; zero qualities draws no rows at
@@ -110,17 +113,17 @@ public final class SourceSwitchSheet implements O3.f_2 {
             V_2 emptyMarker = L.l_2.a;
             b0_2 sourceState = this.$sourceState;
             V0.k_2 backgroundShape = e0.L_2.a_3;
-            long textColor = palette.g;
-            long selectedBackground = palette.k;
-            long selectedTextColor = palette.j;
-            T_2 playbackState = this.$playbackState;
+            long textColor = palette.textPrimary;
+            long selectedBackground = palette.accentSoft;
+            long selectedTextColor = palette.accent;
+            PlayerState playbackState = this.$playbackState;
             Iterator iterator = orderedQualities.iterator();
             while (iterator.hasNext()) {
-                t3.g_2 quality = (t3.g_2) iterator.next();
+                AudioQuality quality = (AudioQuality) iterator.next();
                 // The playing label is reduced to the text before " · " before matching. For
                 // example "A · B" is cut to "A " and then normalised further. A null label gives
                 // no match, so the row falls back to $selectedSource.
-                String qualityLabel = playbackState.i;
+                String qualityLabel = playbackState.activeQualityBadge;
                 String currentQualityName;
                 if (qualityLabel != null) {
                     int separatorIndex = X3.o_2.x0(qualityLabel, " · ", 0, false, 6);
@@ -135,11 +138,11 @@ public final class SourceSwitchSheet implements O3.f_2 {
                 // Match the playing quality label when it names a known quality, else use the selected quality
                 boolean matchesKnownQuality = false;
                 if (currentQualityName != null) {
-                    kotlin.enums.EnumEntries allQualities = t3.g_2.s;
+                    List allQualities = AudioQuality.entries;
                     if (!allQualities.isEmpty()) {
                         Iterator qualityIterator = allQualities.iterator();
                         while (qualityIterator.hasNext()) {
-                            if (((t3.g_2) qualityIterator.next()).l.equalsIgnoreCase(currentQualityName)) {
+                            if (((AudioQuality) qualityIterator.next()).label.equalsIgnoreCase(currentQualityName)) {
                                 matchesKnownQuality = true;
                                 break;
                             }
@@ -151,9 +154,9 @@ public final class SourceSwitchSheet implements O3.f_2 {
                     // Once the label names a known quality, $selectedSource is ignored. Every row
                     // whose l equals the label is highlighted, so two qualities sharing an l would
                     // both show as selected.
-                    selected = quality.l.equalsIgnoreCase(currentQualityName);
+                    selected = quality.label.equalsIgnoreCase(currentQualityName);
                 } else {
-                    // This is reference equality, so only the exact instance held in t3.g_2.s can
+                    // This is reference equality, so only the exact instance held in AudioQuality.entries can
                     // be selected here.
                     selected = quality == this.$selectedSource;
                 }
@@ -170,7 +173,7 @@ public final class SourceSwitchSheet implements O3.f_2 {
                 if (itemInvalid || itemClick == emptyMarker) {
                     // The handler carries sourceState along with the callback and the quality, so
                     // a click can act on both.
-                    itemClick = new k3.h_2(onItemClick, quality, sourceState, 7);
+                    itemClick = new app.player.ui.ClickAction(onItemClick, quality, sourceState, 7);
                     composer.f0(itemClick);
                 }
                 kotlin.jvm.functions.Function0 itemAction = (kotlin.jvm.functions.Function0) itemClick;
@@ -199,7 +202,7 @@ public final class SourceSwitchSheet implements O3.f_2 {
                 }
                 v0.h_2 setModifier = v0.j_2.d;
                 L.d_2.T(composer, setModifier, rowMaterialized);
-                String qualityName = quality.k;
+                String qualityName = quality.displayName;
                 W0_2 typographyLocal = O1_2.a;
                 E0.L_2 nameStyle = E0.L_2.a(((N1_2) composer.k(typographyLocal)).j, 0L, 0L, selected ? J0.k_2.n : J0.k_2.l, null, null,
                         0L, 0L, null, null, 16777211);
@@ -223,16 +226,16 @@ public final class SourceSwitchSheet implements O3.f_2 {
                     n0.a_2.h(detailHash, composer, detailHash, setRowHash);
                 }
                 L.d_2.T(composer, setModifier, detailMaterialized);
-                String qualityDescription = quality.l;
+                String qualityDescription = quality.label;
                 E0.L_2 descriptionStyle = E0.L_2.a(((N1_2) composer.k(typographyLocal)).n, 0L, 0L, J0.k_2.o, null, null, 0L, 0L, null, null, 16777211);
-                I1_2.b(qualityDescription, null, selected ? selectedTextColor : palette.h, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                I1_2.b(qualityDescription, null, selected ? selectedTextColor : palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, descriptionStyle, composer, 0, 0, 65530);
                 composer.V(1541033454);
                 // The trailing check icon appears only on selected rows. The V/p pair around it
                 // must stay even when selected is false.
                 if (selected) {
                     S_2.a(C3.B_2.r(), "当前音质", androidx.compose.foundation.layout.c_2.k(modifier, 18),
-                            palette.j, composer, 432, 0);
+                            palette.accent, composer, 432, 0);
                 }
                 composer.p(false);
                 // Two nodes close here, the detail row and then the item row, in the reverse of
@@ -242,27 +245,27 @@ public final class SourceSwitchSheet implements O3.f_2 {
             }
             composer.p(false);
             composer.V(167650946);
-            // The source section appears only when $track.d() is false and sources is non-empty.
+            // The source section appears only when $track.isLocal() is false and sources is non-empty.
             // Otherwise the sheet ends after the quality rows.
-            if (!this.$track.d()) {
+            if (!this.$track.isLocal()) {
                 List sources = this.$sources;
                 if (!sources.isEmpty()) {
                     // The same smallSpacing value of 10 used for the outer padding spaces the
                     // divider on both sides.
                     u.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, smallSpacing));
-                    long dividerColor = palette.f;
+                    long dividerColor = palette.hairline;
                     W_2.d(null, 0.0F, dividerColor, composer, 0, 3);
                     u.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, smallSpacing));
                     W0_2 typographyLocal = O1_2.a;
                     E0.L_2 sectionStyle = ((N1_2) composer.k(typographyLocal)).h;
-                    long sectionColor = palette.g;
+                    long sectionColor = palette.textPrimary;
                     I1_2.b("\u5207\u6362\u97f3\u6e90", null, sectionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, sectionStyle, composer, 6, 0, 65530);
                     u.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, itemSpacing));
                     X.o_2 fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                     float cornerRadius = 12;
                     X.o_2 clipped = n0.d_2.m(fullWidth, z.e_2.b(cornerRadius));
-                    long autoSwitchBackground = e0.u_2.c(0.45F, palette.f);
+                    long autoSwitchBackground = e0.u_2.c(0.45F, palette.hairline);
                     X.o_2 autoSwitchBackgrounded = androidx.compose.foundation.a_2.b(clipped, autoSwitchBackground, backgroundShape);
                     composer.V(167667205);
                     kotlin.jvm.functions.Function0 onSourceClick = this.$onSourceClick;
@@ -363,10 +366,10 @@ public final class SourceSwitchSheet implements O3.f_2 {
                         n0.d_2.f = swapIcon;
                     }
                     X.o_2 swapIconModifier = androidx.compose.foundation.layout.c_2.k(modifier, 19);
-                    S_2.a(swapIcon, null, swapIconModifier, palette.j, composer, 432, 0);
+                    S_2.a(swapIcon, null, swapIconModifier, palette.accent, composer, 432, 0);
                     E0.L_2 autoSwitchStyle = E0.L_2.a(((N1_2) composer.k(typographyLocal)).k, 0L, 0L, J0.k_2.m, null, null, 0L, 0L, null, null,
                             16777211);
-                    long autoSwitchTextColor = palette.g;
+                    long autoSwitchTextColor = palette.textPrimary;
                     I1_2.b("\u81ea\u52a8\u6362\u6e90\u91cd\u8bd5\uff08\u5207\u6362\u5176\u4ed6\u97f3\u6e90/\u5e73\u53f0\uff09",
                             null, autoSwitchTextColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, autoSwitchStyle, composer, 6, 3120,
                             55290);
@@ -374,14 +377,14 @@ public final class SourceSwitchSheet implements O3.f_2 {
                     u.c_2.b(composer, androidx.compose.foundation.layout.c_2.n(modifier, iconSpacing));
                     k0.e_2 trailingIcon = R3.a_2.o();
                     float iconSize = 18;
-                    S_2.a(trailingIcon, null, androidx.compose.foundation.layout.c_2.k(modifier, iconSize), palette.i, composer, 432, 0);
+                    S_2.a(trailingIcon, null, androidx.compose.foundation.layout.c_2.k(modifier, iconSize), palette.textTertiary, composer, 432, 0);
                     composer.p(true);
                     u.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, itemSpacing));
-                    for (t3.q_2 source : (Iterable<t3.q_2>) sources) {
-                        // A source is current when playbackState.k equals its a. Only when k is
-                        // null does the code fall back to comparing playbackState.j with the name
-                        // b. For example, k = null and j = "X" marks every source whose b is "X".
-                        boolean current = P3.k_2.a(playbackState.k, source.a) || (playbackState.k == null && P3.k_2.a(playbackState.j, source.b));
+                    for (UserApiSource source : (Iterable<UserApiSource>) sources) {
+                        // A source is current when playbackState.activeStreamSourceId equals its id. Only when that is
+                        // null does the code fall back to comparing activeProviderName with the name
+                        // For example, no source id and provider "X" marks every source named "X".
+                        boolean current = P3.k_2.a(playbackState.activeStreamSourceId, source.id) || (playbackState.activeStreamSourceId == null && P3.k_2.a(playbackState.activeProviderName, source.name));
                         X.o_2 sourceClipped = n0.d_2.m(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), z.e_2.b(cornerRadius));
                         long sourceBackground = current ? selectedBackground : e0.u_2.f;
                         X.o_2 sourceBackgrounded = androidx.compose.foundation.a_2.b(sourceClipped, sourceBackground, backgroundShape);
@@ -393,7 +396,7 @@ public final class SourceSwitchSheet implements O3.f_2 {
                         boolean sourceInvalid = composer.f(onSourceSelect) | composer.h(source);
                         Object sourceClick = composer.L();
                         if (sourceInvalid || sourceClick == emptyMarker) {
-                            sourceClick = new k3.h_2(onSourceSelect, source, sourceState, 8);
+                            sourceClick = new app.player.ui.ClickAction(onSourceSelect, source, sourceState, 8);
                             composer.f0(sourceClick);
                         }
                         kotlin.jvm.functions.Function0 sourceAction = (kotlin.jvm.functions.Function0) sourceClick;
@@ -427,7 +430,7 @@ public final class SourceSwitchSheet implements O3.f_2 {
                                 0L, 0L, null, null, 16777211);
                         long sourceNameColor = current ? selectedTextColor : textColor;
                         X.o_2 sourceNameModifier = g0_2.a();
-                        String sourceName = source.b;
+                        String sourceName = source.name;
                         I1_2.b(sourceName, sourceNameModifier, sourceNameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, sourceNameStyle, composer,
                                 0, 3120, 55288);
                         f0_2 latencyPolicy = e0_2.b(new u.g_2(iconSpacing), centerVertically, composer, 54);
@@ -447,13 +450,13 @@ public final class SourceSwitchSheet implements O3.f_2 {
                         }
                         L.d_2.T(composer, setSourceModifier, latencyMaterialized);
                         composer.V(1541189260);
-                        Number latency = source.m;
-                        // Latency text appears only when source.m is non-null. longValue()
+                        Number latency = source.latencyMs;
+                        // Latency text appears only when source.latencyMs is non-null. longValue()
                         // truncates, so 85 shows "85ms" and 120.9 shows "120ms".
                         if (latency != null) {
                             String latencyText = latency.longValue() + "ms";
                             E0.L_2 latencyStyle = ((N1_2) composer.k(sourceTypography)).n;
-                            long latencyColor = current ? selectedTextColor : palette.i;
+                            long latencyColor = current ? selectedTextColor : palette.textTertiary;
                             I1_2.b(latencyText, null, latencyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, latencyStyle,
                                     composer, 0, 0, 65530);
                         }
@@ -461,7 +464,7 @@ public final class SourceSwitchSheet implements O3.f_2 {
                         composer.V(1541202511);
                         if (current) {
                             S_2.a(C3.B_2.r(), "当前音源", androidx.compose.foundation.layout.c_2.k(modifier, iconSize),
-                                    palette.j, composer, 432, 0);
+                                    palette.accent, composer, 432, 0);
                         }
                         composer.p(false);
                         composer.p(true);

@@ -4,17 +4,19 @@ import kotlinx.serialization.Serializable
 
 /**
  * A requested stream quality. [code] is the quality key used by the catalogues and custom sources
- * ("128k", "320k", "flac", "flac24bit"; also read as [value]); [label] is what the UI shows.
+ * ("128k", "320k", "flac", "flac24bit"; also read as [value]); [label] is what the UI shows as the
+ * quality badge, [displayName] the name the quality pickers list it under.
  */
 @Serializable
 enum class AudioQuality(
     @JvmField val code: String,
     @JvmField val label: String,
+    @JvmField val displayName: String,
 ) {
-    Q128K("128k", "128K"),
-    Q320K("320k", "320K"),
-    FLAC("flac", "FLAC"),
-    FLAC24BIT("flac24bit", "Hi-Res");
+    Q128K("128k", "128K", "标准音质"),
+    Q320K("320k", "320K", "高品音质"),
+    FLAC("flac", "FLAC", "无损音质"),
+    FLAC24BIT("flac24bit", "Hi-Res", "Hi-Res 母带");
 
     /** The same key as [code]. */
     @JvmField

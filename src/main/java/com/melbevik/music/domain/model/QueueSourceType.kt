@@ -2,7 +2,10 @@ package com.melbevik.music.domain.model
 
 import kotlinx.serialization.Serializable
 
-/** Where the play queue came from; saved with the queue (PlaybackQueueSource). */
+/**
+ * Where the play queue came from; saved with the queue (PlaybackQueueSource). SEARCH (search
+ * results) is one the queue sheet offers no "open the origin" for.
+ */
 @Serializable
 enum class QueueSourceType {
     UNKNOWN,
@@ -12,7 +15,8 @@ enum class QueueSourceType {
     DOWNLOADS,
     USER_PLAYLIST,
     ONLINE_PLAYLIST,
-    LEADERBOARD;
+    LEADERBOARD,
+    SEARCH;
 
     companion object
 }
