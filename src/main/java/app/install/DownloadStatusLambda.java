@@ -140,11 +140,11 @@ public final class DownloadStatusLambda implements Function2 {
                         }
                         Function0 progressProvider = (Function0) remembered;
                         composer.p(false);
-                        d1_2.c(progressProvider, n0.d_2.m(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 7), z.e_2.a()), this.palette.accent, this.palette.track, 0, 0.0f, null, composer, 0);
+                        d1_2.c(progressProvider, n0.d_2.m(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 7), z.e_2.a()), this.palette.accent, this.palette.hairline, 0, 0.0f, null, composer, 0);
                         composer.p(false);
                     } else {
                         composer.V(1492009675);
-                        d1_2.d(n0.d_2.m(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 7), z.e_2.a()), this.palette.accent, this.palette.track, 0, 0.0f, composer, 0);
+                        d1_2.d(n0.d_2.m(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 7), z.e_2.a()), this.palette.accent, this.palette.hairline, 0, 0.0f, composer, 0);
                         composer.p(false);
                     }
                     composer.V(-1337325064);
@@ -237,13 +237,13 @@ public final class DownloadStatusLambda implements Function2 {
                         icon = builder.b();
                         R3.a_2.h = icon;
                     }
-                    long errorColor = this.palette.error;
+                    long errorColor = this.palette.danger;
                     I.S_2.a(icon, null, androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.b_2.l(modifier2, 0.0f, 2, 0.0f, 0.0f, 13), 18), errorColor, composer, 432, 0);
                     // The cast relies on variant 1 only ever being built with a
                     // DownloadErrorEvent. The message text is shown exactly as stored.
                     String message = ((DownloadErrorEvent) this.state).message;
                     E0.L_2 messageStyle = E0.L_2.a(((N1_2) composer.k(O1_2.a)).k, 0L, 0L, null, null, null, 0L, B4.d_2.J(19), null, null, 16646143);
-                    I1_2.b(message, null, this.palette.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 65530);
+                    I1_2.b(message, null, this.palette.danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 65530);
                     // Matches the Z() that opened this error row.
                     composer.p(true);
                 }

@@ -126,7 +126,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                                 selected = false;
                             }
                             z.d_2 chipShape = z.e_2.b(12);
-                            long chipColor = selected ? uiState.primary : uiState.surfaceVariant;
+                            long chipColor = selected ? uiState.accent : uiState.hairline;
                             X.o_2 chipModifier = g0_2.a();
                             composer.V(1778410324);
                             // The | operator does not short-circuit, so both comparisons always
@@ -153,13 +153,13 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                         // they are never placed inside the chip row.
                         composer.p(true);
                         composer.p(true);
-                        W_2.d(null, 0.0F, uiState.divider, composer, 0, 3);
+                        W_2.d(null, 0.0F, uiState.hairline, composer, 0, 3);
                         // This switch reads autoSourceFallback and reports through onFirstChange.
                         // The data-saver switch below uses onSecondChange.
                         MusicScreens.settingsSwitchRow("无感自动换源兜底",
                                 "当前平台或音源解析失败时，后台静默匹配其他可用平台",
                                 preferences.autoSourceFallback, onFirstChange, composer, 54);
-                        W_2.d(null, 0.0F, uiState.divider, composer, 0, 3);
+                        W_2.d(null, 0.0F, uiState.hairline, composer, 0, 3);
                         MusicScreens.settingsSwitchRow("移动网络智能省流",
                                 "使用 4G/5G 流量时自动切换 128K，Wi-Fi 下畅享偏好无损",
                                 preferences.mobileDataSaver, onSecondChange, composer, 54);
@@ -228,7 +228,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                                 selected = false;
                             }
                             z.d_2 chipShape = z.e_2.b(12);
-                            long chipColor = selected ? uiState.primary : uiState.surfaceVariant;
+                            long chipColor = selected ? uiState.accent : uiState.hairline;
                             X.o_2 chipModifier = g0_2.a();
                             composer.V(1778500053);
                             // Both comparisons always run. The action is rebuilt only when
@@ -248,14 +248,14 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                         composer.p(false);
                         composer.p(true);
                         composer.p(true);
-                        W_2.d(null, 0.0F, uiState.divider, composer, 0, 3);
+                        W_2.d(null, 0.0F, uiState.hairline, composer, 0, 3);
                         // fluidBackground goes with onFirstChange and bilingualLyrics with
                         // onSecondChange. The same two callbacks drive the playback switches in
                         // mode 0.
                         MusicScreens.settingsSwitchRow("流体光影氛围背景",
                                 "提取专辑封面色彩生成动态渐变光影",
                                 preferences.fluidBackground, onFirstChange, composer, 54);
-                        W_2.d(null, 0.0F, uiState.divider, composer, 0, 3);
+                        W_2.d(null, 0.0F, uiState.hairline, composer, 0, 3);
                         MusicScreens.settingsSwitchRow("默认显示双语翻译歌词",
                                 "外语歌曲有翻译时在播放页同步展示",
                                 preferences.bilingualLyrics, onSecondChange, composer, 54);

@@ -49,7 +49,7 @@ public final class SettingsItem implements O3.f_2 {
                         // The title "播放与音质" must stay paired with SettingsContent mode 0. Changing
                         // one side alone would show the quality and fallback controls under the
                         // wrong heading.
-                        MusicScreens.settingsSection("播放与音质",
+                        MusicScreens.SectionTitle("播放与音质",
                                 T.f_2.b(652484520, new SettingsContent(uiState, preferences, onFirstChange,
                                         onSecondChange, onThirdChange, 0), composer),
                                 composer, 54);
@@ -72,7 +72,7 @@ public final class SettingsItem implements O3.f_2 {
                         kotlin.jvm.functions.Function1 onFirstChange = this.onFirstChange;
                         // Mode 1 is passed here, but SettingsContent treats any nonzero mode as
                         // the appearance content, so this title covers every other section value.
-                        MusicScreens.settingsSection("外观与沉浸视觉",
+                        MusicScreens.SectionTitle("外观与沉浸视觉",
                                 T.f_2.b(1747310953, new SettingsContent(uiState, preferences, onFirstChange,
                                         onSecondChange, onThirdChange, 1), composer),
                                 composer, 54);

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import app.ui.screens.MusicScreens;
 
 /**
- * Restart body that calls SettingsItem again with the captured title, subtitle, flag and content.
+ * Restart body that calls settingsSwitchRow again with the captured title, subtitle, flag and content.
  */
 public final class SourceCardRow implements Function2 {
     public final Function1 $content;
@@ -34,7 +34,7 @@ public final class SourceCardRow implements Function2 {
         ((Number) obj2).intValue();
         // $loadingState is used only as the flags argument, with bit 0 forced on. For example, 0
         // becomes update(1).
-        MusicScreens.SettingsItem(this.$title, this.$subtitle, this.$syncing, this.$content, composer, ChangedFlags.update(this.$loadingState | 1));
+        MusicScreens.settingsSwitchRow(this.$title, this.$subtitle, this.$syncing, this.$content, composer, ChangedFlags.update(this.$loadingState | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

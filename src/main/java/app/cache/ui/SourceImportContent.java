@@ -73,7 +73,7 @@ public final class SourceImportContent implements kotlin.jvm.functions.Function2
             X.o_2 iconBoxClip = n0.d_2.m(androidx.compose.foundation.layout.c_2.k(companion, 42), z.e_2.a);
             PurePalette uiState = this.uiState;
             V0.k_2 backgroundShape = L_2.a_3;
-            X.o_2 iconBoxModifier = androidx.compose.foundation.a_2.b(iconBoxClip, uiState.primaryContainer,
+            X.o_2 iconBoxModifier = androidx.compose.foundation.a_2.b(iconBoxClip, uiState.accentSoft,
                     backgroundShape);
             t0.H_2 boxPolicy = u.n_2.e(X.b_2.n, false);
             int boxKeyHash = composer.P;
@@ -91,7 +91,7 @@ public final class SourceImportContent implements kotlin.jvm.functions.Function2
                 n0.a_2.h(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             L.d_2.T(composer, setModifier, boxMaterialized);
-            S_2.a(n0.d_2.A(), null, null, uiState.primary, composer, 48, 4);
+            S_2.a(n0.d_2.A(), null, null, uiState.accent, composer, 48, 4);
             composer.p(true);
             // Fixed gap of 14 between the icon box and the text column.
             u.c_2.b(composer, androidx.compose.foundation.layout.c_2.n(companion, 14));

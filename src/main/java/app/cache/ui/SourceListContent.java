@@ -16,7 +16,7 @@ import jvm.Intrinsics;
 
 import lazy.LazyListScope;
 
-import widgets.SwitchRowContent;
+import app.playlist.ui.InfoSection;
 
 /**
  * Fills the source settings list. Five items are added in a fixed order: header, primary section,
@@ -71,7 +71,7 @@ public final class SourceListContent implements Function1 {
         List headerItems = this.headerItems;
         kotlin.jvm.functions.Function0 headerAction = this.headerAction;
         // The header shows headerValue and headerItems and fires headerAction.
-        SourceHeaderItem header = new SourceHeaderItem(headerAction, palette, headerValue, headerItems);
+        SourceImportItem header = new SourceImportItem(headerAction, palette, headerValue, headerItems);
         LazyListScope.item(listScope, new ComposableLambda(1008585697, header, true));
         Function1 onPrimarySelect = this.onPrimarySelect;
         Function1 onPrimaryToggle = this.onPrimaryToggle;
@@ -79,27 +79,27 @@ public final class SourceListContent implements Function1 {
         Function1 onPrimaryChange = this.onPrimaryChange;
         // The trailing 0 marks the primary section. It uses the primary change, select and toggle
         // callbacks.
-        SourceSectionItem primarySection = new SourceSectionItem(palette, settings, onPrimaryChange, onPrimarySelect, onPrimaryToggle, 0);
+        SettingsItem primarySection = new SettingsItem(palette, settings, onPrimaryChange, onPrimarySelect, onPrimaryToggle, 0);
         LazyListScope.item(listScope, new ComposableLambda(1632931672, primarySection, true));
         Function1 onSecondarySelect = this.onSecondarySelect;
         Function1 onSecondaryToggle = this.onSecondaryToggle;
         Function1 onSecondaryChange = this.onSecondaryChange;
         // Same section type with index 1, wired to the secondary callbacks. Mixing the two
         // callback sets would route events to the wrong section.
-        SourceSectionItem secondarySection = new SourceSectionItem(palette, settings, onSecondaryChange, onSecondarySelect, onSecondaryToggle, 1);
+        SettingsItem secondarySection = new SettingsItem(palette, settings, onSecondaryChange, onSecondarySelect, onSecondaryToggle, 1);
         LazyListScope.item(listScope, new ComposableLambda(-1567209191, secondarySection, true));
         kotlin.jvm.functions.Function0 secondFooterAction = this.secondFooterAction;
         long secondFooterValue = this.secondFooterValue;
         kotlin.jvm.functions.Function0 firstFooterAction = this.firstFooterAction;
         long firstFooterValue = this.firstFooterValue;
         // The footer pairs each action with its own value: first with first, second with second.
-        SourceFooterItem footer = new SourceFooterItem(firstFooterAction, palette, firstFooterValue, secondFooterAction, secondFooterValue);
+        CacheSettingsItem footer = new CacheSettingsItem(firstFooterAction, palette, firstFooterValue, secondFooterAction, secondFooterValue);
         LazyListScope.item(listScope, new ComposableLambda(-472382758, footer, true));
         boolean footerEnabled = this.footerEnabled;
         kotlin.jvm.functions.Function0 onFooterToggle = this.onFooterToggle;
         // The switch shows footerEnabled and calls onFooterToggle. It shares the palette with the
         // items above.
-        SwitchRowContent switchRow = new SwitchRowContent(footerEnabled, onFooterToggle, palette, 1);
+        InfoSection switchRow = new InfoSection(footerEnabled, onFooterToggle, palette, 1);
         LazyListScope.item(listScope, new ComposableLambda(622443675, switchRow, true));
         return kotlin.Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.player.ui
 
-import app.artist.AppSettings
+import com.melbevik.music.domain.model.AppSettings
 import app.di.AppContainer
 import app.ui.state.ComposableSlot
 import app.ui.toast.Toaster

@@ -87,4 +87,128 @@ public final class MusicScreens {
             scope.d = new app.ui.theme.ComposableLambda(title, content, changed, 2);
         }
     }
+
+    // Settings screen, its switch rows, and the download of a track (player and track menu).
+
+    /**
+     * The settings screen: a header with back and "设置", then the list SourceListContent fills:
+     * the custom-sources entry (onOpenSources, with the number of ready sources), the playback
+     * section (quality chips, auto fallback, mobile data saver), the appearance section (theme
+     * chips, fluid background, bilingual lyrics), storage (scan, offline size, clear cache) and the
+     * about card with the update check. The six setting callbacks are the main screen's: 0 quality,
+     * 1 bilingual lyrics, 2 data saver, 3 theme, 4 fluid background, 5 auto fallback.
+     */
+    public static void SettingsScreen(com.melbevik.music.domain.model.AppSettings settings, java.util.List sources, long downloadSize,
+            long cacheSize, boolean checkingUpdate, float bottomPadding, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function0 onOpenSources, kotlin.jvm.functions.Function1 onQuality, kotlin.jvm.functions.Function1 onBilingual,
+            kotlin.jvm.functions.Function1 onDataSaver, kotlin.jvm.functions.Function1 onTheme, kotlin.jvm.functions.Function1 onFluid,
+            kotlin.jvm.functions.Function1 onAutoFallback, kotlin.jvm.functions.Function0 onScan, kotlin.jvm.functions.Function0 onClearCache,
+            kotlin.jvm.functions.Function0 onCheckUpdate, L.p_2 composer, int changed, int changed1) {
+        composer.X(-1452730668);
+        app.ui.theme.PurePalette palette = (app.ui.theme.PurePalette) composer.k(app.ui.theme.PaletteLocals.localPalette);
+        int ready = 0;
+        for (Object source : sources) {
+            app.artist.UserApiSource userApiSource = (app.artist.UserApiSource) source;
+            if (userApiSource.enabled && userApiSource.status == com.melbevik.music.domain.model.SourceStatus.READY) {
+                ready++;
+            }
+        }
+        X.l_2 companion = X.l_2.a;
+        app.ui.LayoutNodes.column(composer, androidx.compose.foundation.layout.c_2.c, u.j_2.a, X.b_2.v);
+        app.ui.LayoutNodes.row(composer, androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.c_2.d(companion, 1.0f),
+                8, 8, 16, 4, 0), u.j_2.a, X.b_2.t);
+        I.W_2.e(onBack, null, true, null, null, T.f_2.b(-1452730669, new app.install.PlaylistComposables(palette, 3), composer), composer, 0, 30);
+        I.I1_2.b("设置", null, palette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                ((I.N1_2) composer.k(I.O1_2.a)).f, composer, 0, 0, 65530);
+        app.ui.LayoutNodes.close(composer);
+        app.cache.ui.SourceListContent content = new app.cache.ui.SourceListContent(onOpenSources, palette, ready, sources, settings,
+                onAutoFallback, onDataSaver, onQuality, onFluid, onBilingual, onTheme, onScan, cacheSize, onClearCache, downloadSize,
+                checkingUpdate, onCheckUpdate);
+        h1.i_2.f(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), v.y_2.a(composer),
+                androidx.compose.foundation.layout.b_2.a(0.0f, bottomPadding), false, null, null, null, true, content, composer, 0, 0);
+        app.ui.LayoutNodes.close(composer);
+        L.r0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.cache.ui.SourceItemRow(settings, sources, downloadSize, cacheSize, checkingUpdate, bottomPadding, onBack,
+                    onOpenSources, onQuality, onBilingual, onDataSaver, onTheme, onFluid, onAutoFallback, onScan, onClearCache, onCheckUpdate,
+                    changed, changed1);
+        }
+    }
+
+    /** A settings row: title and subtitle beside a switch; a tap anywhere on the row flips it (onCheckedChange gets the new value). */
+    public static void settingsSwitchRow(String title, String subtitle, boolean checked, kotlin.jvm.functions.Function1 onCheckedChange,
+            L.p_2 composer, int changed) {
+        composer.X(1778410325);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.f(title) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(subtitle) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(checked) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onCheckedChange) ? 2048 : 1024;
+        }
+        if ((dirty & 0x493) == 1170 && composer.C()) {
+            composer.Q();
+        } else {
+            app.ui.theme.PurePalette palette = (app.ui.theme.PurePalette) composer.k(app.ui.theme.PaletteLocals.localPalette);
+            composer.V(1778410326);
+            boolean invalid = composer.g(checked) | composer.h(onCheckedChange);
+            Object toggle = composer.L();
+            if (invalid || toggle == L.l_2.a) {
+                toggle = (kotlin.jvm.functions.Function0) () -> onCheckedChange.invoke(!checked);
+                composer.f0(toggle);
+            }
+            composer.p(false);
+            X.l_2 companion = X.l_2.a;
+            app.ui.LayoutNodes.row(composer, androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.e(
+                    androidx.compose.foundation.layout.c_2.d(companion, 1.0f), true, null, null, (kotlin.jvm.functions.Function0) toggle, 6),
+                    16, 12), u.j_2.a, X.b_2.t);
+            app.ui.LayoutNodes.column(composer, u.g0_2.a(), new u.g_2(2), X.b_2.v);
+            I.I1_2.b(title, null, palette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                    ((I.N1_2) composer.k(I.O1_2.a)).j, composer, 0, 0, 65530);
+            I.I1_2.b(subtitle, null, palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((I.N1_2) composer.k(I.O1_2.a)).n, composer, 0, 0, 65530);
+            app.ui.LayoutNodes.close(composer);
+            androidx.compose.material3.SwitchKt.Switch(checked, onCheckedChange, null, null, true, null, null, composer, 0, 0);
+            app.ui.LayoutNodes.close(composer);
+        }
+        L.r0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.cache.ui.SourceCardRow(title, subtitle, checked, onCheckedChange, changed);
+        }
+    }
+
+    /**
+     * Downloads track for offline play. A completed download is checked (SaveOfflineTrackTask: its
+     * file, or a new download when the file is gone); one in progress is left alone; otherwise the
+     * download starts in the quality of the settings, and its outcome is shown in the snackbar.
+     */
+    public static void downloadTrack(I.w1_2 snackbarHostState, AppContainer container, androidx.compose.runtime.MutableState downloads,
+            androidx.compose.runtime.MutableState settings, com.melbevik.music.domain.model.Track track, kotlinx.coroutines.CoroutineScope scope) {
+        app.artist.DownloadRecord record = null;
+        for (Object item : (java.util.List) downloads.getValue()) {
+            if (((app.artist.DownloadRecord) item).trackId.equals(track.id)) {
+                record = (app.artist.DownloadRecord) item;
+                break;
+            }
+        }
+        if (record != null && record.status == com.melbevik.music.domain.model.DownloadStatus.COMPLETED) {
+            app.player.ui.SaveOfflineTrackTask task = new app.player.ui.SaveOfflineTrackTask(container, track, scope, snackbarHostState, settings);
+            a4.D_2.v(scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> task.run((kotlin.coroutines.Continuation) c), 3);
+        } else if (record != null && record.status == com.melbevik.music.domain.model.DownloadStatus.DOWNLOADING) {
+            MainScreenKt.showMessage(scope, snackbarHostState, "《" + track.title + "》正在下载中");
+        } else {
+            MainScreenKt.showMessage(scope, snackbarHostState, "开始下载《" + track.title + "》");
+            com.melbevik.music.domain.model.AudioQuality quality = ((com.melbevik.music.domain.model.AppSettings) settings.getValue()).audioQuality;
+            ((app.download.DownloadManager) container.velocity).download(track, quality, message -> {
+                MainScreenKt.showMessage(scope, snackbarHostState, message);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
 }

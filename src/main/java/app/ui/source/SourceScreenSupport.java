@@ -426,15 +426,15 @@ public abstract class SourceScreenSupport {
                         if (iOrdinal != 3) {
                             throw new UnmatchedBranchException(0);
                         }
-                        dotColor = colors.errorColor;
+                        dotColor = colors.danger;
                     } else {
-                        dotColor = colors.successColor;
+                        dotColor = colors.success;
                     }
                 } else {
-                    dotColor = colors.warningColor;
+                    dotColor = colors.warning;
                 }
             } else {
-                dotColor = colors.mutedColor;
+                dotColor = colors.textTertiary;
             }
             int iOrdinal2 = sourceStatus.ordinal();
             String initText;
@@ -662,10 +662,10 @@ public abstract class SourceScreenSupport {
             StateFactory.setNodeProperty($composer, setModifier, modifier3);
             CompositionLocalKey typographyLocal = TypographyLocals.localTypography;
             TextStyleSpec titleStyle = ((TypographyScheme) $composer.consume(typographyLocal)).titleStyle;
-            TextComposables.text("自定义音源管理", null, palette.titleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+            TextComposables.text("自定义音源管理", null, palette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleStyle, $composer, 6, 0, 65530);
             TextStyleSpec captionStyle = ((TypographyScheme) $composer.consume(typographyLocal)).captionStyle;
-            TextComposables.text("100% 兼容洛雪音乐 .js 自定义源协议", null, palette.subtitleColor, 0L, null, null, null, 0L,
+            TextComposables.text("100% 兼容洛雪音乐 .js 自定义源协议", null, palette.textSecondary, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, captionStyle, $composer, 6, 0, 65530);
             // Closes the title column. The indicator or button that follows still belongs to the
             // header row, which closes at the next node-ending group.
@@ -704,7 +704,7 @@ public abstract class SourceScreenSupport {
                 $composer.startReplaceGroup(510007443);
                 ProgressIndicators.circularProgress(androidx.compose.foundation.layout.c_2.k(
                         androidx.compose.foundation.layout.b_2.l(emptyModifier, 0.0F, 0.0F, 14, 0.0F, 11), 20),
-                        palette.accentColor, 2, 0L, 0, $composer, 390, 24);
+                        palette.accent, 2, 0L, 0, $composer, 390, 24);
                 $composer.endGroup(false);
             }
             $composer.endGroup(true);
