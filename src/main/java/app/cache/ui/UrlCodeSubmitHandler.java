@@ -54,7 +54,7 @@ public final class UrlCodeSubmitHandler implements kotlin.jvm.functions.Function
                             coroutineScope,
                             null,
                             null,
-                            new ImportUrlJob(userApiManager, scriptUrl, composableSlotState, onResult, null),
+                            (kotlin.jvm.functions.Function2) (job, c) -> new ImportUrlJob(userApiManager, scriptUrl, composableSlotState, onResult).run((kotlin.coroutines.Continuation) c),
                             3
                     );
                 }
@@ -74,7 +74,7 @@ public final class UrlCodeSubmitHandler implements kotlin.jvm.functions.Function
                             coroutineScope2,
                             null,
                             null,
-                            new ImportScriptJob(userApiManager2, scriptUrl, composableSlotState2, onResult2, null),
+                            (kotlin.jvm.functions.Function2) (job, c) -> new ImportScriptJob(userApiManager2, scriptUrl, composableSlotState2, onResult2).run((kotlin.coroutines.Continuation) c),
                             3
                     );
                 }

@@ -15,7 +15,7 @@ import components.ListItemContent;
 import core.ContextProvider;
 import app.netease.PlaylistDetailResult;
 import app.di.AppContainer;
-import importer.ImportUserApiJob;
+import app.cache.ui.ImportFileJob;
 import lambdas.SelectorLambda;
 import app.library.CollectionType;
 import lists.ItemKeyLambda;
@@ -247,8 +247,8 @@ public final class MultiActionHandler implements kotlin.jvm.functions.Function1 
                         UserApiManager manager = (UserApiManager) this.target;
                         kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) host;
                         Context context = (Context) this.input;
-                        ImportUserApiJob job = new ImportUserApiJob(state, context, uri, manager, callback, null);
-                        a4.D_2.v((kotlinx.coroutines.CoroutineScope) scope, null, null, job, 3);
+                        ImportFileJob job = new ImportFileJob(state, context, uri, manager, callback);
+                        a4.D_2.v((kotlinx.coroutines.CoroutineScope) scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> job.run((kotlin.coroutines.Continuation) c), 3);
                     }
                 }
                 return B3.A_2.a;

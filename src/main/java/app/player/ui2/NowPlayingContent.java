@@ -22,7 +22,7 @@ import app.playback.PlayerState;
 import app.artist.DownloadRecord;
 import com.melbevik.music.domain.model.RepeatMode;
 import app.player.ui.StateResetAction;
-import app.ui.actions.StatusIcon;
+import app.player.ui.ComposeLambda;
 import app.player.ui.TrackStateAction;
 import app.flow.mapping.ActionLambda;
 import app.ui.components.BackgroundPainter;
@@ -659,7 +659,7 @@ public final class NowPlayingContent implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function0 onDownloadClick = (kotlin.jvm.functions.Function0) downloadCached;
                 composer.t();
                 W_2.e(onDownloadClick, null, false, null, null,
-                        T.f_2.b(-577445000, new StatusIcon(3, this.$timerState), composer), composer, 196608, 30);
+                        T.f_2.b(-577445000, new ComposeLambda(3, this.$timerState), composer), composer, 196608, 30);
             }
             composer.t();
             // Three closing calls for the three nodes still open here: the actions row, the

@@ -84,7 +84,7 @@ public final class PlayerControlsContent implements Function2 {
                         slot = resetAction;
                     }
                     composer.endGroup(false);
-                    IconButtons.iconButton((kotlin.jvm.functions.Function0) slot, null, false, null, null, null, null, null, null, PlayerButtonDefaults.shuffleButtonContent, composer, 805306374, 510);
+                    IconButtons.iconButton((kotlin.jvm.functions.Function0) slot, null, false, null, null, null, null, null, null, SourceDialogLambdas.CANCEL_LABEL, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -283,7 +283,7 @@ public final class PlayerControlsContent implements Function2 {
                         composer.updateValue(slot);
                     }
                     composer.endGroup(false);
-                    IconButtons.iconButton((kotlin.jvm.functions.Function0) slot, null, false, null, null, null, null, null, null, SourceDialogLambdas.repeatButtonContent, composer, 805306374, 510);
+                    IconButtons.iconButton((kotlin.jvm.functions.Function0) slot, null, false, null, null, null, null, null, null, SourceDialogLambdas.CANCEL_LABEL, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

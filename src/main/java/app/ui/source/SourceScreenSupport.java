@@ -19,8 +19,8 @@ import app.cache.ui.UrlCodeSubmitHandler;
 import app.cache.ui.UserApiListContent;
 import app.download.DownloadManager;
 import app.install.InstallStepLambda;
-import app.install.PaletteButtonContent;
-import app.install.PaletteIconContent;
+import app.install.ActionButtonContent;
+import app.install.PlaylistComposables;
 import app.install.UpdatePromptContent;
 import app.player.ui.ComposeLambda;
 import app.player.ui.EdgeToEdgeAction;
@@ -327,7 +327,7 @@ public abstract class SourceScreenSupport {
             PurePalette colors = (PurePalette) $composer.consume(PaletteLocals.localPalette);
             float padding = 16;
             // A disabled card is given no click action while its content is still drawn.
-            PlayerComposablesKt.sourceCard(modifier, padding, isEnabled ? onClick : null, ComposableLambdas.remember(-1394961375,
+            PlayerComposablesKt.actionIconButton(modifier, padding, isEnabled ? onClick : null, ComposableLambdas.remember(-1394961375,
                     new InfoRowContent(isEnabled, colors, icon, title, subtitle), $composer),
                     $composer, dirtyAll >> 15 & 0xe | 0xc30, 0);
         }
@@ -438,12 +438,12 @@ public abstract class SourceScreenSupport {
             }
             int iOrdinal2 = sourceStatus.ordinal();
             String initText;
-            // Only ordinals 2 and 3 use source.statusMessage. When it is null, 3 falls back to a
+            // Only ordinals 2 and 3 use source.errorMessage. When it is null, 3 falls back to a
             // fixed failure text. 2 falls back to a latency text, or to a fixed ready text when
             // latencyMs is null. Ordinals 0 and 1 always show fixed text.
             if (iOrdinal2 != 0) {
                 if (iOrdinal2 != 1) {
-                    initText = source.statusMessage;
+                    initText = source.errorMessage;
                     if (iOrdinal2 != 2) {
                         if (iOrdinal2 != 3) {
                             throw new UnmatchedBranchException(0);
@@ -470,7 +470,7 @@ public abstract class SourceScreenSupport {
                 initText = "已停用";
             }
             float padding = 18;
-            PlayerComposablesKt.sourceCard(null, padding, null, ComposableLambdas.remember(1690288306,
+            PlayerComposablesKt.actionIconButton(null, padding, null, ComposableLambdas.remember(1690288306,
                     new SourceStatusCardContent(source, onSelect, colors, initText, dotColor, rowLastSourceStatus, onClick,
                             onLongClick, rowInitializing, rowInitFailed, rowPassive, onDismiss, onConfirm), $composer),
                     $composer, 3120, 5);
@@ -642,7 +642,7 @@ public abstract class SourceScreenSupport {
             }
             StateFactory.setNodeProperty($composer, setModifier, modifier2);
             MaterialComponents.iconButton(onBack, null, false, null, null, ComposableLambdas.remember(-1338878693,
-                    new PaletteIconContent(palette, 17), $composer), $composer, dirtyAll >> 9 & 0xe | 0x30000, 30);
+                    new PlaylistComposables(palette, 17), $composer), $composer, dirtyAll >> 9 & 0xe | 0x30000, 30);
             UiModifier titleModifier = RowModifiers.weighted();
             ColumnMeasurePolicy titlePolicy = ColumnPolicies.columnPolicy(topArrangement, startAlignment, $composer, 0);
             int keyHash3 = $composer.compoundKeyHash;
@@ -693,7 +693,7 @@ public abstract class SourceScreenSupport {
                     kotlin.jvm.functions.Function0 startCallback = (kotlin.jvm.functions.Function0) objL10;
                     $composer.endGroup(false);
                     MaterialComponents.textButton(startCallback, buttonModifier, zIsEmpty, null, null, null, null, null,
-                            null, ComposableLambdas.remember(-258578889, new PaletteButtonContent(palette, 7), $composer),
+                            null, ComposableLambdas.remember(-258578889, new ActionButtonContent(palette, 7), $composer),
                             $composer, 805306416, 504);
                     $composer.endGroup(false);
                 } else {
@@ -749,7 +749,7 @@ public abstract class SourceScreenSupport {
                 MaterialComponents.alertDialog(dismissSelected, ComposableLambdas.remember(1874671285,
                         new SourceSettingsScaffold(coroutineScope, userApiManager, selected, onMessage, selectedSource,
                                 palette), $composer), null, ComposableLambdas.remember(2004535863,
-                        new PlayerControlsContent(selectedSource, 4), $composer), null, SourceDialogLambdas.dialogTitle,
+                        new PlayerControlsContent(selectedSource, 4), $composer), null, SourceDialogLambdas.REMOVE_CUSTOM_SOURCE_LABEL,
                         ComposableLambdas.remember(51849082, new ComposeLambda(4, selected), $composer), null, 0L, 0L, 0L,
                         0L, 0.0F, null, $composer, 1772598, 0);
             }
@@ -778,7 +778,7 @@ public abstract class SourceScreenSupport {
                 }
                 Function1 submitAction = (Function1) objL14;
                 $composer.endGroup(false);
-                PlayerComposablesKt.textInputDialog("在线导入音源", "https://.../lx-source.js", "下载并启用",
+                PlayerComposablesKt.confirmDialog("在线导入音源", "https://.../lx-source.js", "下载并启用",
                         "支持 GitHub Raw、CDN 或任意 HTTPS 直链托管的洛雪 .js 音源脚本。", false, dismissAction, submitAction,
                         $composer, 200118, 16);
             }
@@ -804,7 +804,7 @@ public abstract class SourceScreenSupport {
                 }
                 Function1 submitAction2 = (Function1) objL16;
                 $composer.endGroup(false);
-                PlayerComposablesKt.textInputDialog("粘贴音源脚本代码", "粘贴完整的洛雪自定义源 JavaScript 代码…", "保存并启用",
+                PlayerComposablesKt.confirmDialog("粘贴音源脚本代码", "粘贴完整的洛雪自定义源 JavaScript 代码…", "保存并启用",
                         null, false, dismissAction2, submitAction2, $composer, 221622, 8);
             }
         }
