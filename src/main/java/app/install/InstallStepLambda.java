@@ -42,12 +42,12 @@ public final class InstallStepLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // OR-ing 1 sets the low bit of changed before passing it on. The other bits pass
                 // through unchanged.
-                SourceScreenSupport.showDownloadState(this.state, this.firstCallback, this.firstAction, this.secondCallback, this.thirdCallback, this.secondAction, composer, L.d_2.X(this.changed | 1));
+                SourceScreenSupport.showDownloadState(this.state, this.firstCallback, this.firstAction, this.secondCallback, this.thirdCallback, this.secondAction, (runtime.Composer) composer, L.d_2.X(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 L.p_2 composer2 = (L.p_2) obj;
                 ((Integer) obj2).intValue();
-                SourceScreenSupport.showDownloadState(this.state, this.firstCallback, this.firstAction, this.secondCallback, this.thirdCallback, this.secondAction, composer2, L.d_2.X(this.changed | 1));
+                SourceScreenSupport.showDownloadState(this.state, this.firstCallback, this.firstAction, this.secondCallback, this.thirdCallback, this.secondAction, (runtime.Composer) composer2, L.d_2.X(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -26,19 +26,19 @@ import u.f0_2;
 public final class UpdatePromptContent implements kotlin.jvm.functions.Function2 {
     /** 0 renders the prompt body; any other value renders the sheet that hosts it. */
     public final int variant;
-    public final A3.PurePalette palette;
+    public final app.ui.theme.PurePalette palette;
     public final boolean dismissible;
     public final kotlin.jvm.functions.Function0 onDismiss;
     public final app.update.AppUpdateInfo updateInfo;
     public final String versionText;
-    public final app.update.PlayerState state;
+    public final app.update.UpdateState state;
     public final List notes;
     public final kotlin.jvm.functions.Function1 onDownload;
     public final kotlin.jvm.functions.Function0 onCancel;
     public final kotlin.jvm.functions.Function1 onInstall;
     public final kotlin.jvm.functions.Function1 onAlternate;
 
-    public UpdatePromptContent(A3.PurePalette purePalette, boolean z, kotlin.jvm.functions.Function0 dismissAction, app.update.AppUpdateInfo appUpdateInfo, String str, app.update.PlayerState playerState, List list, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 cancelAction, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function1 function13, int i) {
+    public UpdatePromptContent(app.ui.theme.PurePalette purePalette, boolean z, kotlin.jvm.functions.Function0 dismissAction, app.update.AppUpdateInfo appUpdateInfo, String str, app.update.UpdateState playerState, List list, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 cancelAction, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function1 function13, int i) {
         this.variant = i;
         this.palette = purePalette;
         this.dismissible = z;
@@ -61,7 +61,7 @@ public final class UpdatePromptContent implements kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         X.l_2 modifier = X.l_2.a;
-        A3.PurePalette purePalette = this.palette;
+        app.ui.theme.PurePalette purePalette = this.palette;
         switch (this.variant) {
             case 0:
                 L.p_2 composer = (L.p_2) obj;
@@ -74,7 +74,7 @@ public final class UpdatePromptContent implements kotlin.jvm.functions.Function2
                 }
                 // The whole body scrolls vertically, so long notes stay reachable when the sheet
                 // variant caps the height.
-                X.o_2 scrolled = app.ui.source.SourceScreenSupport.verticalScroll(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), app.ui.source.SourceScreenSupport.rememberScrollState(composer));
+                X.o_2 scrolled = app.ui.source.SourceScreenSupport.applyClickable(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), app.ui.source.SourceScreenSupport.rememberDefaultState((runtime.Composer) composer));
                 u.d_2 top = u.j_2.c;
                 X.e_2 start = X.b_2.v;
                 u.u_2 outerPolicy = u.s_2.a(top, start, composer, 0);
@@ -289,7 +289,7 @@ public final class UpdatePromptContent implements kotlin.jvm.functions.Function2
                 z.d_2 versionShape = z.e_2.a();
                 // The badge row reads left to right: versionText on a hairline-coloured chip, a
                 // forward arrow, then the new version from updateInfo on a success-coloured chip.
-                T.a_2 versionContent = T.f_2.b(-1605210271, new WatchLoopStep(this.versionText, purePalette), composer);
+                T.a_2 versionContent = T.f_2.b(-1605210271, new VersionLabelLambda(this.versionText, purePalette), composer);
                 B1_2.a(null, versionShape, purePalette.hairline, 0L, 0.0f, 0.0f, null, versionContent, composer, 12582912, 121);
                 // The arrow vector is cached in a shared field the same way as the sparkle icon.
                 // Its builder is given true where the sparkle builder is given false.
@@ -361,11 +361,11 @@ public final class UpdatePromptContent implements kotlin.jvm.functions.Function2
                 // when light, with a 0.7 hairline border.
                 long notesColor = e0.u_2.c(purePalette.isDark() ? 0.55f : 0.85f, purePalette.background);
                 float borderWidth = (float) 0.7;
-                B1_2.a(null, notesShape, notesColor, 0L, 0.0f, 0.0f, app.ui.search.SearchComposablesKt.borderStroke(borderWidth, purePalette.getHairline()), T.f_2.b(-635610285, new A3.ListCardContent(purePalette, 1, this.notes), composer), composer, 12582912, 57);
+                B1_2.a(null, notesShape, notesColor, 0L, 0.0f, 0.0f, app.ui.search.SearchComposablesKt.borderStroke(borderWidth, purePalette.getHairline()), T.f_2.b(-635610285, new ReleaseNotesContent(purePalette, 1, this.notes), composer), composer, 12582912, 57);
                 // The status block depends on the runtime class of state, checked in this order:
                 // download progress, failed, downloaded, download error. Any other state,
                 // including an available update, draws no status block.
-                app.update.PlayerState playerState = this.state;
+                app.update.UpdateState playerState = this.state;
                 // This flag is computed once and reused below, where it picks the cancel button in
                 // the actions column.
                 boolean downloading = playerState instanceof app.update.DownloadProgress;
