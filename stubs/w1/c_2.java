@@ -1,5 +1,5 @@
 // Stand-in for Media3's Assertions (androidx.media3.common.util.Assertions), under its minified name:
-// j is checkStateNotNull.
+// j is checkStateNotNull, d checkArgument.
 package w1;
 
 public final class c_2 {
@@ -11,5 +11,11 @@ public final class c_2 {
             throw new IllegalStateException();
         }
         return reference;
+    }
+
+    public static void d(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
     }
 }

@@ -29,7 +29,7 @@ public final class LabelContent implements kotlin.jvm.functions.Function2 {
         // Bit 0 is added to $changed only; $default reaches sheetActionItem unchanged.
         int changed = L.d_2.X(this.$changed | 1);
         int i = this.$default;
-        PlayerComposablesKt.sheetActionItem(this.style, this.text, this.fontSize, this.trailing, composer, changed, i);
+        PlayerComposablesKt.menuItemRow(this.style, this.text, this.fontSize, this.trailing, composer, changed, i);
         return B3.A_2.a;
     }
 }

@@ -37,7 +37,7 @@ public final class ProgressBarContent implements kotlin.jvm.functions.Function2 
                 int i = this.$changed | 1;
                 float f = this.fraction;
                 X.o_2 modifier = this.modifier;
-                PlayerComposablesKt.playQueueScroller(this.colors, this.current, this.total, f, modifier, composer, L.d_2.X(i));
+                PlayerComposablesKt.fastScroller(this.colors, this.current, this.total, f, modifier, composer, L.d_2.X(i));
                 break;
             default:
                 L.p_2 composer2 = (L.p_2) obj;
@@ -45,7 +45,7 @@ public final class ProgressBarContent implements kotlin.jvm.functions.Function2 
                 int i2 = this.$changed | 1;
                 float f2 = this.fraction;
                 X.o_2 modifier2 = this.modifier;
-                PlayerComposablesKt.playQueueScroller(this.colors, this.current, this.total, f2, modifier2, composer2, L.d_2.X(i2));
+                PlayerComposablesKt.fastScroller(this.colors, this.current, this.total, f2, modifier2, composer2, L.d_2.X(i2));
                 break;
         }
         return B3.A_2.a;

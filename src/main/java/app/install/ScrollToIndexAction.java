@@ -28,7 +28,7 @@ public final class ScrollToIndexAction implements kotlin.jvm.functions.Function0
         int count = this.count;
         v.v_2 source = this.source;
         // count is passed first and target second.
-        PlayerComposablesKt.scrollToIndex(count, target, listState, s, source);
+        PlayerComposablesKt.launchScrollTo(count, target, listState, s, source);
         return B3.A_2.a;
     }
 }

@@ -38,14 +38,14 @@ public final class ScrollToItemAction implements kotlin.jvm.functions.Function0 
                 v.v_2 src0 = source;
                 int idx0 = index;
                 // Kind 0 passes 0 as the second argument; kind 1 passes index in both positions.
-                PlayerComposablesKt.scrollToIndex(idx0, 0, ls0, s0, src0);
+                PlayerComposablesKt.launchScrollTo(idx0, 0, ls0, s0, src0);
                 break;
             default:
                 kotlinx.coroutines.CoroutineScope s1 = scope;
                 L.b0_2 ls1 = listState;
                 v.v_2 src1 = source;
                 int idx1 = index;
-                PlayerComposablesKt.scrollToIndex(idx1, idx1, ls1, s1, src1);
+                PlayerComposablesKt.launchScrollTo(idx1, idx1, ls1, s1, src1);
                 break;
         }
         return B3.A_2.a;

@@ -25,7 +25,7 @@ public final class TimedTextContent implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         L.p_2 composer = (L.p_2) obj;
         ((Integer) obj2).intValue();
-        PlayerComposablesKt.infoLabel(this.text, this.startMillis, this.endMillis, this.modifier, composer, L.d_2.X(this.$changed | 1));
+        PlayerComposablesKt.tagChip(this.text, this.startMillis, this.endMillis, this.modifier, composer, L.d_2.X(this.$changed | 1));
         return B3.A_2.a;
     }
 }

@@ -33,7 +33,7 @@ public final class TitleSubtitleContent implements kotlin.jvm.functions.Function
         int i = this.$changed | 1;
         X.o_2 modifier = this.modifier;
         int i2 = this.$default;
-        PlayerComposablesKt.trackArtwork(this.title, this.subtitle, this.top, this.bottom, modifier, composer, L.d_2.X(i), i2);
+        PlayerComposablesKt.artworkImage(this.title, this.subtitle, this.top, this.bottom, modifier, composer, L.d_2.X(i), i2);
         return B3.A_2.a;
     }
 }

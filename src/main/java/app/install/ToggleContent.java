@@ -23,7 +23,7 @@ public final class ToggleContent implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         L.p_2 composer = (L.p_2) obj;
         ((Integer) obj2).intValue();
-        PlayerComposablesKt.loadingDots(this.enabled, this.durationMillis, this.modifier, composer, L.d_2.X(this.$changed | 1));
+        PlayerComposablesKt.equalizerIndicator(this.enabled, this.durationMillis, this.modifier, composer, L.d_2.X(this.$changed | 1));
         return B3.A_2.a;
     }
 }

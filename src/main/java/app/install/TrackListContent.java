@@ -44,7 +44,7 @@ public final class TrackListContent implements kotlin.jvm.functions.Function2 {
         Track t = this.track;
         kotlin.jvm.functions.Function1 function1 = this.onSelect;
         kotlin.jvm.functions.Function0 actionCallback = this.onMore;
-        PlayerComposablesKt.showAddToPlaylistDialog(t, this.items, this.selectedIds, this.index, this.enabled, this.onClick, this.onLongClick, function1, actionCallback, composer, L.d_2.X(i));
+        PlayerComposablesKt.addToPlaylistSheet(t, this.items, this.selectedIds, this.index, this.enabled, this.onClick, this.onLongClick, function1, actionCallback, composer, L.d_2.X(i));
         return B3.A_2.a;
     }
 }

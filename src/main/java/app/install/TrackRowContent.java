@@ -42,7 +42,7 @@ public final class TrackRowContent implements kotlin.jvm.functions.Function2 {
         Track t = this.track;
         X.o_2 modifier = this.modifier;
         int i2 = this.$default;
-        PlayerComposablesKt.trackListItem(t, this.selected, this.enabled, this.onClick, this.onLongClick, this.badge, this.playing, modifier, composer, L.d_2.X(i), i2);
+        PlayerComposablesKt.trackRow(t, this.selected, this.enabled, this.onClick, this.onLongClick, this.badge, this.playing, modifier, composer, L.d_2.X(i), i2);
         return B3.A_2.a;
     }
 }

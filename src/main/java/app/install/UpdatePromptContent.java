@@ -381,7 +381,7 @@ public final class UpdatePromptContent implements kotlin.jvm.functions.Function2
                 } else if (playerState instanceof app.update.DownloadedState) {
                     composer.V(-1832025599);
                     z.d_2 downloadedShape = z.e_2.b(mediumSpace);
-                    long positive = purePalette.positive;
+                    long positive = purePalette.success;
                     B1_2.a(null, downloadedShape, e0.u_2.c(0.12f, positive), 0L, 0.0f, 0.0f, app.ui.search.SearchComposablesKt.borderStroke(borderWidth, e0.u_2.c(0.28f, positive)), T.f_2.b(-1162021421, new PlaylistComposables(purePalette, 1), composer), composer, 12582912, 57);
                     composer.t();
                 } else if (playerState instanceof app.update.DownloadErrorEvent) {
@@ -606,7 +606,7 @@ public final class UpdatePromptContent implements kotlin.jvm.functions.Function2
                 }
                 // The first flag is the negation of isDark, so a light palette passes true and a
                 // dark palette passes false.
-                app.ui.PlayerComposablesKt.applyStatusBarStyle(!purePalette.isDark, false, false, sheetComposer, 0, 6);
+                app.ui.PlayerComposablesKt.systemBarsEffect(!purePalette.isDark, false, false, sheetComposer, 0, 6);
                 // The height cap is 88% of the screen height in dp taken from the current
                 // Configuration. For example, an 800 dp screen gives 800 * 0.88 = 704, and any
                 // content taller than that scrolls inside the body.

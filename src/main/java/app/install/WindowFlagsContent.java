@@ -28,7 +28,7 @@ public final class WindowFlagsContent implements kotlin.jvm.functions.Function2 
         int i = this.$changed | 1;
         boolean z = this.active;
         int i2 = this.$default;
-        PlayerComposablesKt.keepScreenOn(this.enabled, this.visible, z, composer, L.d_2.X(i), i2);
+        PlayerComposablesKt.systemBarsEffect(this.enabled, this.visible, z, composer, L.d_2.X(i), i2);
         return B3.A_2.a;
     }
 }

@@ -1,22 +1,22 @@
 package app.install;
 
-/** launchScrollTo's job: scrolls the list to index, offset pixels into it. */
+/** launchScrollTo's job: scrolls the list to the target row (a target past the end means the last row). */
 public final class Y_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final int offset;
-    public final int index;
+    public final int targetIndex;
+    public final int itemCount;
     public final v.v_2 listState;
     private int label;
 
-    public Y_2(int offset, int index, kotlin.coroutines.Continuation continuation, v.v_2 listState) {
+    public Y_2(int targetIndex, int itemCount, kotlin.coroutines.Continuation continuation, v.v_2 listState) {
         super(2, continuation);
-        this.offset = offset;
-        this.index = index;
+        this.targetIndex = targetIndex;
+        this.itemCount = itemCount;
         this.listState = listState;
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
-        return new Y_2(offset, index, continuation, listState);
+        return new Y_2(targetIndex, itemCount, continuation, listState);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class Y_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
             case 0:
                 kotlin.ResultKt.throwOnFailure(result);
                 label = 1;
-                if (listState.animateScrollToItem(index, offset, this) == suspended) {
+                if (listState.animateScrollToItem(Math.max(0, Math.min(targetIndex, itemCount - 1)), 0, this) == suspended) {
                     return suspended;
                 }
                 break;

@@ -60,7 +60,7 @@ import k0.A_2;
 
 import kotlinx.serialization.KSerializer;
 
-import o4.N_2;
+import kotlinx.serialization.internal.NullableSerializer;
 
 import app.sync.d0_2;
 import app.sync.e0_2;
@@ -109,12 +109,12 @@ public abstract class PlayerComposablesKt {
     }
 
     /**
-     * This wraps in N_2 only when getDescriptor().i() is false; otherwise the same serializer
+     * This wraps in NullableSerializer only when the descriptor is not nullable; otherwise the same serializer
      * instance comes back.
      */
     public static final KSerializer nullable(KSerializer serializer) {
         P3.k_2.e("<this>", serializer);
-        return !serializer.getDescriptor().i() ? new N_2(serializer) : serializer;
+        return !serializer.getDescriptor().isNullable() ? new NullableSerializer(serializer) : serializer;
     }
 
     /**
@@ -1523,7 +1523,7 @@ public abstract class PlayerComposablesKt {
                 prettyPrintEnabled, explicitNulls, indent, coerceInputValues, arrayPolymorphism, discriminator,
                 allowSpecialFloatingPointValues, useAlternativeNames, decodeEnumsCaseInsensitive, allowTrailingComma,
                 allowComments, mode);
-        V0.k_2 module = builder.q;
+        kotlinx.serialization.modules.SerializersModule module = builder.q;
         P3.k_2.e("module", module);
         return new p4.l_2(configuration, module);
     }

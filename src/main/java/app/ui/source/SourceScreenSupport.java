@@ -89,8 +89,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import json.JsonDecoder;
-import json.JsonEncoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
