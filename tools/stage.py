@@ -35,7 +35,8 @@ def main():
                               '-Dkotlin.compiler.incremental=false'],
                              cwd=ROOT, stdout=subprocess.PIPE, stderr=subprocess.STDOUT,
                              text=True).stdout
-        failed = {m.group(1) for m in ERR.finditer(out) if '[ERROR]' in out}
+        failed = {m.group(1) for line in out.splitlines() if line.startswith('[ERROR]')
+                  for m in ERR.finditer(line)}
         failed = {f for f in failed if os.path.exists(os.path.join(ROOT, 'src/main/java', f))}
         if not failed:
             if 'BUILD FAILURE' in out or '[ERROR]' in out:

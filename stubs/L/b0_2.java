@@ -2,5 +2,5 @@
 // most specific of its names, so a value of this type goes wherever another name is asked for.
 package L;
 
-public interface b0_2<T> extends runtime.ComposableSlotState<T> {
+public interface b0_2<T> extends runtime.ComposableSlotState<T>, app.ui.state.ComposableSlot<T> {
 }

@@ -232,13 +232,3 @@ fun MessageSnackbar(data: t1_2, composer: p_2, changed: Int) {
     }
     composer.u()?.d = RetryContent(changed, 1, data)
 }
-
-/** Opens the system installer on a downloaded update. */
-fun installApk(container: AppContainer, context: Context, scope: CoroutineScope, snackbarHostState: w1_2, file: File) {
-    val intent = (container.updateManager as AppUpdateManager).createInstallIntent(file)
-    try {
-        context.startActivity(intent)
-    } catch (e: Exception) {
-        showMessage(scope, snackbarHostState, "\u65e0\u6cd5\u6253\u5f00\u5b89\u88c5\u7a0b\u5e8f")
-    }
-}

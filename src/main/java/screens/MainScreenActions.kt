@@ -4,9 +4,14 @@
 package screens
 
 import I.Toaster
+import I.w1_2
 import L.V0_2
 import L.b0_2
 import V.s_2
+import android.content.Context
+import app.di.AppContainer
+import app.update.AppUpdateManager
+import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -30,4 +35,14 @@ fun readFlag(state: V0_2<*>): Boolean = state.value as Boolean
 fun setFlag(state: b0_2<*>, value: Boolean) {
     @Suppress("UNCHECKED_CAST")
     (state as b0_2<Any?>).value = value
+}
+
+/** Opens the system installer on a downloaded update. */
+fun installApk(container: AppContainer, context: Context, scope: CoroutineScope, snackbarHostState: w1_2, file: File) {
+    val intent = (container.updateManager as AppUpdateManager).createInstallIntent(file)
+    try {
+        context.startActivity(intent)
+    } catch (e: Exception) {
+        showMessage(scope, snackbarHostState, "\u65e0\u6cd5\u6253\u5f00\u5b89\u88c5\u7a0b\u5e8f")
+    }
 }

@@ -94,12 +94,19 @@ class AppContainer(@JvmField val application: MelbeVikApp) {
     @JvmField
     val userApi: UserApiManager = userApiManager
 
+    /** Downloads for offline use: records in the downloads table, files in the music folder. */
+    @JvmField
+    val velocity: DownloadManager = DownloadManager(application, database.getDownloadDao(), httpClient, userApi as UserApiManager)
+
+    @JvmField
+    val downloadRepository: DownloadManager = velocity
+
     /** The player: queue, transport, saving and restoring, error recovery (PlaybackController). */
     @JvmField
     val playbackController: PlaybackController = PlaybackController(
         application,
         playlistRepository,
-        playlistRepository,
+        downloadRepository,
         pendingItem,
         pendingItem,
         userApi as UserApiManager,
@@ -147,11 +154,4 @@ class AppContainer(@JvmField val application: MelbeVikApp) {
     /** The local music scan. */
     @JvmField
     val offset: ScanLocalMusic = ScanLocalMusic(metadataCache)
-
-    /** Downloads for offline use: records in the downloads table, files in the music folder. */
-    @JvmField
-    val velocity: DownloadManager = DownloadManager(application, database.getDownloadDao(), httpClient, userApi as UserApiManager)
-
-    @JvmField
-    val downloadRepository: DownloadManager = velocity
 }

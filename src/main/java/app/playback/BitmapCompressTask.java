@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 /**
  * Builds a value from the bitmap with B2.e_2 and returns it, or null on failure.
  */
-public final class BitmapCompressTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class BitmapCompressTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Bitmap bitmap;
     public Object value;
 

@@ -3,7 +3,7 @@ package app.playback;
 /**
  * Removes one key from the audio cache; any failure is caught here.
  */
-public final class CacheKeyDeleteTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CacheKeyDeleteTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String cacheKey;
     public final PlaybackController controller;
 

@@ -15,7 +15,7 @@ import com.melbevik.music.domain.model.Track;
  * Coroutine body for one scheduled cursor save. It carries the index, track, position, duration
  * and state captured when the save was scheduled.
  */
-public final class CursorSaveContinuation extends SuspendLambda implements Function2 {
+public final class CursorSaveContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long generation;
     public final PlaybackController controller;
     public final int currentIndex;

@@ -13,7 +13,7 @@ import java.io.File;
 /**
  * Coroutine body that returns path if something exists there, otherwise null.
  */
-public final class ExistingFileLookup extends SuspendLambda implements Function2 {
+public final class ExistingFileLookup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String path;
 
     public ExistingFileLookup(String str, Continuation continuation) {

@@ -6,7 +6,7 @@ import java.io.File;
  * Returns the path unchanged if the file exists, otherwise null. Callers get back the same string
  * they passed.
  */
-public final class FileExistsCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FileExistsCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String path;
 
     public FileExistsCheck(String path, kotlin.coroutines.Continuation continuation) {

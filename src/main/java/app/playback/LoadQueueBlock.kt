@@ -41,7 +41,6 @@ suspend fun LoadQueueBlock(controller: PlaybackController) {
             durationMs = session.durationMs,
             repeatMode = session.repeatMode,
             activeProviderName = session.providerName,
-            activeStreamSourceId = session.streamSourceId,
             lyrics = ParsedLyrics(),
             canSkipNext = true,
         ),

@@ -16,6 +16,7 @@ import app.artist.RepeatMode
 import app.cache.ui.buildCacheKey
 import app.data.repo.PlaylistRepository
 import app.data.room.PlaybackSessionStore
+import app.download.DownloadManager
 import app.netease.LyricsParser
 import app.netease.MusicRepository
 import app.quality.QualityResolver
@@ -66,8 +67,8 @@ class PlaybackController(
     @JvmField val application: Application,
     /** Records plays (play history). */
     @JvmField val lyricsRepository: PlaylistRepository,
-    /** The app's database repository: the offline copies of downloaded tracks. */
-    @JvmField val trackRepository: PlaylistRepository,
+    /** The download manager: the offline copies of downloaded tracks. */
+    @JvmField val trackRepository: DownloadManager,
     /** The catalogue repository: lyrics of a track or of the same song elsewhere. */
     @JvmField val settingsStore: MusicRepository,
     /** The catalogue repository: lyrics URLs of Kuwo tracks. */
@@ -796,16 +797,16 @@ class PlaybackController(
             return PreloadedNextItem(track, buildMediaItem(track, Uri.parse(it), null), "LOCAL", "本地音频", null)
         }
         val offline = runCatching { trackRepository.getCachedPath(track.id) }.getOrNull()
-            ?: track.localPath?.let { path -> withContext(Dispatchers.IO) { File(path).takeIf { it.exists() }?.absolutePath } }
+            ?: track.localUri?.let { path -> withContext(Dispatchers.IO) { File(path).takeIf { it.exists() }?.absolutePath } }
         if (!offline.isNullOrBlank()) {
             return PreloadedNextItem(track, buildMediaItem(track, Uri.fromFile(File(offline)), null), "离线", "离线缓存", null)
         }
         val settings = settingsFlow.first()
-        val (quality, autoSaved) = qualityResolver.resolve(settings.preferredQuality, settings.wifiOnlyHighQuality)
+        val (quality, autoSaved) = qualityResolver.resolve(settings.preferredQuality, settings.mobileDataSaver)
         val result = userApiManager.resolveStream(
             track = track,
             quality = quality,
-            autoFallback = settings.autoFallbackSource,
+            autoFallback = settings.autoSourceFallback,
             preferredSourceId = null,
             failedSourceIds = excludedTrackIds.toSet(),
             blockedSourceIds = excludedSourceIds.toSet(),

@@ -12,7 +12,7 @@ public final class PlayerServiceTask implements Runnable {
         if (playbackService != null) {
             app.player.ui.CleanupAction cleanupAction = playbackService.cleanupAction;
             if (cleanupAction != null) {
-                cleanupAction.c();
+                cleanupAction.invoke();
             }
         }
     }

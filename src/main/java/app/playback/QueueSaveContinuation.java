@@ -35,7 +35,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * both files when the queue is empty. It does nothing if its generation no longer matches
  * seekCounter.
  */
-public final class QueueSaveContinuation extends SuspendLambda implements Function2 {
+public final class QueueSaveContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long generation;
     public final PlaybackController controller;
     public final PlayerState state;

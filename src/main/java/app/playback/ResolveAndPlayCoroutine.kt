@@ -48,7 +48,7 @@ internal suspend fun PlaybackController.resolveAndPlay(
         suspend fun tryOfflineFallback(): Boolean {
             if (preferLocalOnly || preferOfflineCache) return false
             val cachedPath = trackRepository.getCachedPath(selectedTrack.id)
-                ?: selectedTrack.localPath?.let { path -> withContext(Dispatchers.IO) { File(path).takeIf { it.exists() }?.absolutePath } }
+                ?: selectedTrack.localUri?.let { path -> withContext(Dispatchers.IO) { File(path).takeIf { it.exists() }?.absolutePath } }
             if (cachedPath.isNullOrBlank()) return false
             prepareMediaItem(playRequestId, selectedTrack, Uri.fromFile(File(cachedPath)), "离线", "离线缓存", sourceId = null, cacheKey = null, positionMs = lastPositionMs)
             return true
@@ -57,14 +57,14 @@ internal suspend fun PlaybackController.resolveAndPlay(
         val settings = settingsFlow.first()
         // An explicit quality skips the resolver and is never treated as data-saving, so no "省流"
         // badge is shown.
-        val (resolvedQuality, autoSaved) = preferredQuality?.let { QualitySelection(it, false) } ?: qualityResolver.resolve(settings.preferredQuality, settings.wifiOnlyHighQuality)
+        val (resolvedQuality, autoSaved) = preferredQuality?.let { QualitySelection(it, false) } ?: qualityResolver.resolve(settings.preferredQuality, settings.mobileDataSaver)
 
         // toSet() passes copies of the id sets, so clearing them later does not change this
         // request.
         val resolved = userApiManager.resolveStream(
             track = selectedTrack,
             quality = resolvedQuality,
-            autoFallback = settings.autoFallbackSource,
+            autoFallback = settings.autoSourceFallback,
             preferredSourceId = preferredSourceId,
             failedSourceIds = failedIds.toSet(),
             blockedSourceIds = blockedIds.toSet(),

@@ -1,6 +1,7 @@
 package app.playback
 
 import app.model.MusicSource
+import app.netease.resolveLyricsUrl
 import com.melbevik.music.domain.model.Track
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

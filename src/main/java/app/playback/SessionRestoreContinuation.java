@@ -29,7 +29,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * Coroutine body that reads the stored queue and cursor snapshots and combines them into a
  * RestoredSession. A snapshot that is missing, empty or fails to decode is passed on as null.
  */
-public final class SessionRestoreContinuation extends SuspendLambda implements Function2 {
+public final class SessionRestoreContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaybackController controller;
 
     public SessionRestoreContinuation(PlaybackController playbackController, Continuation continuation) {

@@ -1,6 +1,7 @@
 package app.player.ui
 
 import app.artist.UserPlaylist
+import app.data.room.removeFavoriteTrackById
 import app.di.AppContainer
 import app.ui.screens.MusicScreens
 import com.melbevik.music.domain.model.Track

@@ -51,4 +51,21 @@ public final class MusicScreens {
         pendingApk.setValue(file);
         launcher.Y(new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:" + context.getPackageName())));
     }
+
+    /** A home-screen section: its title above its content. */
+    public static void SectionTitle(String title, T.a_2 content, L.p_2 composer, int changed) {
+        composer.X(-358003478);
+        if ((changed & 3) == 2 && composer.C()) {
+            composer.Q();
+        } else {
+            app.ui.theme.PurePalette palette = (app.ui.theme.PurePalette) composer.k(app.ui.theme.PaletteLocals.localPalette);
+            I.I1_2.b(title, androidx.compose.foundation.layout.b_2.i(X.l_2.a, 18, 8), palette.textPrimary, 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 1, 0, null, ((I.N1_2) composer.k(I.O1_2.a)).g, composer, 0, 0, 65530);
+            content.invoke(composer, 0);
+        }
+        L.r0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.ui.theme.ComposableLambda(title, content, changed, 2);
+        }
+    }
 }

@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import com.melbevik.music.domain.model.ColorTheme;
-import app.player.ui.ActionItem;
 import app.ui.screens.MusicScreens;
 
 /**
@@ -40,13 +39,6 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
         return A_2.a;
     }
 
-    private final Object composeActionIcon(p_2 composer, int changed) {
-        int changedFlags = d_2.X(this.flags | 1);
-        kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.content;
-        MusicScreens.ActionIconContent((ActionItem) this.arg, function1, composer, changedFlags);
-        return A_2.a;
-    }
-
     private final Object composeSectionTitle(p_2 composer, int changed) {
         int changedFlags = d_2.X(this.flags | 1);
         MusicScreens.SectionTitle((String) this.arg, (T.a_2) this.content, composer, changedFlags);
@@ -58,9 +50,7 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
         switch(kind) {
             case 0:
                 return composeTheme((p_2) obj, ((Integer) obj2).intValue());
-            case 1:
-                return composeActionIcon((p_2) obj, ((Integer) obj2).intValue());
-            // Every kind other than 0 and 1 lands here, so arg must be a String and content a
+            // Every kind other than 0 lands here, so arg must be a String and content a
             // T.a_2.
             default:
                 return composeSectionTitle((p_2) obj, ((Integer) obj2).intValue());
