@@ -1,0 +1,61 @@
+package com.melbevik.music
+
+import app.di.OutsideHostRedirect
+import com.melbevik.music.core.player.PlaybackService
+import com.melbevik.music.domain.model.AudioQuality
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubserver.StandInServer
+
+/** Job 1: the application comes up with its container and services; the playback service starts. */
+@RunWith(RobolectricTestRunner::class)
+class ProgramStartTest {
+    companion object {
+        private lateinit var server: StandInServer
+
+        // Robolectric creates the Application before each test method, so the stand-in server's
+        // setting is in place before AppContainer builds its HTTP client.
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = StandInServer.start().install()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.close()
+    }
+
+    @Test
+    fun appAndContainerComeUp() = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as MelbeVikApp
+        val c = app.container
+        assertTrue(c.httpClient.interceptors.any { it is OutsideHostRedirect })
+        assertSame(c.playbackController, c.controller)
+        assertSame(c.userApiManager, c.userApi)
+        assertSame(c.imageLoader, app.newImageLoader())
+        assertSame(c.downloadRepository, c.playbackController.trackRepository)
+        assertEquals(AudioQuality.Q320K, c.settings.first().audioQuality)
+        assertTrue(c.playbackController.queueState.value.queue.isEmpty())
+        assertTrue(c.playlistRepository.playHistory.first().isEmpty())
+        for (service in listOf(c.musicRepository, c.database, c.sessionStore, c.coverCache, c.updateManager, c.metadataCache, c.offset)) {
+            assertNotNull(service)
+        }
+        app.onTrimMemory(20)
+        app.onLowMemory()
+
+        val service = Robolectric.buildService(PlaybackService::class.java).create().get()
+        assertSame(service, PlaybackService.instance)
+        assertNotNull(service.mediaSession)
+        println("started: ${c.javaClass.simpleName} with ${c.javaClass.declaredFields.size} services; session ${service.mediaSession}")
+    }
+}
