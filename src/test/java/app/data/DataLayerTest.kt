@@ -1,10 +1,5 @@
 package app.data
 
-// Waits in src/test/pending until the files it runs through compile, then moves to src/test/java.
-// TaggedWrapper, QueueHolder, LocalDataSource and ActionLambda compile against their stand-ins, but
-// TaggedWrapper and SingletonProvider (LocalDataSource's Coil role) name PlaybackController,
-// PlaybackService and MelbeVikApp, which wait for the rest of the app (AppContainer).
-
 import app.data.repo.PlaylistCreated
 import app.data.repo.PlaylistLimitReached
 import app.data.room.PlaybackSettings
