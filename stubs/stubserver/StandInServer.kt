@@ -51,6 +51,7 @@ class StandInServer private constructor(catalogueText: String, private val files
     private val songsByKey: Map<String, JsonObject> = songs.associateBy { it.str("key")!! }
     private val playlists: List<JsonObject> = catalogue["playlists"]!!.jsonArray.map { it.jsonObject }
     private val files = ConcurrentHashMap<String, ByteArray>()
+    private val fileUses = ConcurrentHashMap<String, java.util.concurrent.atomic.AtomicInteger>()
     private val server: HttpServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
     /** Every request seen, as "METHOD host path?query", oldest first. */
@@ -90,6 +91,13 @@ class StandInServer private constructor(catalogueText: String, private val files
      */
     fun putFile(path: String, bytes: ByteArray) {
         files[path] = bytes
+        fileUses.remove(path)
+    }
+
+    /** Serves [bytes] at [path] for the next [times] requests only, like a link that expires once used. */
+    fun putFile(path: String, bytes: ByteArray, times: Int) {
+        files[path] = bytes
+        fileUses[path] = java.util.concurrent.atomic.AtomicInteger(times)
     }
 
     fun putFile(path: String, text: String) = putFile(path, text.toByteArray(Charsets.UTF_8))
@@ -209,7 +217,9 @@ class StandInServer private constructor(catalogueText: String, private val files
     }
 
     private fun putFileReply(req: Req): Reply? =
-        (files[req.host + req.path] ?: files[req.path])?.let { bytes(req, it) }
+        listOf(req.host + req.path, req.path).firstOrNull { files.containsKey(it) }
+            ?.takeIf { fileUses[it]?.getAndDecrement()?.let { left -> left > 0 } ?: true }
+            ?.let { bytes(req, files[it]!!) }
 
     private fun file(req: Req): Reply? {
         val bytes = filesDir?.let { dir ->
