@@ -41,6 +41,7 @@ suspend fun LoadQueueBlock(controller: PlaybackController) {
             durationMs = session.durationMs,
             repeatMode = session.repeatMode,
             activeProviderName = session.providerName,
+            activeQualityBadge = session.activeQualityBadge,
             lyrics = ParsedLyrics(),
             canSkipNext = true,
         ),

@@ -186,6 +186,7 @@ class PlaybackTest {
         assertEquals(12_000L to 60_000L, progress.first to progress.second)
         pc.lastSavedPositionMs = progress.first
         pc.saveResumePosition(true, progress.first, progress.second)
+        until { SessionRestoreContinuation(pc)?.positionMs == 12_000L }
         // MainActivity.onStop, later
         advance(3_000)
         pc.flushListeningReportFromUi()
@@ -218,12 +219,16 @@ class PlaybackTest {
         pc.seekTo(40_000)
         pc.togglePlayPause()
         until { File(app.filesDir, "playback_queue_v1.json").exists() && SessionRestoreContinuation(pc)?.positionMs == 40_000L }
-        val restored = AppContainer(app).playbackController
-        until { restored.queueState.value.queue.size == 3 }
-        assertEquals(queue, restored.queueState.value.queue)
-        assertEquals(2, restored.queueState.value.currentIndex)
-        assertEquals(RepeatMode.SEQUENTIAL, restored.queueState.value.repeatMode)
-        assertEquals(40_000L, restored.resolveProgress(restored.queueState.value).first)
+        app.container = AppContainer(app) // the next launch
+        until { state.queue.size == 3 }
+        assertEquals(queue, state.queue)
+        assertEquals(2, state.currentIndex)
+        assertEquals(RepeatMode.SEQUENTIAL, state.repeatMode)
+        assertEquals("LOCAL" to "本地音频", state.activeQualityBadge to state.activeProviderName)
+        assertEquals(40_000L, pc.resolveProgress(state).first)
+        pc.togglePlayPause()
+        playing(2)
+        assertEquals(40_000L, pc.mediaController!!.currentPosition)
     }
 
     @Test
@@ -238,6 +243,10 @@ class PlaybackTest {
         system.seekToNext()
         playing(1)
         system.seekToPrevious()
+        playing(0)
+        system.pause()
+        until { !state.isPlaying && pc.isPaused }
+        system.play()
         playing(0)
     }
 
