@@ -41,7 +41,7 @@ suspend fun LoadQueueBlock(controller: PlaybackController) {
             durationMs = session.durationMs,
             repeatMode = session.repeatMode,
             activeProviderName = session.providerName,
-            activeStreamSourceId = session.streamSourceId,
+            activeQualityBadge = session.activeQualityBadge,
             lyrics = ParsedLyrics(),
             canSkipNext = true,
         ),
