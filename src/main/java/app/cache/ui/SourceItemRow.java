@@ -12,7 +12,7 @@ import runtime.Composer;
 import kotlin.Unit;
 
 import com.melbevik.music.domain.model.AppSettings;
-import app.ui.screens.MusicScreens;
+import app.ui.screens.SettingsScreens;
 
 /**
  * Restart body that calls SettingsScreen again with every captured argument. The argument order
@@ -86,7 +86,7 @@ public final class SourceItemRow implements Function2 {
         kotlin.jvm.functions.Function0 prefixContent = this.$prefixContent;
         kotlin.jvm.functions.Function0 suffixContent = this.$suffixContent;
         kotlin.jvm.functions.Function0 iconContent = this.$iconContent;
-        MusicScreens.SettingsScreen(settingsData, tags, j, j2, z, f, leadingIcon, trailingIcon, titleContent, subtitleContent, bodyContent, actionsContent, footerContent, overlayContent, prefixContent, suffixContent, iconContent, composer, iX, iX2);
+        SettingsScreens.SettingsScreen(settingsData, tags, j, j2, z, f, leadingIcon, trailingIcon, titleContent, subtitleContent, bodyContent, actionsContent, footerContent, overlayContent, prefixContent, suffixContent, iconContent, composer, iX, iX2);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -110,14 +110,14 @@ public final class MainScreen {
                 onSave, onTrackMore, composer, changed, defaults);
     }
 
-    /** The settings screen under the name the main screen calls it by (see MusicScreens.SettingsScreen). */
+    /** The settings screen under the name the main screen calls it by (see SettingsScreens.SettingsScreen). */
     public static void SettingsScreen(com.melbevik.music.domain.model.AppSettings settings, List sources, long downloadSize, long cacheSize,
             boolean checkingUpdate, float bottomPadding, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onOpenSources,
             kotlin.jvm.functions.Function1 onQuality, kotlin.jvm.functions.Function1 onBilingual, kotlin.jvm.functions.Function1 onDataSaver,
             kotlin.jvm.functions.Function1 onTheme, kotlin.jvm.functions.Function1 onFluid, kotlin.jvm.functions.Function1 onAutoFallback,
             kotlin.jvm.functions.Function0 onScan, kotlin.jvm.functions.Function0 onClearCache, kotlin.jvm.functions.Function0 onCheckUpdate,
             L.p_2 composer, int changed, int changed1) {
-        app.ui.screens.MusicScreens.SettingsScreen(settings, sources, downloadSize, cacheSize, checkingUpdate, bottomPadding, onBack,
+        app.ui.screens.SettingsScreens.SettingsScreen(settings, sources, downloadSize, cacheSize, checkingUpdate, bottomPadding, onBack,
                 onOpenSources, onQuality, onBilingual, onDataSaver, onTheme, onFluid, onAutoFallback, onScan, onClearCache, onCheckUpdate,
                 composer, changed, changed1);
     }
