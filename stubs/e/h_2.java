@@ -10,11 +10,11 @@ import androidx.activity.ComponentActivity;
 @SuppressWarnings("rawtypes")
 public class h_2 implements ComponentActivity.ResultReceiver, androidx.compose.runtime.RememberObserver {
     private final ComponentActivity activity;
-    private final g.a_2 contract;
+    private final androidx.activity.result.contract.ActivityResultContract contract;
     private kotlin.jvm.functions.Function1 callback;
     private int requestCode = -1;
 
-    public h_2(ComponentActivity activity, g.a_2 contract, kotlin.jvm.functions.Function1 callback) {
+    public h_2(ComponentActivity activity, androidx.activity.result.contract.ActivityResultContract contract, kotlin.jvm.functions.Function1 callback) {
         this.activity = activity;
         this.contract = contract;
         this.callback = callback;

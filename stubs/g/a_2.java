@@ -1,21 +1,15 @@
-// Name of androidx.activity's ActivityResultContract: makes the intent for an input and reads
-// the result. Permission requests go through the activity's permission request instead.
+// Name of androidx.activity's ActivityResult: the result code and data intent that
+// StartActivityForResult hands to the launcher's callback.
 package g;
 
-import android.content.Context;
 import android.content.Intent;
 
-public abstract class a_2 {
-    public abstract Intent createIntent(Context context, Object input);
+public final class a_2 {
+    public final int resultCode;
+    public final Intent data;
 
-    public abstract Object parseResult(int resultCode, Intent intent);
-
-    /** Non-null for a contract that requests permissions: the permissions for an input. */
-    public String[] permissionsFor(Object input) {
-        return null;
-    }
-
-    public Object parsePermissions(String[] permissions, int[] grantResults) {
-        return null;
+    public a_2(int resultCode, Intent data) {
+        this.resultCode = resultCode;
+        this.data = data;
     }
 }

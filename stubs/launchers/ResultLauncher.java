@@ -3,7 +3,7 @@ package launchers;
 
 @SuppressWarnings("rawtypes")
 public class ResultLauncher extends e.h_2 {
-    public ResultLauncher(androidx.activity.ComponentActivity activity, g.a_2 contract, kotlin.jvm.functions.Function1 callback) {
+    public ResultLauncher(androidx.activity.ComponentActivity activity, androidx.activity.result.contract.ActivityResultContract contract, kotlin.jvm.functions.Function1 callback) {
         super(activity, contract, callback);
     }
 

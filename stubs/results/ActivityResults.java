@@ -7,7 +7,7 @@ public final class ActivityResults {
     private ActivityResults() {
     }
 
-    public static launchers.ResultLauncher rememberLauncher(g.a_2 contract, kotlin.jvm.functions.Function1 onResult,
+    public static launchers.ResultLauncher rememberLauncher(androidx.activity.result.contract.ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult,
             androidx.compose.runtime.Composer composer, int changed) {
         return androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer);
     }

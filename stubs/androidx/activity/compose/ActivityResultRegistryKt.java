@@ -15,7 +15,7 @@ public final class ActivityResultRegistryKt {
     private ActivityResultRegistryKt() {
     }
 
-    public static launchers.ResultLauncher rememberLauncherForActivityResult(g.a_2 contract, kotlin.jvm.functions.Function1 onResult,
+    public static launchers.ResultLauncher rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult,
             Composer composer) {
         composer.startGroup(-1408504823);
         boolean changed = composer.changed(contract);

@@ -34,6 +34,10 @@ import orientation.Decoder2
  * fields, so each service is a [JvmField].
  */
 class AppContainer(@JvmField val application: MelbeVikApp) {
+    /** The application context, for UI code that reads it through the container. */
+    @JvmField
+    val contextProvider: core.ContextProvider = core.ContextProvider(application)
+
     /** The app's one HTTP client (catalogues, scripts, downloads, update); see [HttpClientFactory]. */
     @JvmField
     val httpClient: OkHttpClient = HttpClientFactory.create()

@@ -213,12 +213,16 @@ class PlaybackController(
     /** The same as [setQueue]. */
     fun playQueue(tracks: List<Track>, index: Int, source: PlaybackQueueSource?) = setQueue(tracks, index, source)
 
-    /** Puts [track] right after the current one (or moves it there) and plays it. */
-    fun insertAndPlay(track: Track) {
+    /**
+     * Puts [track] right after the current one (or moves it there) and plays it. [source] names the
+     * queue when the track starts a new one.
+     */
+    @JvmOverloads
+    fun insertAndPlay(track: Track, source: PlaybackQueueSource? = null) {
         hasUserInteracted = true
         val state = queueState.value
         if (state.queue.isEmpty()) {
-            setQueue(listOf(track), 0, state.queueSource)
+            setQueue(listOf(track), 0, source ?: state.queueSource)
             return
         }
         val queue = state.queue.toMutableList()

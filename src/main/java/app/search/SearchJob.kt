@@ -2,6 +2,7 @@ package app.search
 
 import androidx.compose.runtime.MutableState
 import app.netease.MusicSource
+import app.netease.TrackMerger
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 

@@ -369,7 +369,7 @@ class AppUpdateManager(
         val SUMS_LINE_PATTERN = Regex("^([0-9a-fA-F]{64})\\s+\\*?(.+)$")
 
         @JvmField
-        val MIRRORS = listOf(
+        val MIRRORS: List<*> = listOf(
             "镜像加速 1" to "https://gh-proxy.org/",
             "镜像加速 2" to "https://ghfast.top/"
         )

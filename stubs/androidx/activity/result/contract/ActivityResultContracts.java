@@ -11,7 +11,7 @@ public final class ActivityResultContracts {
     private ActivityResultContracts() {
     }
 
-    public static class RequestPermission extends g.a_2 {
+    public static class RequestPermission extends ActivityResultContract {
         @Override
         public Intent createIntent(Context context, Object input) {
             return new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra(
@@ -34,7 +34,7 @@ public final class ActivityResultContracts {
         }
     }
 
-    public static class OpenDocument extends g.a_2 {
+    public static class OpenDocument extends ActivityResultContract {
         @Override
         public Intent createIntent(Context context, Object input) {
             String[] types = input instanceof String[] ? (String[]) input : new String[]{String.valueOf(input)};
@@ -47,7 +47,7 @@ public final class ActivityResultContracts {
         }
     }
 
-    public static class GetContent extends g.a_2 {
+    public static class GetContent extends ActivityResultContract {
         @Override
         public Intent createIntent(Context context, Object input) {
             return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType(String.valueOf(input));
@@ -59,7 +59,7 @@ public final class ActivityResultContracts {
         }
     }
 
-    public static class StartActivityForResult extends g.a_2 {
+    public static class StartActivityForResult extends ActivityResultContract {
         @Override
         public Intent createIntent(Context context, Object input) {
             return (Intent) input;
@@ -67,18 +67,7 @@ public final class ActivityResultContracts {
 
         @Override
         public Object parseResult(int resultCode, Intent intent) {
-            return new ActivityResult(resultCode, intent);
-        }
-    }
-
-    /** The result of StartActivityForResult. */
-    public static final class ActivityResult {
-        public final int resultCode;
-        public final Intent data;
-
-        public ActivityResult(int resultCode, Intent data) {
-            this.resultCode = resultCode;
-            this.data = data;
+            return new g.a_2(resultCode, intent);
         }
     }
 }

@@ -36,7 +36,7 @@ public final class UserApiListContent implements kotlin.jvm.functions.Function2 
 
     @Override
     public final Object invoke(Object composerObject, Object intObject) {
-        L.p_2 composer = (L.p_2) composerObject;
+        runtime.Composer composer = (runtime.Composer) composerObject;
         // flags reaches L.d_2.X with bit 0 forced on, so flags 0 becomes 1 and an odd value stays
         // as it is.
         int n = L.d_2.X(this.flags | 0x1);

@@ -49,8 +49,8 @@ private fun ownPlaylistCount(playlists: List<*>): Int = playlists.count { (it as
 fun HomeContent(
     showHeader: Boolean, favoriteCount: Int, localCount: Int, downloadCount: Int, history: List<*>, userPlaylists: List<*>,
     importing: Boolean, bottomPadding: Float, onOpenSettings: Function0<*>, onOpenSources: Function0<*>,
-    onOpenCollection: Function1<*, *>, onOpenPlaylist: Function1<*, *>, onPlayHistory: Function1<*, *>,
-    onCreatePlaylist: Function1<*, *>, onImportLink: Function1<*, *>, onPlaylistLimit: Function0<*>,
+    onOpenCollection: Function1<Any?, Any?>, onOpenPlaylist: Function1<Any?, Any?>, onPlayHistory: Function1<Any?, Any?>,
+    onCreatePlaylist: Function1<Any?, Any?>, onImportLink: Function1<Any?, Any?>, onPlaylistLimit: Function0<*>,
     composer: p_2, changed: Int, changed1: Int,
 ) {
     composer.X(-522041307)
@@ -68,7 +68,7 @@ fun HomeContent(
                     onOpenSettings, c, 0)
             }
         }
-        v.g_2.a(scope, LibrarySection(favoriteCount, onOpenCollection as kotlin.jvm.functions.Function1<*, *>, localCount, downloadCount, history))
+        v.g_2.a(scope, LibrarySection(favoriteCount, onOpenCollection as Function1<Any?, Any?>, localCount, downloadCount, history))
         if (history.isNotEmpty()) {
             v.g_2.a(scope, LeaderboardContent(2, colors, onPlayHistory, history.take(10)))
         }
@@ -121,8 +121,8 @@ fun HomeContent(
  */
 fun OnlineContent(
     repository: MusicRepository, savedQueries: List<*>, currentTrackId: String?, isPlaying: Boolean, bottomPadding: Float,
-    pending: PendingSearchRequest?, onPendingHandled: Function1<*, *>, onSaveQuery: Function1<*, *>, onClearQueries: Function0<*>,
-    onPlayResults: Function2<*, *, *>, onTrackMore: Function1<*, *>, composer: p_2, changed: Int, defaults: Int,
+    pending: PendingSearchRequest?, onPendingHandled: Function1<Any?, Any?>, onSaveQuery: Function1<Any?, Any?>, onClearQueries: Function0<*>,
+    onPlayResults: Function2<Any?, Any?, Any?>, onTrackMore: Function1<Any?, Any?>, composer: p_2, changed: Int, defaults: Int,
 ) {
     composer.X(1623014931)
     val colors = palette(composer)
@@ -169,8 +169,8 @@ fun OnlineContent(
                 if (results.value.isEmpty()) {
                     item(list) { c -> text(c, "没有找到相关歌曲", colors.textSecondary, typography(c).k) }
                 } else {
-                    SongListContent(results, currentTrackId, isPlaying, onPlayResults as kotlin.jvm.functions.Function2<*, *, *>,
-                        onTrackMore as kotlin.jvm.functions.Function1<*, *>).invoke(list)
+                    SongListContent(results, currentTrackId, isPlaying, onPlayResults as Function2<Any?, Any?, Any?>,
+                        onTrackMore as Function1<Any?, Any?>).invoke(list)
                 }
             }
             savedQueries.isNotEmpty() -> {
@@ -202,8 +202,8 @@ fun OnlineContent(
  * The browse tab: featured playlists (loaded from the catalogue, with retry) and the hot
  * leaderboards; a tap opens the playlist (onOpenPlaylist) or the leaderboard (onOpenLeaderboard).
  */
-fun BrowseContent(repository: MusicRepository, bottomPadding: Float, onOpenPlaylist: Function1<*, *>,
-    onOpenLeaderboard: Function1<*, *>, composer: p_2, changed: Int) {
+fun BrowseContent(repository: MusicRepository, bottomPadding: Float, onOpenPlaylist: Function1<Any?, Any?>,
+    onOpenLeaderboard: Function1<Any?, Any?>, composer: p_2, changed: Int) {
     composer.X(-1999480420)
     val colors = palette(composer)
     val loading = remember(composer, -1999480421) { mutableStateOf(true) }
@@ -221,7 +221,7 @@ fun BrowseContent(repository: MusicRepository, bottomPadding: Float, onOpenPlayl
         loading.value = false
     }
     lazyColumn(composer, bottomPadding) { scope ->
-        v.g_2.a(scope, ImportPanelItem(colors, onOpenPlaylist as kotlin.jvm.functions.Function1<*, *>, loading, playlists, reloadKey, 0))
+        v.g_2.a(scope, ImportPanelItem(colors, onOpenPlaylist as Function1<Any?, Any?>, loading, playlists, reloadKey, 0))
         v.g_2.a(scope, LeaderboardContent(0, colors, onOpenLeaderboard, repository.leaderboards))
     }
     composer.u()?.d = { c: Any?, _: Any? ->
@@ -235,9 +235,9 @@ fun BrowseContent(repository: MusicRepository, bottomPadding: Float, onOpenPlayl
  * Result of PlaylistDetailResult), then shows the header (play all, save) and the tracks; a
  * failure shows its message with a retry.
  */
-fun OnlineListDetail(key: String, name: String, coverUrl: String?, loadTracks: Function1<*, *>, currentTrackId: String?,
-    isPlaying: Boolean, bottomPadding: Float, onBack: Function0<*>, onPlay: Function2<*, *, *>, onSave: Function1<*, *>,
-    onTrackMore: Function1<*, *>, composer: p_2, changed: Int, defaults: Int) {
+fun OnlineListDetail(key: String, name: String, coverUrl: String?, loadTracks: Function1<Any?, Any?>, currentTrackId: String?,
+    isPlaying: Boolean, bottomPadding: Float, onBack: Function0<*>, onPlay: Function2<Any?, Any?, Any?>, onSave: Function1<Any?, Any?>,
+    onTrackMore: Function1<Any?, Any?>, composer: p_2, changed: Int, defaults: Int) {
     composer.X(1437355829)
     val colors = palette(composer)
     val result = rememberKeyed(composer, 1437355830, key) { mutableStateOf<PlaylistDetailResult?>(null) }
@@ -258,14 +258,14 @@ fun OnlineListDetail(key: String, name: String, coverUrl: String?, loadTracks: F
         val loaded = result.value
         when {
             loaded != null -> {
-                v.g_2.a(scope, PlaylistHeaderItem(loaded, coverUrl, colors, onPlay as kotlin.jvm.functions.Function2<*, *, *>,
-                    colors.background, saved, onSave as kotlin.jvm.functions.Function1<*, *>))
+                v.g_2.a(scope, PlaylistHeaderItem(loaded, coverUrl, colors, onPlay as Function2<Any?, Any?, Any?>,
+                    colors.background, saved, onSave as Function1<Any?, Any?>))
                 val tracks = loaded.tracks
                 scope.b(tracks.size, null, null, app.playlist.ui.TrackListContent(tracks, currentTrackId, isPlaying,
                     { index: Any? ->
                         @Suppress("UNCHECKED_CAST")
                         (onPlay as (Any?, Any?) -> Any?)(tracks, index)
-                    }, onTrackMore as kotlin.jvm.functions.Function1<*, *>))
+                    }, onTrackMore as Function1<Any?, Any?>))
             }
             failure.value != null -> item(scope) { c ->
                 text(c, failure.value!!, colors.textSecondary, typography(c).k)

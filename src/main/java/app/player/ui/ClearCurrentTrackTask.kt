@@ -11,7 +11,7 @@ internal class ClearCurrentTrackTask(
 ) {
     suspend fun run() {
         // 正在显示的 Snackbar 先撤（避免堆叠）
-        toaster.currentJob.value?.cancel()
+        toaster.currentSnackbarData?.dismiss()
         // Called on toaster directly, so this class needs no scope.
         toaster.showSnackbar(message)
     }

@@ -5,7 +5,7 @@ import app.ui.screens.MusicScreens;
 /**
  * Coroutine body that switches off both flags unless told to keep them.
  */
-public final class ClearFlagsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ClearFlagsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean $shouldKeepState;
     public final L.b0_2 $searchMode;
     public final L.b0_2 $batchState;

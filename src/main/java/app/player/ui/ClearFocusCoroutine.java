@@ -3,7 +3,7 @@ package app.player.ui;
 /**
  * Coroutine body that clears focus only while the visible state is true.
  */
-public final class ClearFocusCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ClearFocusCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final c0.h_2 $focusManager;
     public final w0.H0_2 $focusCallback;
     public final L.b0_2 $visibleState;

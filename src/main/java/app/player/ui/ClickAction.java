@@ -6,9 +6,9 @@ import com.melbevik.music.domain.model.PlaybackQueueSource;
 
 import app.netease.PlaylistDetailResult;
 import app.di.AppContainer;
-import model.ChoiceItem;
+import com.melbevik.music.domain.model.AudioQuality;
 import com.melbevik.music.domain.model.MusicSource;
-import player.PlayerController;
+import app.playback.PlaybackController;
 import screens.MainScreenKt;
 
 import java.util.List;
@@ -73,7 +73,7 @@ public final class ClickAction implements kotlin.jvm.functions.Function0 {
                 AppContainer container = (AppContainer) this.$berthSlot;
                 List value = (List) ((L.b0_2) this.$slot).getValue();
                 PlaybackQueueSource source = (PlaybackQueueSource) this.$parsingPool;
-                ((PlayerController) container.playerController).playQueue(value, 0, source);
+                ((PlaybackController) container.playerController).playQueue(value, 0, source);
                 return B3.A_2.a;
             }
             case 3: {
@@ -114,7 +114,7 @@ public final class ClickAction implements kotlin.jvm.functions.Function0 {
                 return B3.A_2.a;
             }
             case 7: {
-                ((kotlin.jvm.functions.Function1) this.$berthSlot).invoke((ChoiceItem) this.$parsingPool);
+                ((kotlin.jvm.functions.Function1) this.$berthSlot).invoke((AudioQuality) this.$parsingPool);
                 h0.a_2.f((L.b0_2) this.$slot, false);
                 return B3.A_2.a;
             }

@@ -220,7 +220,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                     } else {
                         // source must be non-null, because its name is inserted between the two
                         // literals to build the prompt text.
-                        MusicSource source = (MusicSource) $container;
+                        app.artist.UserApiSource source = (app.artist.UserApiSource) $container;
                         I1_2.b(A.b0_2.l(new StringBuilder("\u786e\u5b9a\u8981\u79fb\u9664\u97f3\u6e90\u300c"), source.name,
                                 "\u300d\u5417\uff1f"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, ((N1_2) composer.k(O1_2.a)).k, composer, 0, 0, 65534);

@@ -22,10 +22,10 @@ import e.h_2;
 import kotlinx.coroutines.CoroutineScope;
 import m4.f_2;
 import n0.d_2;
-import o4.S_2;
-import o4.u_2;
-import p4.Json;
-import p4.o_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNames;
 import q4.t_2;
 import com.melbevik.music.domain.model.LeaderboardItem;
 
@@ -68,32 +68,32 @@ public final class CompositeAction implements kotlin.jvm.functions.Function0 {
                 String serialName = (String) this.second;
                 enumValues.getClass();
                 int length = enumValues.a.length;
-                S_2 descriptor = new u_2(serialName, length);
+                PluginGeneratedSerialDescriptor descriptor = new EnumDescriptor(serialName, length);
                 for (Enum entry : enumValues.a) {
-                    descriptor.m(entry.name(), false);
+                    descriptor.addElement(entry.name(), false);
                 }
                 return descriptor;
             case 3:
                 SerialDescriptor serialDescriptor = (SerialDescriptor) this.first;
                 Json json = (Json) this.second;
                 Map names = new LinkedHashMap();
-                boolean caseInsensitive = json.a.m;
+                boolean caseInsensitive = json.getConfiguration().getDecodeEnumsCaseInsensitive();
                 // Names are lowercased only when the Json flag is set and the descriptor kind
                 // equals `f_2.c`.
-                boolean useLowercase = caseInsensitive && Intrinsics.a(serialDescriptor.c(), f_2.c);
+                boolean useLowercase = caseInsensitive && Intrinsics.a(serialDescriptor.getKind(), f_2.c);
                 t_2.k(serialDescriptor, json);
-                int e = serialDescriptor.e();
+                int e = serialDescriptor.getElementsCount();
                 for (int i = 0; i < e; i++) {
-                    Iterable annotations = serialDescriptor.j(i);
+                    Iterable annotations = serialDescriptor.getElementAnnotations(i);
                     ArrayList arrayList = new ArrayList();
                     for (Object annotation : annotations) {
-                        if (annotation instanceof o_2) {
+                        if (annotation instanceof JsonNames) {
                             arrayList.add(annotation);
                         }
                     }
                     // Aliases are used only when exactly one such annotation is present. With none
                     // or with several, the element gets no aliases.
-                    o_2 alternativeNames = (o_2) (arrayList.size() == 1 ? arrayList.get(0) : null);
+                    JsonNames alternativeNames = (JsonNames) (arrayList.size() == 1 ? arrayList.get(0) : null);
                     if (alternativeNames != null) {
                         String[] aliases = alternativeNames.names();
                         if (aliases != null) {
@@ -109,7 +109,7 @@ public final class CompositeAction implements kotlin.jvm.functions.Function0 {
                     }
                     // Element names are only registered when they must be matched in lower case.
                     if (useLowercase) {
-                        String f = serialDescriptor.f(i);
+                        String f = serialDescriptor.getElementName(i);
                         String lowerCase = f.toLowerCase(Locale.ROOT);
                         Intrinsics.d("toLowerCase(...)", lowerCase);
                         t_2.c(names, serialDescriptor, lowerCase, i);
@@ -155,7 +155,7 @@ public final class CompositeAction implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             case 11:
                 ((kotlin.jvm.functions.Function0) this.first).invoke();
-                PlayerComposablesKt.setStateValue((b0_2) this.second, false);
+                PlayerComposablesKt.setBooleanState((b0_2) this.second, false);
                 return kotlin.Unit.INSTANCE;
             case 12:
                 ((Function1) ((b0_2) this.first).getValue()).invoke(Float.valueOf(((e0_2) this.second).j()));

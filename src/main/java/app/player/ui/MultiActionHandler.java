@@ -10,15 +10,14 @@ import com.melbevik.music.domain.model.LeaderboardItem;
 import com.melbevik.music.domain.model.OnlinePlaylist;
 import com.melbevik.music.domain.model.PlaybackQueueSource;
 
-import components.ContentTypeLambda;
+import app.install.ListItemContentType;
 import components.ListItemContent;
-import core.ContextProvider;
 import app.netease.PlaylistDetailResult;
 import app.di.AppContainer;
 import app.cache.ui.ImportFileJob;
-import lambdas.SelectorLambda;
+import a4.v_2;
 import app.library.CollectionType;
-import lists.ItemKeyLambda;
+import app.sync.ListItemKey;
 import app.artist.UserPlaylist;
 import screens.MainScreenKt;
 import app.ui.source.SourceScreenSupport;
@@ -84,7 +83,7 @@ public final class MultiActionHandler implements kotlin.jvm.functions.Function1 
                 state.setValue(null);
                 if (value != null && value.exists()) {
                     AppContainer container = (AppContainer) this.target;
-                    boolean canRequestPackageInstalls = ((ContextProvider) container.contextProvider).context.getPackageManager()
+                    boolean canRequestPackageInstalls = ((core.ContextProvider) container.contextProvider).context.getPackageManager()
                             .canRequestPackageInstalls();
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
                     w1_2 snackbarState = (w1_2) host;
@@ -222,14 +221,14 @@ public final class MultiActionHandler implements kotlin.jvm.functions.Function1 
             case 3: {
                 v.g_2 lazyList = (v.g_2) arg;
                 P3.k_2.e("$this$LazyColumn", lazyList);
-                SelectorLambda keySelector = new SelectorLambda(22);
+                v_2 keySelector = new v_2(22);
                 List items = (List) this.target;
                 // size, key and contentType are all taken from the same items list, so they stay
                 // consistent for this pass.
                 int size = items.size();
-                ItemKeyLambda key = new ItemKeyLambda(keySelector, 7, items);
-                ContentTypeLambda contentType = new ContentTypeLambda(0, items);
-                A3.d_2 itemHost = (A3.d_2) host;
+                ListItemKey key = new ListItemKey(keySelector, 7, items);
+                ListItemContentType contentType = new ListItemContentType(0, items);
+                app.ui.theme.PurePalette itemHost = (app.ui.theme.PurePalette) host;
                 Set selected = (Set) this.state;
                 kotlin.jvm.functions.Function1 onItem = (kotlin.jvm.functions.Function1) this.input;
                 kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) scope;

@@ -9,7 +9,7 @@ import android.view.View;
 
 import app.player.action.OnlineItemAction;
 import app.flow.mapping.ActionLambda;
-import app.player.backdrop.PlayerBackdrop;
+import app.ui.components.BackgroundPainter;
 import app.data.repo.PlaylistRepository;
 import app.di.AppContainer;
 import app.player.home.HomeScreens;
@@ -20,7 +20,7 @@ import app.artist.DownloadRecord;
 import com.melbevik.music.domain.model.DownloadStatus;
 import com.melbevik.music.domain.model.QueueSourceType;
 import app.artist.UserPlaylist;
-import app.player.online.OnlineRepository;
+import app.netease.MusicRepository;
 import app.player.sheet.PlayerSheets;
 import app.ui.source.SourceScreenSupport;
 import app.playback.AmbientPalette;
@@ -287,7 +287,7 @@ public final class MusicListContent implements kotlin.jvm.functions.Function2 {
             // column and the full player. It reads the style from the value of the lyrics holder,
             // which is cast to AppSettings here and in the settings branch, so that holder must
             // always carry an AppSettings.
-            PlayerBackdrop.Backdrop(backdrop, ((AppSettings) lyrics.getValue()).getBackdropStyle(), false, null, composer, 384);
+            BackgroundPainter.Background(backdrop, ((AppSettings) lyrics.getValue()).fluidBackground, false, null, composer, 384);
             // The destination is the value C3.m_2.v0 returns for the back stack. The same call is
             // repeated for the track menu further down.
             ListItem destination = (ListItem) C3.m_2.v0(trackList);
@@ -366,7 +366,7 @@ public final class MusicListContent implements kotlin.jvm.functions.Function2 {
                         }
                         kotlin.jvm.functions.Function1 onTrackMore = (kotlin.jvm.functions.Function1) menuRemembered;
                         composer.t();
-                        HomeScreens.OnlineContent((OnlineRepository) services.onlineRepository, onlineItems, currentTrackId, isPlaying, bottomPadding, section, onSectionChange, onOpenItem, onRefresh, onItemAction, onTrackMore, composer, 1572864, 6);
+                        HomeScreens.OnlineContent((MusicRepository) services.onlineRepository, onlineItems, currentTrackId, isPlaying, bottomPadding, section, onSectionChange, onOpenItem, onRefresh, onItemAction, onTrackMore, composer, 1572864, 6);
                         composer.t();
                     } else {
                         composer.V(-1453274276);
@@ -388,7 +388,7 @@ public final class MusicListContent implements kotlin.jvm.functions.Function2 {
                         }
                         kotlin.jvm.functions.Function1 onOpenOther = (kotlin.jvm.functions.Function1) openOtherRemembered;
                         composer.t();
-                        MainScreen.BrowseContent((OnlineRepository) services.onlineRepository, bottomPadding, onOpen, onOpenOther, composer, 3456);
+                        MainScreen.BrowseContent((MusicRepository) services.onlineRepository, bottomPadding, onOpen, onOpenOther, composer, 3456);
                         composer.t();
                     }
                 } else {

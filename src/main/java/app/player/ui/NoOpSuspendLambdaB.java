@@ -17,7 +17,7 @@ import p0.D_2;
 /**
  * Coroutine body with no work: running it returns Unit at once without suspending.
  */
-public final class NoOpSuspendLambdaB extends SuspendLambda implements Function2 {
+public final class NoOpSuspendLambdaB extends SuspendLambda implements Function2<Object, Object, Object> {
     public NoOpSuspendLambdaB(int i, Continuation continuation) {
         super(i, continuation);
     }

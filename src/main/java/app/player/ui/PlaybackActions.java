@@ -180,7 +180,7 @@ public final class PlaybackActions implements Function1 {
                     int queueCount = queue.size();
                     // The shuffle order is rebuilt around the chosen index, using the queue's
                     // current repeat mode.
-                    controller.shuffleOrder.rebuild(queueCount, index, queueSnapshot.repeatMode);
+                    controller.shuffleOrder.resetOrder(queueCount, index, queueSnapshot.repeatMode);
                     // The new track's duration goes into progress, queue state and saved progress,
                     // so all three agree.
                     long duration = ((Track) queue.get(index)).durationMs;
@@ -205,7 +205,7 @@ public final class PlaybackActions implements Function1 {
                         }
                     }
                     // Progress is saved and state updated before playTrack starts the new track.
-                    controller.saveProgress(true, 0, duration);
+                    controller.saveProgress(true, 0L, duration);
                     PlaybackController.playTrack$default(controller, index, null, null, false, 0, false, false, false, 254);
                 }
                 // This runs for every index, including rejected ones.

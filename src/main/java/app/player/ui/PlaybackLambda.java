@@ -13,7 +13,7 @@ import app.playback.PlayerState;
 import com.melbevik.music.domain.model.Track;
 import app.flow.V_2;
 import kotlinx.coroutines.CoroutineScope;
-import app.session.y_2;
+import z2.y_2;
 
 /**
  * One Function1 shared by several callbacks. `variant` picks the branch, and each branch casts the
@@ -84,7 +84,7 @@ public final class PlaybackLambda implements Function1 {
                         // If any of these conditions holds, the track is restarted at the new
                         // quality from the position read here.
                         if (playerState.isPlaying || playerState.isBuffering || playbackController.isIdle || controller == null || !controller.c.J0() || playbackController.needsReload(controller)) {
-                            PlaybackController.playTrack$default(playbackController, i, audioQuality2, null, false, ((Number) playbackController.getPositionAndDuration(playerState).j).longValue(), false, false, false, 104);
+                            PlaybackController.playTrack$default(playbackController, i, audioQuality2, null, false, ((Number) playbackController.getPositionAndDuration(playerState).getFirst()).longValue(), false, false, false, 104);
                         } else {
                             Pair positionAndDuration = playbackController.getPositionAndDuration(playerState);
                             long longValue = ((Number) positionAndDuration.getFirst()).longValue();

@@ -73,7 +73,7 @@ public final class PlaybackLaunchAction implements Function0 {
                 AppContainer container = (AppContainer) this.viewModel;
                 kotlinx.coroutines.CoroutineScope $this$safeLaunch$iv = this.scope;
                 w1_2 snackbarHost = (w1_2) this.callback;
-                long id = item.id;
+                long id = item.playlistId;
                 s_2 payload = (s_2) this.payload;
                 // The job runs in the coroutine launched below. The scope and
                 // snackbarHost are passed in so the job can report back.
@@ -94,8 +94,8 @@ public final class PlaybackLaunchAction implements Function0 {
                 UserApiSource source = (UserApiSource) this.payload;
                 Function1 function1 = (Function1) this.callback;
                 UserApiManager manager = (UserApiManager) this.viewModel;
-                RemoveSourceJob block$iv3 = new RemoveSourceJob(manager, source, function1, null);
-                D_2.v(this.scope, null, null, block$iv3, 3);
+                RemoveSourceJob block$iv3 = new RemoveSourceJob(manager, source, function1);
+                D_2.v(this.scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> block$iv3.run((kotlin.coroutines.Continuation) c), 3);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -31,10 +31,10 @@ import P3.Intrinsics;
 
 import a4.v_2;
 
-import app.install.E_2;
+import app.install.ListItemContentType;
 import app.ui.home.ListItemContent;
 import app.player.ui2.ArtistPickerData;
-import app.sync.G;
+import app.sync.ListItemKey;
 
 import com.melbevik.music.core.player.PlaybackService;
 import com.melbevik.music.domain.model.PlaybackQueueSource;
@@ -72,7 +72,7 @@ public final class PlaybackQueueLambda implements Function1 {
         this.tertiary = visibility;
     }
 
-    public PlaybackQueueLambda(MutableState keywordsState, Function1 onItemClick, A3.d_2 palette) {
+    public PlaybackQueueLambda(MutableState keywordsState, Function1 onItemClick, app.ui.theme.PurePalette palette) {
         this.classId = 4;
         this.secondary = keywordsState;
         this.primary = onItemClick;
@@ -126,7 +126,7 @@ public final class PlaybackQueueLambda implements Function1 {
                     // per-track fields and id sets are cleared, the media controller is stopped,
                     // the position is zeroed, and the queue becomes empty with index -1.
                     if (list2.isEmpty()) {
-                        playbackController2.shuffleOrder.clear();
+                        playbackController2.shuffleOrder.clearOrder();
                         kotlinx.coroutines.Job playJob = playbackController2.playJob;
                         if (playJob != null) {
                             playJob.cancel(null);
@@ -184,7 +184,7 @@ public final class PlaybackQueueLambda implements Function1 {
                         } while (!$this$update$iv3.j(cur$iv3, playbackController2.updateQueueState(PlayerState.copy$default((PlayerState) cur$iv3, EmptyList.j, -1, null, false, false, 0L, 0L, null, null, null, null, new ParsedLyrics(), false, new AmbientPalette(), null, false, false, 114816))));
                         playbackController2.scheduleQueueSync();
                         Handler handler = PlaybackService.handler;
-                        i_2.n();
+                        PlaybackService.notifyStateChanged();
                     } else if (intValue2 < currentIndex) {
                         int i4 = currentIndex - 1;
                         playbackController2.shuffleOrder.onItemRemoved(intValue2, i4, list2.size(), currentState.repeatMode);
@@ -271,21 +271,21 @@ public final class PlaybackQueueLambda implements Function1 {
                 // Keywords are read inside the LazyRow builder, so item count and content follow
                 // the current state value.
                 List keywords = (List) ((MutableState) this.secondary).getValue();
-                g_2Var.b(keywords.size(), new G(new v_2(8), 9, keywords), new E_2(1, keywords), new a_2(-1091073711, new ListItemContent(0, (A3.d_2) this.tertiary, (Function1) this.primary, keywords), true));
+                g_2Var.b(keywords.size(), new ListItemKey(new v_2(8), 9, keywords), new ListItemContentType(1, keywords), new a_2(-1091073711, new ListItemContent(0, (app.ui.theme.PurePalette) this.tertiary, (Function1) this.primary, keywords), true));
                 return kotlin.Unit.INSTANCE;
             case 5:
                 g_2 g_2Var2 = (g_2) p1;
                 Intrinsics.e("$this$LazyRow", g_2Var2);
                 List allArtists = (List) this.primary;
                 List keywords2 = C3.m_2.A0(allArtists, 10);
-                g_2Var2.b(keywords2.size(), new G(new ActionLambda(25), 21, keywords2), new E_2(5, keywords2), new a_2(-632812321, new ListItemContent(1, (A3.d_2) this.secondary, (Function1) this.tertiary, keywords2), true));
+                g_2Var2.b(keywords2.size(), new ListItemKey(new ActionLambda(25), 21, keywords2), new ListItemContentType(5, keywords2), new a_2(-632812321, new ListItemContent(1, (app.ui.theme.PurePalette) this.secondary, (Function1) this.tertiary, keywords2), true));
                 return kotlin.Unit.INSTANCE;
             default:
                 g_2 g_2Var3 = (g_2) p1;
                 Intrinsics.e("$this$LazyColumn", g_2Var3);
                 ArtistPickerData artistPickerData = (ArtistPickerData) this.primary;
                 List artists = artistPickerData.artists;
-                g_2Var3.b(artists.size(), new G(new v_2(11), 23, artists), new E_2(7, artists), new a_2(-1091073711, new ListItemContent(3, (A3.d_2) this.secondary, (Function1) this.tertiary, artists), true));
+                g_2Var3.b(artists.size(), new ListItemKey(new v_2(11), 23, artists), new ListItemContentType(7, artists), new a_2(-1091073711, new ListItemContent(3, (app.ui.theme.PurePalette) this.secondary, (Function1) this.tertiary, artists), true));
                 return kotlin.Unit.INSTANCE;
         }
     }

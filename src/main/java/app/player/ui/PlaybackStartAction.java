@@ -2,7 +2,7 @@ package app.player.ui;
 
 import I.w1_2;
 
-import app.cache.ui.UpdateAllSources;
+import app.cache.ui.UpdateAllSourcesKt;
 import app.di.AppContainer;
 import app.ui.screens.MusicScreens;
 
@@ -54,7 +54,7 @@ public final class PlaybackStartAction implements kotlin.jvm.functions.Function0
                 // A source update starts only when stateA is false and both sets are empty;
                 // otherwise this call does nothing.
                 if (!((Boolean) this.stateA.getValue()).booleanValue() && ((Set) this.stateB.getValue()).isEmpty() && ((Set) ((L.b0_2) this.payload).getValue()).isEmpty()) {
-                    a4.D_2.v(this.scope, null, null, new UpdateAllSources((UserApiManager) this.owner, (kotlin.jvm.functions.Function1) this.callback, this.stateA, null), 3);
+                    a4.D_2.v(this.scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> UpdateAllSourcesKt.UpdateAllSources((UserApiManager) this.owner, (kotlin.jvm.functions.Function1) this.callback, this.stateA, (kotlin.coroutines.Continuation) c), 3);
                 }
                 return B3.A_2.a;
         }

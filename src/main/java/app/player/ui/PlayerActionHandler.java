@@ -198,7 +198,7 @@ public final class PlayerActionHandler implements kotlin.jvm.functions.Function1
                         // Cooldowns for the chosen source are cleared, and the position is read,
                         // before playTrack$default receives both.
                         userApiManager.clearCooldownsForSource(str5);
-                        long position = ((Number) playbackController2.getPositionAndDuration(playerState).j).longValue();
+                        long position = ((Number) playbackController2.getPositionAndDuration(playerState).getFirst()).longValue();
                         playbackController2.showMessage("正在切换至音源：".concat(str6));
                         PlaybackController.playTrack$default(playbackController2, i, null, str5, false, position, false, false, true, 106);
                     }

@@ -19,7 +19,7 @@ import app.update.FailedState;
 import app.update.IdleState;
 import app.flow.V_2;
 import h1.i_2;
-import app.session.y_2;
+import z2.y_2;
 import com.melbevik.music.core.player.PlaybackService;
 import com.melbevik.music.core.userapi.UserApiManager;
 import com.melbevik.music.domain.model.Track;
@@ -59,7 +59,7 @@ public final class PlayerActions implements kotlin.jvm.functions.Function0 {
             case 4:
                 PlaybackController playbackController = (PlaybackController) this.container.playbackController;
                 playbackController.hasUserInteracted = true;
-                playbackController.shuffleOrder.L();
+                playbackController.shuffleOrder.clearOrder();
                 playbackController.resetPending(false, true);
                 // All outstanding jobs are cancelled before any field is cleared, so none is still
                 // running while the state is reset.
@@ -123,7 +123,7 @@ public final class PlayerActions implements kotlin.jvm.functions.Function0 {
                 }
                 playbackController.scheduleQueueSync();
                 Handler handler = PlaybackService.mainHandler;
-                i_2.n();
+                PlaybackService.notifyStateChanged();
                 return kotlin.Unit.INSTANCE;
             case 5:
                 ((PlaybackController) this.container.playbackController).toggleRepeatMode();
@@ -223,7 +223,7 @@ public final class PlayerActions implements kotlin.jvm.functions.Function0 {
                         }
                         // Replays the same index from the current position with no quality
                         // override.
-                        long longValue = ((Number) playbackController3.getPositionAndDuration(state).j).longValue();
+                        long longValue = ((Number) playbackController3.getPositionAndDuration(state).getFirst()).longValue();
                         playbackController3.showMessage("正在尝试切换其他音源或平台…");
                         PlaybackController.playTrack$default(playbackController3, index, null, null, false, longValue, false, true, true, 34);
                     }

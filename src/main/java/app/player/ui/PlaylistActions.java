@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.netease.PlaylistDetailResult;
 import app.di.AppContainer;
-import app.list.IndexedListLambda;
+import app.install.ListItemContentType;
 import app.list.SongGroupItemContent;
 import app.artist.UserPlaylist;
 import app.playback.SongGroup;
@@ -58,7 +58,7 @@ public final class PlaylistActions implements kotlin.jvm.functions.Function1 {
                 OnlinePlaylist onlinePlaylist = playlistDetailResult.playlist;
                 // Dedup key; for example, source name X and id 42 give "X:42". It is compared
                 // against UserPlaylist.sourceKey, so both must use this form.
-                String str = onlinePlaylist.source.name + ":" + onlinePlaylist.id;
+                String str = onlinePlaylist.source.name() + ":" + onlinePlaylist.id;
                 List list = (List) ((L.b0_2) this.stateHolder).getValue();
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 w1_2 snackbarHostState = (w1_2) this.snackbarHost;
@@ -67,7 +67,7 @@ public final class PlaylistActions implements kotlin.jvm.functions.Function1 {
                 if (list == null || !list.isEmpty()) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        if (P3.k_2.a(((UserPlaylist) it.next()).sourceKey, str)) {
+                        if (P3.k_2.a(((UserPlaylist) it.next()).sourceUrl, str)) {
                             alreadySaved = true;
                             break;
                         }
@@ -105,8 +105,8 @@ public final class PlaylistActions implements kotlin.jvm.functions.Function1 {
                 int size = songs.size();
                 // Count, key and content type all read songs, so they stay consistent for the same
                 // list.
-                app.sync.G itemKey = new app.sync.G(keySelector, 24, songs);
-                IndexedListLambda contentType = new IndexedListLambda(9, songs);
+                app.sync.ListItemKey itemKey = new app.sync.ListItemKey(keySelector, 24, songs);
+                ListItemContentType contentType = new ListItemContentType(9, songs);
                 PurePalette appPalette = (PurePalette) this.snackbarHost;
                 kotlin.jvm.functions.Function1 secondAction = (kotlin.jvm.functions.Function1) this.player;
                 kotlin.jvm.functions.Function1 firstAction = (kotlin.jvm.functions.Function1) this.stateHolder;

@@ -3,7 +3,7 @@ package app.player.ui;
 /**
  * Coroutine body that clears the selected playlist id.
  */
-public final class ResetSearchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ResetSearchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final V.s_2 $defaultResults;
     public final L.b0_2 $searchMode;
     public final L.b0_2 $selectedPlaylistId;

@@ -24,11 +24,11 @@ import P3.k_2;
 
 import v.g_2;
 
-import app.sync.G;
+import app.sync.ListItemKey;
 
 import a4.v_2;
 
-import app.install.ItemContentType;
+import app.install.ListItemContentType;
 
 import T.a_2;
 
@@ -144,8 +144,8 @@ public final class SearchAndListActions implements Function1 {
                 // The row count is taken from result, the same list that supplies the keys and
                 // content types, so each row has both.
                 int count = result.size();
-                G itemKey = new G(keySource, 20, result);
-                ItemContentType contentType = new ItemContentType(4, result);
+                ListItemKey itemKey = new ListItemKey(keySource, 20, result);
+                ListItemContentType contentType = new ListItemContentType(4, result);
                 String message = (String) idCounter;
                 // Rows receive click, move and remove callbacks taken from screenState,
                 // searchQuery and resultList, in that order.

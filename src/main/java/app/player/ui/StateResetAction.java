@@ -58,7 +58,7 @@ public final class StateResetAction implements kotlin.jvm.functions.Function0 {
                 SearchComposablesKt.setFlag(this.state, false);
                 return kotlin.Unit.INSTANCE;
             case 11:
-                PlayerComposablesKt.setStateValue(this.state, false);
+                PlayerComposablesKt.setBooleanState(this.state, false);
                 return kotlin.Unit.INSTANCE;
             case 12:
                 this.state.setValue(Boolean.FALSE);
@@ -80,7 +80,7 @@ public final class StateResetAction implements kotlin.jvm.functions.Function0 {
                 composableSlotState2.setValue(Boolean.valueOf(!((Boolean) composableSlotState2.getValue()).booleanValue()));
                 return kotlin.Unit.INSTANCE;
             case 17:
-                PlayerComposablesKt.setStateValue(this.state, true);
+                PlayerComposablesKt.setBooleanState(this.state, true);
                 return kotlin.Unit.INSTANCE;
             case 18:
                 this.state.setValue(Boolean.TRUE);

@@ -141,21 +141,21 @@ public final class TrackQueueAction implements kotlin.jvm.functions.Function0 {
                         if (mode == RepeatMode.SHUFFLE) {
                             // Indices outside the new queue clear the shuffle order entirely.
                             if (queueSize <= 0 || currentIndex2 < 0 || currentIndex2 >= queueSize || itemIndex < 0 || itemIndex >= queueSize) {
-                                holder2.clear2();
-                            } else if (queueSize <= 1 || itemIndex == currentIndex2 || !holder2.isQueueValid(queueSize)) {
-                                holder2.resetQueue(queueSize, currentIndex2);
+                                holder2.clearOrder();
+                            } else if (queueSize <= 1 || itemIndex == currentIndex2 || !holder2.isOrderValid(queueSize)) {
+                                holder2.rebuildOrder(queueSize, currentIndex2);
                             } else {
                                 ArrayList shuffleQueue = (ArrayList) holder2.extra;
                                 Integer nowPlaying = (Integer) shuffleQueue.get(holder2.index);
                                 // The shuffle order is rebuilt if its entry at holder2.index is
                                 // not the current track.
                                 if (nowPlaying == null || nowPlaying.intValue() != currentIndex2) {
-                                    holder2.resetQueue(queueSize, currentIndex2);
+                                    holder2.rebuildOrder(queueSize, currentIndex2);
                                 } else {
                                     // An index already present in the shuffle order triggers a
                                     // rebuild rather than a duplicate entry.
                                     if (shuffleQueue.contains(itemIndex)) {
-                                        holder2.resetQueue(queueSize, currentIndex2);
+                                        holder2.rebuildOrder(queueSize, currentIndex2);
                                     } else {
                                         // The new index always goes after holder2.index. If that
                                         // entry is last, it goes at the end; otherwise d picks a

@@ -25,9 +25,9 @@ public final class TrackStateAction implements kotlin.jvm.functions.Function0 {
                 this.state.setValue(this.track);
                 return B3.A_2.a;
             default:
-                // Playable tracks leave the flag unchanged.
-                if (!this.track.isPlayable()) {
-                    PlayerComposablesKt.setStateValue(this.state, true);
+                // Local tracks (no quality to pick) leave the flag unchanged.
+                if (!this.track.isLocal()) {
+                    PlayerComposablesKt.setBooleanState(this.state, true);
                 }
                 return B3.A_2.a;
         }

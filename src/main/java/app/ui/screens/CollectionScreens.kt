@@ -36,7 +36,7 @@ private fun confirmDialog(composer: p_2, visible: L.b0_2<Boolean>, title: Any, c
 fun TrackListScreen(
     title: String, subtitle: String, items: List<*>, currentTrackId: String?, isPlaying: Boolean, bottomPadding: Float,
     scanning: Boolean, showScan: Boolean, showClear: Boolean, showDelete: Boolean, emptyText: String, onBack: Function0<*>,
-    onPlayAll: Function0<*>, onTrackClick: Function1<*, *>, onTrackMore: Function1<*, *>, onScan: Function0<*>?,
+    onPlayAll: Function0<*>, onTrackClick: Function1<Any?, Any?>, onTrackMore: Function1<Any?, Any?>, onScan: Function0<*>?,
     onClear: Function0<*>?, onDelete: Function0<*>?, composer: p_2, changed: Int, changed1: Int, changed2: Int,
 ) {
     composer.X(-807531560)
@@ -70,8 +70,8 @@ fun TrackListScreen(
         if (items.isEmpty()) {
             item(scope) { c -> text(c, emptyText, colors.textSecondary, typography(c).k) }
         } else {
-            LibraryListContent(items, onPlayAll, colors, currentTrackId, isPlaying, onTrackClick as kotlin.jvm.functions.Function1<*, *>,
-                onTrackMore as kotlin.jvm.functions.Function1<*, *>).invoke(scope)
+            LibraryListContent(items, onPlayAll, colors, currentTrackId, isPlaying, onTrackClick as Function1<Any?, Any?>,
+                onTrackMore as Function1<Any?, Any?>).invoke(scope)
         }
     }
     composer.V(-807531570)
@@ -100,7 +100,7 @@ fun TrackListScreen(
  * row plays its track (onTrackClick), "play all" queues every finished download (onPlayCompleted).
  */
 fun DownloadsScreen(records: List<*>, currentTrackId: String?, isPlaying: Boolean, bottomPadding: Float, onBack: Function0<*>,
-    onTrackClick: Function1<*, *>, onPlayCompleted: Function1<*, *>, onRetry: Function1<*, *>, onDelete: Function1<*, *>,
+    onTrackClick: Function1<Any?, Any?>, onPlayCompleted: Function1<Any?, Any?>, onRetry: Function1<Any?, Any?>, onDelete: Function1<Any?, Any?>,
     composer: p_2, changed: Int) {
     composer.X(1561911870)
     val colors = palette(composer)
@@ -120,8 +120,8 @@ fun DownloadsScreen(records: List<*>, currentTrackId: String?, isPlaying: Boolea
         if (records.isEmpty()) {
             item(scope) { c -> text(c, "还没有离线下载的歌曲", colors.textSecondary, typography(c).k) }
         } else {
-            scope.b(records.size, null, null, PlaylistTrackListContent(records, onRetry as kotlin.jvm.functions.Function1<*, *>,
-                onTrackClick as kotlin.jvm.functions.Function1<*, *>, onDelete as kotlin.jvm.functions.Function1<*, *>, currentTrackId, colors))
+            scope.b(records.size, null, null, PlaylistTrackListContent(records, onRetry as Function1<Any?, Any?>,
+                onTrackClick as Function1<Any?, Any?>, onDelete as Function1<Any?, Any?>, currentTrackId, colors))
         }
     }
     composer.u()?.d = { c: Any?, _: Any? ->

@@ -24,11 +24,11 @@ public final class MusicScreens {
         MainScreenKt.navigateBack(backStack);
     }
 
-    public static void setEnabled(L.b0_2 state, boolean enabled) {
+    public static void setEnabled(L.MutableState state, boolean enabled) {
         state.setValue(enabled);
     }
 
-    public static void setVisible(L.b0_2 state, boolean visible) {
+    public static void setVisible(L.MutableState state, boolean visible) {
         state.setValue(visible);
     }
 
@@ -191,5 +191,24 @@ public final class MusicScreens {
                 return kotlin.Unit.INSTANCE;
             });
         }
+    }
+
+    // Collection screens (see CollectionScreens.kt).
+
+    public static void TrackListScreen(String title, String subtitle, java.util.List items, String currentTrackId, boolean isPlaying,
+            float bottomPadding, boolean scanning, boolean showScan, boolean showClear, boolean showDelete, String emptyText,
+            kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onPlayAll, kotlin.jvm.functions.Function1 onTrackClick,
+            kotlin.jvm.functions.Function1 onTrackMore, kotlin.jvm.functions.Function0 onScan, kotlin.jvm.functions.Function0 onClear,
+            kotlin.jvm.functions.Function0 onDelete, L.p_2 composer, int changed, int changed1, int changed2) {
+        CollectionScreens.TrackListScreen(title, subtitle, items, currentTrackId, isPlaying, bottomPadding, scanning, showScan, showClear,
+                showDelete, emptyText, onBack, onPlayAll, onTrackClick, onTrackMore, onScan, onClear, onDelete, composer, changed, changed1,
+                changed2);
+    }
+
+    public static void DownloadsScreen(java.util.List records, String currentTrackId, boolean isPlaying, float bottomPadding,
+            kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onTrackClick, kotlin.jvm.functions.Function1 onPlayCompleted,
+            kotlin.jvm.functions.Function1 onRetry, kotlin.jvm.functions.Function1 onDelete, L.p_2 composer, int changed) {
+        CollectionScreens.DownloadsScreen(records, currentTrackId, isPlaying, bottomPadding, onBack, onTrackClick, onPlayCompleted, onRetry,
+                onDelete, composer, changed);
     }
 }

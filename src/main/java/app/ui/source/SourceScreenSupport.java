@@ -534,44 +534,44 @@ public abstract class SourceScreenSupport {
                 objL2 = StateFactory.mutableStateOf(Boolean.FALSE, policyHolder);
                 $composer.updateRememberedValue(objL2);
             }
-            ComposableSlotState showOnlineImport = (ComposableSlotState) objL2;
+            L.b0_2 showOnlineImport = (L.b0_2) objL2;
             Object objL3 = Strings.nextGroupValue($composer, false, 1126294025);
             if (objL3 == empty) {
                 objL3 = StateFactory.mutableStateOf(Boolean.FALSE, policyHolder);
                 $composer.updateRememberedValue(objL3);
             }
-            ComposableSlotState showPasteScript = (ComposableSlotState) objL3;
+            L.b0_2 showPasteScript = (L.b0_2) objL3;
             Object objL4 = Strings.nextGroupValue($composer, false, 1126295881);
             if (objL4 == empty) {
                 objL4 = StateFactory.mutableStateOf(Boolean.FALSE, policyHolder);
                 $composer.updateRememberedValue(objL4);
             }
-            ComposableSlotState isLoading = (ComposableSlotState) objL4;
+            L.b0_2 isLoading = (L.b0_2) objL4;
             Object objL5 = Strings.nextGroupValue($composer, false, 1126297801);
             if (objL5 == empty) {
                 objL5 = StateFactory.mutableStateOf(Boolean.FALSE, policyHolder);
                 $composer.updateRememberedValue(objL5);
             }
-            ComposableSlotState isReady = (ComposableSlotState) objL5;
+            L.b0_2 isReady = (L.b0_2) objL5;
             Object objL6 = Strings.nextGroupValue($composer, false, 1126299643);
             EmptySet emptySet = EmptySet.INSTANCE;
             if (objL6 == empty) {
                 objL6 = StateFactory.mutableStateOf(emptySet, policyHolder);
                 $composer.updateRememberedValue(objL6);
             }
-            ComposableSlotState pendingImportIds = (ComposableSlotState) objL6;
+            L.b0_2 pendingImportIds = (L.b0_2) objL6;
             Object objL7 = Strings.nextGroupValue($composer, false, 1126302075);
             if (objL7 == empty) {
                 objL7 = StateFactory.mutableStateOf(emptySet, policyHolder);
                 $composer.updateRememberedValue(objL7);
             }
-            ComposableSlotState originalIds = (ComposableSlotState) objL7;
+            L.b0_2 originalIds = (L.b0_2) objL7;
             Object objL8 = Strings.nextGroupValue($composer, false, 1126304760);
             if (objL8 == empty) {
                 objL8 = StateFactory.mutableStateOf(null, policyHolder);
                 $composer.updateRememberedValue(objL8);
             }
-            ComposableSlotState selectedSource = (ComposableSlotState) objL8;
+            L.b0_2 selectedSource = (L.b0_2) objL8;
             $composer.endGroup(false);
             PickContract contract = new PickContract(0);
             $composer.startReplaceGroup(1126311815);
@@ -878,7 +878,7 @@ public abstract class SourceScreenSupport {
     }
 
     // Accepts RIFF and RF64 containers whose form type is WAVE.
-    public static boolean isWavFile(InputReader input) {
+    public static boolean isWavFile(InputReader input) throws java.io.IOException {
         ByteScanner chunkHeaderScratch = new ByteScanner(8);
         int chunkId = ChunkHeader.peek(input, chunkHeaderScratch).id;
         // Only the two accepted container ids pass; any other id returns false without a log.
@@ -970,7 +970,7 @@ public abstract class SourceScreenSupport {
 
     // Skips chunks until the one with the given id; chunk bodies are padded to an even size.
     public static ChunkHeader findWavChunk(int identifier, InputReader input, ByteScanner scratch)
-            throws ContainerParseException {
+            throws java.io.IOException {
         ChunkHeader chunkHeader = ChunkHeader.peek(input, scratch);
         int chunkId;
         // The loop ends only by returning the matching header or by the size check; every other

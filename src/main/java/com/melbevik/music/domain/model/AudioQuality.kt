@@ -22,6 +22,10 @@ enum class AudioQuality(
     @JvmField
     val value: String = code
 
+    /** The same text as [label]: the badge the player shows for the quality. */
+    @JvmField
+    val badge: String = label
+
     companion object {
         @JvmField
         val ENTRIES: List<AudioQuality> = AudioQuality.values().asList()

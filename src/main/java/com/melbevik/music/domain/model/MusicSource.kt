@@ -24,6 +24,13 @@ enum class MusicSource(
     @JvmField
     val id: String = code
 
+    /** The same key as [code], as list keys and leaderboard links read it. */
+    @JvmField
+    val key: String = code
+
+    @JvmField
+    val type: String = code
+
     companion object {
         /** Matches [code] ignoring case; null for an unknown or null code. */
         @JvmStatic
