@@ -1,5 +1,6 @@
 package com.melbevik.music
 
+import androidx.compose.ui.test.ComposeTestHelper
 import app.di.OutsideHostRedirect
 import com.melbevik.music.core.player.PlaybackService
 import com.melbevik.music.domain.model.AudioQuality
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubserver.StandInServer
 
-/** Job 1: the application comes up with its container and services; the playback service starts. */
+/** Job 1: the application comes up with its container and services; the playback service and MainActivity start. */
 @RunWith(RobolectricTestRunner::class)
 class ProgramStartTest {
     companion object {
@@ -57,5 +58,13 @@ class ProgramStartTest {
         assertSame(service, PlaybackService.instance)
         assertNotNull(service.mediaSession)
         println("started: ${c.javaClass.simpleName} with ${c.javaClass.declaredFields.size} services; session ${service.mediaSession}")
+
+        // Then MainActivity, and what its main screen shows.
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val texts = ComposeTestHelper.texts()
+        println("main screen: $texts")
+        assertTrue(texts.containsAll(listOf("音乐库", "发现", "搜索")))
+        activity.pause().stop().destroy()
+        ComposeTestHelper.reset()
     }
 }
