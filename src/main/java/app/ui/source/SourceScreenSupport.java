@@ -878,7 +878,7 @@ public abstract class SourceScreenSupport {
     }
 
     // Accepts RIFF and RF64 containers whose form type is WAVE.
-    public static boolean isWavFile(InputReader input) {
+    public static boolean isWavFile(InputReader input) throws java.io.IOException {
         ByteScanner chunkHeaderScratch = new ByteScanner(8);
         int chunkId = ChunkHeader.peek(input, chunkHeaderScratch).id;
         // Only the two accepted container ids pass; any other id returns false without a log.
@@ -970,7 +970,7 @@ public abstract class SourceScreenSupport {
 
     // Skips chunks until the one with the given id; chunk bodies are padded to an even size.
     public static ChunkHeader findWavChunk(int identifier, InputReader input, ByteScanner scratch)
-            throws ContainerParseException {
+            throws java.io.IOException {
         ChunkHeader chunkHeader = ChunkHeader.peek(input, scratch);
         int chunkId;
         // The loop ends only by returning the matching header or by the size check; every other
