@@ -3099,7 +3099,7 @@ public abstract class PlayerComposablesKt {
             composer.p(false);
             StringBuilder builder = new StringBuilder();
             builder.append(track.artist);
-            String album = track.album;
+            String album = track.album != null ? track.album : "";
             // The album is appended after " · " only when z0 is false for it; otherwise the
             // subtitle is track.artist alone.
             if (!X3.o_2.z0(album)) {

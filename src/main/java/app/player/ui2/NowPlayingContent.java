@@ -379,7 +379,7 @@ public final class NowPlayingContent implements kotlin.jvm.functions.Function2 {
             }
             kotlin.jvm.functions.Function1 onMetaClick = (kotlin.jvm.functions.Function1) metaCached;
             composer.p(false);
-            PlayerComposablesKt.highlightedTextRow(track.artist, track.artistIds, track.album, this.$onCollect, onMetaClick, null,
+            PlayerComposablesKt.highlightedTextRow(track.artist, track.artistIds, track.album != null ? track.album : "", this.$onCollect, onMetaClick, null,
                     composer, 0);
             composer.p(true);
             composer.V(1508626700);

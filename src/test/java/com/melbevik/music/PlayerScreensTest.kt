@@ -1,0 +1,119 @@
+package com.melbevik.music
+
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.test.ComposeTestHelper
+import app.artist.SourceStatus
+import com.melbevik.music.core.player.PlaybackService
+import com.melbevik.music.domain.model.MusicSource
+import com.melbevik.music.domain.model.RepeatMode
+import com.melbevik.music.domain.model.Track
+import java.io.File
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StandInServer
+
+/** Jobs 9-12 as a user reaches them from MainActivity: mini player, now-playing screen, lyrics, sleep timer, quality. */
+@RunWith(RobolectricTestRunner::class)
+class PlayerScreensTest {
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = StandInServer.start().install()
+            server.putFile("userapi.example.com/demo-source.js", File("stubs/files/userapi.example.com/demo-source.js").readText())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.close()
+    }
+
+    private val service = Robolectric.buildService(PlaybackService::class.java).create()
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+    private val container get() = (activity.get().application as MelbeVikApp).container
+    private val pc get() = container.playbackController
+    private val texts get() = ComposeTestHelper.texts()
+    private val descriptions get() = ComposeTestHelper.descriptions()
+
+    @After
+    fun close() {
+        activity.pause().stop().destroy()
+        service.destroy()
+        ComposeTestHelper.reset()
+    }
+
+    private fun local(n: Int): Track {
+        val file = File(activity.get().filesDir, "song$n.mp3").apply { writeBytes(ByteArray(4096)) }
+        return Track(id = "local_$n", title = "Song $n", artist = "Singer $n", source = MusicSource.LOCAL, durationMs = 60_000,
+            localUri = Uri.fromFile(file).toString())
+    }
+
+    @Test
+    fun playFromFavouritesAndUseThePlayer() {
+        runBlocking { for (n in 1..2) container.playlistRepository.toggleFavorite(local(n)) }
+        dismissUpdatePrompt()
+        click("我喜欢的")
+        click("Song 1")
+        until { pc.queueState.value.isPlaying }
+        assertTrue(descriptions.containsAll(listOf("暂停", "下一首", "播放队列")))
+        clickLast("Song 1")
+        assertTrue(descriptions.containsAll(listOf("收起播放页", "睡眠定时", "列表循环", "歌词", "添加到歌单")))
+        clickLast("下一首")
+        until { pc.queueState.value.currentTrack()?.id == "local_2" && pc.queueState.value.isPlaying }
+        clickLast("暂停")
+        until { !pc.queueState.value.isPlaying }
+        clickLast("列表循环")
+        assertEquals(RepeatMode.SEQUENTIAL, pc.queueState.value.repeatMode)
+        assertTrue(descriptions.contains("顺序播放"))
+    }
+
+    /** The automatic update check finds the stand-in's newer release at start; "稍后再说" closes its prompt. */
+    private fun dismissUpdatePrompt() {
+        until { texts.contains("稍后再说") }
+        click("稍后再说")
+    }
+
+    private fun click(label: String) {
+        ComposeTestHelper.click(label)
+        settle()
+    }
+
+    /** Clicks the last node showing label (text or description), through its nearest clickable ancestor. */
+    private fun clickLast(label: String) {
+        fun all(n: LayoutNode): List<LayoutNode> = listOf(n) + n.children.flatMap { all(it) }
+        val node = ComposeTestHelper.roots().flatMap { all(it) }.last {
+            it.text == label || (it.description ?: androidx.compose.ui.ModifierImpl.contentDescription(it.modifier)) == label
+        }
+        generateSequence(node) { it.getParent() }.first { it.clickHandler() != null }.clickHandler()!!.invoke()
+        settle()
+    }
+
+    private fun settle() {
+        repeat(5) {
+            shadowOf(Looper.getMainLooper()).idle()
+            ComposeTestHelper.flush()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            assertTrue(System.currentTimeMillis() < end)
+            settle()
+        }
+    }
+}
