@@ -25,7 +25,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StandInServer
 
-/** Jobs 9-12 as a user reaches them from MainActivity: mini player, now-playing screen, lyrics, sleep timer, quality. */
+/**
+ * Jobs 8-12 as a user reaches them from MainActivity: play from a list, mini player, now-playing
+ * transport and repeat mode, lyrics (seek to a line), sleep timer, quality switch, artist search.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PlayerScreensTest {
     companion object {
@@ -78,6 +81,34 @@ class PlayerScreensTest {
         clickLast("列表循环")
         assertEquals(RepeatMode.SEQUENTIAL, pc.queueState.value.repeatMode)
         assertTrue(descriptions.contains("顺序播放"))
+    }
+
+    @Test
+    fun lyricsSleepTimerAndQuality() {
+        val lanterns = Track(id = "kw_6201003", title = "Paper Lanterns", artist = "Mira Chen、Ode Park", source = MusicSource.KW,
+            originalId = "6201003", durationMs = 198_000, artists = listOf("Mira Chen", "Ode Park"))
+        runBlocking {
+            container.userApi.importFromUrl("https://userapi.example.com/demo-source.js").getOrThrow()
+            withTimeout(15_000) { container.userApi.sources.first { l -> l.any { it.status == SourceStatus.READY } } }
+        }
+        dismissUpdatePrompt()
+        pc.setQueue(listOf(lanterns), 0, null)
+        until { pc.queueState.value.isPlaying && pc.queueState.value.lyrics.lines.isNotEmpty() }
+        clickLast("Paper Lanterns")
+        click("歌词")
+        assertTrue(texts.containsAll(listOf("Paper lanterns on the river", "Carry wishes out to sea")))
+        click("Carry wishes out to sea")
+        until { pc.progress.value.positionMs in 8_400L..9_400L }
+        click("睡眠定时")
+        click("30 分钟后暂停")
+        assertEquals(1_800_000L, pc.progress.value.sleepTimerRemainingMs)
+        click("切换音质/音源")
+        assertTrue(texts.containsAll(listOf("切换音质", "切换音源", "替身演示音源")))
+        click("无损音质")
+        until { pc.queueState.value.activeQualityBadge == "FLAC" && pc.queueState.value.isPlaying }
+        // An artist chip closes the player and searches the artist.
+        click("搜索歌手 Mira Chen")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Mira Chen", "全部", "网易云")) && !descriptions.contains("收起播放页"))
     }
 
     /** The automatic update check finds the stand-in's newer release at start; "稍后再说" closes its prompt. */
