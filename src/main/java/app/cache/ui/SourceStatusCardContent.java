@@ -93,7 +93,7 @@ public final class SourceStatusCardContent implements kotlin.jvm.functions.Funct
                     composer, 0, 508);
         }
         composer.p(false);
-        I.W_2.i(onRemove, null, true, null, null, null, null, null, null, T.f_2.b(1690288313, new ActionButtonContent(palette, 8), composer),
+        I.W_2.i(onRemove, null, true, null, null, null, null, null, null, T.f_2.b(1690288313, new ActionButtonContent(palette, 9), composer),
                 composer, 0, 508);
         LayoutNodes.close(composer);
         LayoutNodes.close(composer);
