@@ -81,6 +81,14 @@ class PlayerScreensTest {
         clickLast("列表循环")
         assertEquals(RepeatMode.SEQUENTIAL, pc.queueState.value.repeatMode)
         assertTrue(descriptions.contains("顺序播放"))
+        // The queue sheet: its origin, jump to a row (the sheet closes), take one out.
+        clickLast("播放队列")
+        assertTrue(texts.containsAll(listOf("播放队列 · 2 首", "我喜欢的", "原歌单")))
+        clickLast("Song 1")
+        until { pc.queueState.value.currentTrack()?.id == "local_1" }
+        clickLast("播放队列")
+        click("移出队列")
+        until { pc.queueState.value.queue.size == 1 }
     }
 
     @Test
