@@ -15,7 +15,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import android.os.Looper
+import com.melbevik.music.core.player.PlaybackService
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -48,6 +52,15 @@ class DownloadsAndCachesTest {
         assertEquals("Lin Qiao - Morning Harbour.mp3", file.name)
         assertEquals(file.path, container.velocity.lookupOfflinePath(track.id))
         assertEquals(file.length(), container.velocity.downloadSizeTask())
+        Robolectric.buildService(PlaybackService::class.java).create()
+        val pc = container.playbackController
+        pc.setQueue(listOf(track), 0, null)
+        val end = System.currentTimeMillis() + 15_000
+        while (pc.mediaController?.currentMediaItem?.localConfiguration?.uri?.path != file.path) {
+            assertTrue(System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
         container.velocity.removeOfflineFile(track.id)
         assertTrue(!file.exists())
         assertNull(container.velocity.lookupOfflinePath(track.id))
