@@ -5,8 +5,10 @@ import app.artist.UserApiSource;
 import com.melbevik.music.domain.model.Track;
 
 /**
- * Item keys for the UI's lazy lists (R8 grouped these lambdas under this name): kinds 12 and 13 key
- * a song row by its track id, kind 14 keys a custom source row by the source's id.
+ * Item keys for the UI's lazy lists (R8 grouped these lambdas under this name): kind 8 keys an
+ * online playlist card by its platform and id, kind 11 an artist name by itself, kinds 12 and 13 a
+ * song row by its track id, kind 14 a custom source row by the source's id, kind 22 a user playlist
+ * row by its id.
  */
 public final class v_2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
@@ -18,6 +20,15 @@ public final class v_2 implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
+            case 8: {
+                com.melbevik.music.domain.model.OnlinePlaylist playlist = (com.melbevik.music.domain.model.OnlinePlaylist) obj;
+                P3.k_2.e("it", playlist);
+                return playlist.source.code + ":" + playlist.id;
+            }
+            case 11:
+                return obj;
+            case 22:
+                return ((app.artist.UserPlaylist) obj).id;
             case 14: {
                 UserApiSource source = (UserApiSource) obj;
                 P3.k_2.e("it", source);
