@@ -56,7 +56,7 @@ class StandInServer private constructor(catalogueText: String, private val files
 
     /** Every request seen, as "METHOD host path?query", oldest first. */
     @JvmField
-    val requests: MutableList<String> = Collections.synchronizedList(ArrayList())
+    val requests: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
 
     /** The port chosen at start. */
     val port: Int get() = server.address.port

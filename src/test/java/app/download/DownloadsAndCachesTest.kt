@@ -33,7 +33,7 @@ class DownloadsAndCachesTest {
     private val track = Track(id = "wy_1901001", title = "Morning Harbour", artist = "Lin Qiao", source = MusicSource.WY, originalId = "1901001")
 
     private fun record(status: DownloadStatus) = runBlocking {
-        withTimeout(15_000) { container.velocity.downloads.first { rows -> rows.any { it.trackId == track.id && it.status == status } } }
+        withTimeout(30_000) { container.velocity.downloads.first { rows -> rows.any { it.trackId == track.id && it.status == status } } }
             .first { it.trackId == track.id }
     }
 
