@@ -133,6 +133,11 @@ class StandInServer private constructor(catalogueText: String, private val files
             host = rest.substringBefore('/').lowercase(Locale.ROOT)
             path = "/" + rest.substringAfter('/', "")
         }
+        // A mirror that proxies another host carries its URL in the path: /https://<host>/<path>.
+        Regex("^/https?:/+([^/]+)(/.*)?$").find(path)?.let {
+            host = it.groupValues[1].lowercase(Locale.ROOT)
+            path = it.groupValues[2].ifEmpty { "/" }
+        }
         host = host ?: ""
         val rawQuery = exchange.requestURI.rawQuery
         val body = exchange.requestBody.readBytes()
