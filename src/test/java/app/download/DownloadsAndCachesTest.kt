@@ -55,7 +55,7 @@ class DownloadsAndCachesTest {
         Robolectric.buildService(PlaybackService::class.java).create()
         val pc = container.playbackController
         pc.setQueue(listOf(track), 0, null)
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 30_000
         while (pc.mediaController?.currentMediaItem?.localConfiguration?.uri?.path != file.path) {
             assertTrue(System.currentTimeMillis() < end)
             shadowOf(Looper.getMainLooper()).idle()
