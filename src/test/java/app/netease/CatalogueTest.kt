@@ -1,6 +1,6 @@
 package app.netease
 
-import app.di.HttpClientFactory
+import com.melbevik.music.MelbeVikApp
 import com.melbevik.music.domain.model.LeaderboardItem
 import com.melbevik.music.domain.model.MusicSource
 import kotlinx.coroutines.runBlocking
@@ -9,19 +9,22 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import stubserver.StandInServer
 
 /** The online catalogue jobs through MusicRepository as AppContainer builds it, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
 class CatalogueTest {
+    private val repository get() = (RuntimeEnvironment.getApplication() as MelbeVikApp).container.musicRepository
+
     companion object {
         private lateinit var server: StandInServer
-        private lateinit var repository: MusicRepository
 
         @BeforeClass @JvmStatic
         fun start() {
             server = StandInServer.start().install()
-            // As AppContainer builds it: the one OkHttpClient, then the repository on it.
-            repository = MusicRepository(HttpClientFactory.create())
         }
 
         @AfterClass @JvmStatic
