@@ -56,7 +56,7 @@ class StandInServer private constructor(catalogueText: String, private val files
 
     /** Every request seen, as "METHOD host path?query", oldest first. */
     @JvmField
-    val requests: MutableList<String> = Collections.synchronizedList(ArrayList())
+    val requests: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
 
     /** The port chosen at start. */
     val port: Int get() = server.address.port
@@ -132,6 +132,11 @@ class StandInServer private constructor(catalogueText: String, private val files
             val rest = path.removePrefix("/_/")
             host = rest.substringBefore('/').lowercase(Locale.ROOT)
             path = "/" + rest.substringAfter('/', "")
+        }
+        // A mirror that proxies another host carries its URL in the path: /https://<host>/<path>.
+        Regex("^/https?:/+([^/]+)(/.*)?$").find(path)?.let {
+            host = it.groupValues[1].lowercase(Locale.ROOT)
+            path = it.groupValues[2].ifEmpty { "/" }
         }
         host = host ?: ""
         val rawQuery = exchange.requestURI.rawQuery
