@@ -18,7 +18,8 @@ public final class k_2 {
             Composer composer, int changed, int changed1, int defaults) {
         androidx.compose.ui.node.LayoutNode node = composer.emitNode("TextField", modifier);
         node.text = value;
-        node.onValueChange = readOnly || !enabled ? null : onValueChange;
+        // Bits 3 and 4 of defaults: enabled (true) and readOnly (false) left at their defaults.
+        node.onValueChange = (readOnly && (defaults & 16) == 0) || (!enabled && (defaults & 8) == 0) ? null : onValueChange;
         node.onImeAction = keyboardActions == null || keyboardActions.onAction == null ? null
                 : () -> keyboardActions.onAction.invoke(new l0_2());
         if (decorationBox != null) {

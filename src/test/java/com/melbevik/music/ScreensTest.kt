@@ -1,0 +1,137 @@
+package com.melbevik.music
+
+import android.Manifest
+import android.os.Looper
+import java.io.File
+import mediastore.FolderMediaStore
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.test.ComposeTestHelper
+import androidx.compose.ui.test.ComposeTestHelper.click
+import com.melbevik.music.core.player.PlaybackService
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class ScreensTest {
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = StandInServer.start().install()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.close()
+    }
+
+    private val service = Robolectric.buildService(PlaybackService::class.java).create()
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+    private val texts get() = ComposeTestHelper.texts()
+
+    @After
+    fun close() {
+        activity.pause().stop().destroy()
+        service.destroy()
+        ComposeTestHelper.reset()
+    }
+
+    private fun until(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            assertTrue("$what: $texts", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(200, java.util.concurrent.TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+        }
+    }
+
+    private val back get() = activity.get().onBackPressed()
+
+    private fun openCommute() {
+        click("发现"); until("featured") { "通勤路上" in texts }
+        click("通勤路上"); until("tracks") { "播放全部" in texts }
+    }
+
+    /** Clicks the dialog button labelled [label] (the last node showing it; the title comes first). */
+    private fun confirm(label: String) {
+        fun all(n: LayoutNode): List<LayoutNode> = listOf(n) + n.children.flatMap { all(it) }
+        val button = ComposeTestHelper.roots().flatMap { all(it) }.last { it.text == label }
+        generateSequence(button) { it.parent }.first { it.clickHandler() != null }.clickHandler()!!.invoke()
+        ComposeTestHelper.flush()
+    }
+
+    private fun create(name: String) {
+        click("新建"); ComposeTestHelper.type("", name); click("创建")
+    }
+
+    /** Jobs 3/4: a track's menu stores a favourite, adds it to a new playlist; the 11th playlist is refused. */
+    @Test
+    fun favouriteAndPlaylists() {
+        val container = (activity.get().application as MelbeVikApp).container
+        kotlinx.coroutines.runBlocking { for (n in 2..10) container.offsetState.createPlaylist("List $n") }
+        create("List 1")
+        until("ten") { "自建 10/10" in texts }
+        click("新建")
+        until("refused") { "最多支持自建 10 个歌单，请先删除不需要的歌单" in texts }
+        openCommute()
+        click("更多操作"); click("喜欢")
+        back; back
+        until("library") { "1 首歌曲" in texts }
+    }
+
+    /** Jobs 5/6: an online playlist saved to my playlists; a chart played shows its track in the mini player. */
+    @Test
+    fun onlinePlaylistSavedAndChartPlayed() {
+        openCommute()
+        click("收藏"); back; click("音乐库")
+        until("saved") { "通勤路上" in texts }
+        click("发现"); until("charts") { "飙升榜" in texts }
+        click("飙升榜"); until("chart") { "播放全部" in texts }
+        click("播放全部"); back
+        until("mini player") { "Paper Lanterns" in texts }
+    }
+
+    /** Job 7: search results from the stand-in; platform tabs filter by keyword, NetEase gives its whole catalogue; an empty keyword asks nothing. */
+    @Test
+    fun search() {
+        click("搜索")
+        ComposeTestHelper.imeAction("")
+        assertFalse(server.requests.any { "search" in it })
+        ComposeTestHelper.type("", "Morning"); ComposeTestHelper.imeAction("Morning")
+        until("results") { "Morning Harbour" in texts }
+        click("酷我"); until("kuwo") { "Morning Harbour (Live)" in texts }
+        assertFalse(texts.contains("城南旧事"))
+        click("网易云"); until("netease") { "城南旧事" in texts }
+    }
+
+    /** Jobs 17/18: local tracks listed after a scan; a download listed on the downloads page. */
+    @Test
+    fun localScanAndDownloads() {
+        val app = activity.get().application as MelbeVikApp
+        val dir = File(app.filesDir, "device-music").apply { mkdirs() }
+        // A silent 8 kHz 8-bit mono WAV of 16 s.
+        val header = java.nio.ByteBuffer.allocate(44).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+            .put("RIFF".toByteArray()).putInt(36 + 128_000).put("WAVEfmt ".toByteArray()).putInt(16)
+            .putShort(1).putShort(1).putInt(8000).putInt(8000).putShort(1).putShort(8)
+            .put("data".toByteArray()).putInt(128_000)
+        File(dir, "Alpha - First Song.wav").writeBytes(header.array() + ByteArray(128_000) { 128.toByte() })
+        FolderMediaStore.setFolder(dir)
+        Robolectric.setupContentProvider(FolderMediaStore::class.java, FolderMediaStore.AUTHORITY)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
+        click("本地音乐"); click("扫描本地音频"); confirm("扫描设备本地音乐")
+        until("scanned") { "First Song" in texts }
+        back
+        openCommute()
+        click("更多操作"); click("下载"); back; click("音乐库")
+        click("离线下载"); until("download listed") { "Morning Harbour" in texts }
+    }
+}
