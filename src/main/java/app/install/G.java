@@ -78,9 +78,7 @@ public final class G implements kotlin.jvm.functions.Function3 {
             Object onClick = composer.L();
             if (rowChanged || onClick == L.l_2.a) {
                 onClick = (kotlin.jvm.functions.Function0) () -> {
-                    if (enabled) {
-                        onSelectPlaylist.invoke(playlist);
-                    }
+                    onSelectPlaylist.invoke(playlist);
                     return B3.A_2.a;
                 };
                 composer.f0(onClick);

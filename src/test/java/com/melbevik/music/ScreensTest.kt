@@ -13,6 +13,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import kotlinx.coroutines.flow.first
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -84,6 +85,8 @@ class ScreensTest {
         until("refused") { "最多支持自建 10 个歌单，请先删除不需要的歌单" in texts }
         openCommute()
         click("更多操作"); click("喜欢")
+        click("更多操作"); click("添加到歌单"); click("List 1")
+        until("added") { kotlinx.coroutines.runBlocking { container.offsetState.playlists.first().any { it.name == "List 1" && it.trackCount == 1 } } }
         back; back
         until("library") { "1 首歌曲" in texts }
     }
