@@ -1,6 +1,7 @@
 // Stand-in for Media3's SimpleCache (androidx.media3.datasource.cache.SimpleCache), under its
-// minified name: one file per cache key in the cache directory, the key hex-encoded in the file
-// name, so the cache outlives the process. c is the key index, i the bytes held, k removes a key.
+// minified name: one file per cache key in the cache directory, named after the SHA-256 of the key
+// (a key can be longer than a file name may be), with the key itself in a ".key" file beside it, so
+// the cache outlives the process. c is the key index, i the bytes held, k removes a key.
 package A1;
 
 import java.io.File;
@@ -29,7 +30,7 @@ public final class u_2 {
             for (File file : files) {
                 String name = file.getName();
                 if (name.endsWith(SUFFIX)) {
-                    String key = decode(name.substring(0, name.length() - SUFFIX.length()));
+                    String key = readKey(new File(cacheDir, name.substring(0, name.length() - SUFFIX.length()) + ".key"));
                     if (key != null) {
                         c.a.put(key, file.length());
                         i += file.length();
@@ -65,6 +66,11 @@ public final class u_2 {
         k(key);
         File file = fileFor(key);
         if (tmp.renameTo(file)) {
+            try {
+                java.nio.file.Files.write(keyFileFor(key).toPath(), key.getBytes(StandardCharsets.UTF_8));
+            } catch (java.io.IOException ignored) {
+                // Without its key file the content is only lost at the next start.
+            }
             c.a.put(key, file.length());
             i += file.length();
         } else {
@@ -87,6 +93,7 @@ public final class u_2 {
             i -= length;
         }
         fileFor(key).delete();
+        keyFileFor(key).delete();
     }
 
     public synchronized void release() {
@@ -97,26 +104,27 @@ public final class u_2 {
         return new File(cacheDir, encode(key) + SUFFIX);
     }
 
-    private static String encode(String key) {
-        StringBuilder sb = new StringBuilder();
-        for (byte b : key.getBytes(StandardCharsets.UTF_8)) {
-            sb.append(String.format("%02x", b & 0xff));
-        }
-        return sb.toString();
+    private File keyFileFor(String key) {
+        return new File(cacheDir, encode(key) + ".key");
     }
 
-    private static String decode(String hex) {
-        if (hex.length() % 2 != 0) {
-            return null;
-        }
-        byte[] bytes = new byte[hex.length() / 2];
+    private static String encode(String key) {
         try {
-            for (int n = 0; n < bytes.length; n++) {
-                bytes[n] = (byte) Integer.parseInt(hex.substring(2 * n, 2 * n + 2), 16);
+            StringBuilder sb = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("SHA-256").digest(key.getBytes(StandardCharsets.UTF_8))) {
+                sb.append(String.format("%02x", b & 0xff));
             }
-        } catch (NumberFormatException e) {
+            return sb.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String readKey(File keyFile) {
+        try {
+            return new String(java.nio.file.Files.readAllBytes(keyFile.toPath()), StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
             return null;
         }
-        return new String(bytes, StandardCharsets.UTF_8);
     }
 }

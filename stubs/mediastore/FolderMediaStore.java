@@ -7,7 +7,8 @@
 // "Artist - Title.ext" name (else the name alone is the title and the artist is <unknown>), album
 // (the folder's name), album_id, duration (read from a WAV header, or estimated from an MP3's first
 // frame bit rate), _size, date_added, _data and is_music. The query runs on an in-memory SQLite
-// table, so selection, arguments and sort order behave as in SQL.
+// table, so selection, arguments and sort order behave as in SQL. openFile opens the file behind an
+// id it listed, so players read content URIs.
 package mediastore;
 
 import android.Manifest;
@@ -20,8 +21,10 @@ import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Build;
 import android.os.CancellationSignal;
+import android.os.ParcelFileDescriptor;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.nio.charset.StandardCharsets;
@@ -169,6 +172,17 @@ public class FolderMediaStore extends ContentProvider {
             }
         }
         return 0L;
+    }
+
+    /** Opens the file behind a listed id (content://media/external/audio/media/ID), read-only. */
+    @Override
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        try (Cursor row = query(uri, new String[]{"_data"}, null, null, null)) {
+            if (row == null || !row.moveToFirst()) {
+                throw new FileNotFoundException("No audio file for " + uri);
+            }
+            return ParcelFileDescriptor.open(new File(row.getString(0)), ParcelFileDescriptor.MODE_READ_ONLY);
+        }
     }
 
     @Override

@@ -38,9 +38,13 @@ class AppContainer(@JvmField val application: MelbeVikApp) {
     @JvmField
     val contextProvider: core.ContextProvider = core.ContextProvider(application)
 
+    /** The HTTP cache (http_cache in the cache dir) of the app's client; the stream cache store sizes and clears. */
+    @JvmField
+    val httpCache: okhttp3.Cache = okhttp3.Cache(File(application.cacheDir, "http_cache"), 32L * 1024 * 1024)
+
     /** The app's one HTTP client (catalogues, scripts, downloads, update); see [HttpClientFactory]. */
     @JvmField
-    val httpClient: OkHttpClient = HttpClientFactory.create()
+    val httpClient: OkHttpClient = HttpClientFactory.create(httpCache)
 
     /** The online catalogues (NetEase, QQ, Kuwo, Kugou). */
     @JvmField
@@ -84,10 +88,6 @@ class AppContainer(@JvmField val application: MelbeVikApp) {
     @JvmField
     val sessionStore: PlaybackSessionStore = PlaybackSessionStore(application)
 
-    /** The HTTP cache (http_cache in the cache dir) that the stream cache store sizes and clears. */
-    @JvmField
-    val httpCache: okhttp3.Cache = okhttp3.Cache(File(application.cacheDir, "http_cache"), 32L * 1024 * 1024)
-
     /** The audio stream cache (audio_stream_cache), with the image and HTTP caches it sizes and clears. */
     @JvmField
     val coverCache: MediaCacheStore = MediaCacheStore(application, httpCache)
@@ -122,6 +122,7 @@ class AppContainer(@JvmField val application: MelbeVikApp) {
         coverCache,
         QualityResolver(application),
         settings,
+        httpClient,
     )
 
     @JvmField

@@ -7,7 +7,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Response
 
 /**
- * Builds the app's one [OkHttpClient] for [AppContainer]. When the system property
+ * Builds the app's one [OkHttpClient] for [AppContainer], with its HTTP cache. When the system property
  * [STUB_SERVER_PROPERTY] holds a base URL (e.g. `http://127.0.0.1:PORT`), every request for an
  * outside host goes to that server instead (see [OutsideHostRedirect]); unset, the real hosts are
  * called.
@@ -16,8 +16,9 @@ object HttpClientFactory {
     const val STUB_SERVER_PROPERTY = "melbevik.stubServer"
 
     @JvmStatic
-    fun create(): OkHttpClient {
-        val builder = OkHttpClient.Builder()
+    @JvmOverloads
+    fun create(cache: okhttp3.Cache? = null): OkHttpClient {
+        val builder = OkHttpClient.Builder().cache(cache)
         val stubServer = System.getProperty(STUB_SERVER_PROPERTY)?.trim().orEmpty()
         if (stubServer.isNotEmpty()) builder.addInterceptor(OutsideHostRedirect(stubServer.toHttpUrl()))
         return builder.build()

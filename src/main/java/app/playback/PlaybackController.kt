@@ -28,8 +28,6 @@ import com.melbevik.music.domain.model.AppSettings
 import com.melbevik.music.domain.model.PlaybackQueueSource
 import com.melbevik.music.domain.model.Track
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.atomic.AtomicLong
@@ -79,6 +77,8 @@ class PlaybackController(
     @JvmField val mediaCacheManager: MediaCacheStore,
     @JvmField val qualityResolver: QualityResolver,
     @JvmField val settingsFlow: Flow<AppSettings>,
+    /** The app's HTTP client (covers and lyrics files). */
+    @JvmField val httpClient: okhttp3.OkHttpClient,
 ) {
     @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + MainThread)
 
@@ -742,16 +742,10 @@ class PlaybackController(
         }
     }
 
-    private fun fetchBitmap(url: String): Bitmap? {
-        val connection = URL(url).openConnection() as HttpURLConnection
-        connection.connectTimeout = 8_000
-        connection.readTimeout = 8_000
-        return try {
-            if (connection.responseCode !in 200..299) null else connection.inputStream.use { BitmapFactory.decodeStream(it) }
-        } finally {
-            connection.disconnect()
+    private fun fetchBitmap(url: String): Bitmap? =
+        httpClient.newCall(okhttp3.Request.Builder().url(url).build()).execute().use { response ->
+            if (!response.isSuccessful) null else response.body.byteStream().use { BitmapFactory.decodeStream(it) }
         }
-    }
 
     /** Lyrics from [url] (an LRC text) for the current track. */
     fun loadLyrics(url: String) {
@@ -761,14 +755,8 @@ class PlaybackController(
         searchJob = scope.launch {
             val lyrics = withContext(Dispatchers.IO) {
                 runCatching {
-                    val connection = URL(url).openConnection() as HttpURLConnection
-                    connection.connectTimeout = 8_000
-                    connection.readTimeout = 8_000
-                    try {
-                        if (connection.responseCode !in 200..299) null
-                        else LyricsParser.mergeLyrics(connection.inputStream.bufferedReader().use { it.readText() }, null)
-                    } finally {
-                        connection.disconnect()
+                    httpClient.newCall(okhttp3.Request.Builder().url(url).build()).execute().use { response ->
+                        if (!response.isSuccessful) null else LyricsParser.mergeLyrics(response.body.string(), null)
                     }
                 }.getOrNull()
             }

@@ -58,6 +58,8 @@ class DataLayerTest {
         repo.recordPlay(track(2))
         repo.recordPlay(track(3))
         assertEquals(listOf("wy_3", "wy_2"), repo.playHistory.first().map { it.id })
+        repo.recordPlay(track(2))
+        assertEquals(2, repo.database.getUserApiDao().observeHistory().first().first { it.trackId == "wy_2" }.playCount)
         repo.database.getUserApiDao().clearHistory()
         assertTrue(repo.playHistory.first().isEmpty())
         repo.saveSearch("  rock ")

@@ -79,10 +79,12 @@ class DownloadsAndCachesTest {
     fun cacheSizesThenClear() {
         File(app.cacheDir, "image_cache/cover").apply { parentFile!!.mkdirs() }.writeBytes(ByteArray(1000))
         File(app.cacheDir, "audio_stream_cache/part").apply { parentFile!!.mkdirs() }.writeBytes(ByteArray(2000))
+        runBlocking { container.musicRepository.searchTracks(MusicSource.KW, "Morning", 1, 30) }
+        assertTrue(container.httpCache.requestCount() > 0)
         val before = container.coverCache.positionSnapshot()
         assertTrue(before >= 3000)
         container.coverCache.clear()
-        assertEquals(before - 3000, container.coverCache.positionSnapshot())
+        assertEquals(0L, container.coverCache.positionSnapshot())
     }
 
     companion object {

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import androidx.media3.session.SessionToken
+import app.artist.LyricLine
 import app.artist.SourceStatus
 import app.di.AppContainer
 import com.melbevik.music.MelbeVikApp
@@ -258,6 +259,14 @@ class PlaybackTest {
         playing(0, harbour.id)
         assertEquals(source.id, state.activeStreamSourceId)
         assertEquals("https://userapi.example.com/audio/harbour-320k.mp3", pc.mediaController!!.currentMediaItem!!.localConfiguration!!.uri.toString())
+        // A Kugou track (a long stream cache key) plays; its cover and lyrics file come through the app's client.
+        server.putFile("lrc.example.com/song.lrc", "[00:01.00]Only in the file")
+        val kg = runBlocking { app.container.musicRepository.searchTracks(MusicSource.KG, "Morning Harbour", 1, 30) }.first()
+            .copy(coverUrl = "http://img.example.com/cover.jpg", lyricsUrl = "http://lrc.example.com/song.lrc")
+        pc.setQueue(listOf(kg), 0, null)
+        playing(0, kg.id)
+        until { state.lyrics.lines.any { (it as LyricLine).text == "Only in the file" } }
+        until { server.requests.any { "img.example.com/cover.jpg" in it } }
     }
 
     @Test

@@ -17,7 +17,6 @@ import app.data.room.observePlaylistIdsForTrack
 import app.data.room.observePlaylistTracks
 import app.data.room.observePlaylistsWithCount
 import app.data.room.playlistTrackIds
-import app.data.room.toPlayHistoryEntity
 import app.data.room.updatePlaylistCover
 import app.data.room.upsertPlaylist
 import com.melbevik.music.data.local.AppDatabase
@@ -71,9 +70,7 @@ class PlaylistRepository(
         database.playlistDao().observePlaylistIdsForTrack(trackId).map { ids -> ids.toSet() }
 
     suspend fun recordPlay(track: Track) {
-        withContext(Dispatchers.IO) {
-            database.userApiDao().upsert(track.toPlayHistoryEntity())
-        }
+        withContext(Dispatchers.IO) { UpsertPlayHistoryRunner(this@PlaylistRepository, track).invoke(this) }
     }
 
     suspend fun addTracksWithTransaction(playlistId: Long, tracks: List<Track>, replace: Boolean): InsertResult =

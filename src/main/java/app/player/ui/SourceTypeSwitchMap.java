@@ -11,22 +11,19 @@ public abstract class SourceTypeSwitchMap {
     public static final int[] $SwitchMap$app$model$DownloadStatus;
 
     static {
-        // Positions are hard-coded ordinals: 2 maps to 1, 0 to 2 and 1 to 3. Reordering the
-        // DownloadStatus constants changes the mapping. Fewer than three constants throw
-        // ArrayIndexOutOfBoundsException, which the NoSuchFieldError handlers do not catch.
+        // Waiting maps to 1 (spinner), downloading to 2 (progress) and finished to 3 (done icon);
+        // failed stays 0 (the download icon).
         int[] statusMapping = new int[DownloadStatus.values().length];
         try {
-            statusMapping[2] = 1;
+            statusMapping[DownloadStatus.WAITING.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            DownloadStatus status = DownloadStatus.DOWNLOADING;
-            statusMapping[0] = 2;
+            statusMapping[DownloadStatus.DOWNLOADING.ordinal()] = 2;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            DownloadStatus status = DownloadStatus.DOWNLOADING;
-            statusMapping[1] = 3;
+            statusMapping[DownloadStatus.COMPLETED.ordinal()] = 3;
         } catch (NoSuchFieldError unused) {
         }
         $SwitchMap$app$model$DownloadStatus = statusMapping;

@@ -116,7 +116,7 @@ class ScreensTest {
         click("网易云"); until("netease") { "城南旧事" in texts }
     }
 
-    /** Jobs 17/18: local tracks listed after a scan; a download listed on the downloads page. */
+    /** Jobs 17/18: local tracks listed after a scan and played; a failed download listed with its reason. */
     @Test
     fun localScanAndDownloads() {
         val app = activity.get().application as MelbeVikApp
@@ -132,9 +132,13 @@ class ScreensTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
         click("本地音乐"); click("扫描本地音频"); confirm("扫描设备本地音乐")
         until("scanned") { "First Song" in texts }
+        click("First Song")
+        val player = app.container.playbackController.queueState
+        until("local track plays") { player.value.isPlaying && player.value.currentTrack()?.title == "First Song" }
         back
         openCommute()
         click("更多操作"); click("下载"); back; click("音乐库")
         click("离线下载"); until("download listed") { "Morning Harbour" in texts }
+        until("failure reason") { "失败：获取播放链接失败" in texts }
     }
 }
