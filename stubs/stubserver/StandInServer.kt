@@ -33,6 +33,7 @@ import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.putJsonObject
 import java.io.Closeable
 import java.io.File
+import java.math.BigInteger
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
@@ -42,6 +43,7 @@ import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
 import javax.crypto.Cipher
+import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
 class StandInServer private constructor(catalogueText: String, private val filesDir: File?) : Closeable {
@@ -179,13 +181,13 @@ class StandInServer private constructor(catalogueText: String, private val files
         val p = req.path
         return when {
             h.endsWith("music.163.com") -> when {
-                p == "/weapi/cloudsearch/get/web" -> json(wyCloudSearch())
+                p == "/weapi/cloudsearch/get/web" -> json(wyCloudSearch(weapiJson(req)))
                 p == "/eapi/batch" -> json(wySearchPage(eapiJson(req)))
-                p == "/weapi/v3/playlist/detail" -> json(wyBoardIds())
-                p == "/weapi/v3/song/detail" -> json(wySongDetail())
+                p == "/weapi/v3/playlist/detail" -> json(wyBoardIds(weapiJson(req)?.str("id")))
+                p == "/weapi/v3/song/detail" -> json(wySongDetail(weapiJson(req)))
                 p == "/api/linux/forward" -> json(wyLinuxForward(req))
                 p == "/eapi/song/lyric/v1" -> json(wyLyrics(eapiJson(req)))
-                p == "/weapi/playlist/list" -> json(wyPlaylistList())
+                p == "/weapi/playlist/list" -> json(wyPlaylistList(weapiJson(req)))
                 else -> null
             }
             h.endsWith("qq.com") -> when {
@@ -344,14 +346,12 @@ class StandInServer private constructor(catalogueText: String, private val files
         }
     }
 
-    // weapi requests are sealed with a random key that only the real server can unwrap (its RSA
-    // layer), so the stand-in cannot read them and answers from the whole catalogue.
-    private fun wyCloudSearch() = buildJsonObject {
-        val all = songsOn("wy")
+    private fun wyCloudSearch(params: JsonObject?) = buildJsonObject {
+        val (page, total) = search("wy", params?.str("s"), params?.int("offset") ?: 0, params?.int("limit") ?: 30)
         put("code", 200)
         putJsonObject("result") {
-            putJsonArray("songs") { all.forEach { add(wySong(it, true)) } }
-            put("songCount", all.size)
+            putJsonArray("songs") { page.forEach { add(wySong(it, true)) } }
+            put("songCount", total)
         }
     }
 
@@ -366,14 +366,16 @@ class StandInServer private constructor(catalogueText: String, private val files
         }
     }
 
-    private fun wyBoardIds() = buildJsonObject {
-        val board = boardSongs("wy", null).orEmpty()
+    private fun wyBoardIds(id: String?) = buildJsonObject {
+        val board = boardSongs("wy", id).orEmpty()
         put("code", 200)
         putJsonObject("playlist") { putJsonArray("trackIds") { board.forEach { s -> addJsonObject { put("id", s.on("wy")["id"]!!) } } } }
     }
 
-    private fun wySongDetail() = buildJsonObject {
-        val all = songsOn("wy")
+    /** Songs by the ids asked: "ids" is a string holding a JSON array of numbers. */
+    private fun wySongDetail(params: JsonObject?) = buildJsonObject {
+        val ids = params?.str("ids")?.let { Json.parseToJsonElement(it).jsonArray.map { id -> id.jsonPrimitive.content } }.orEmpty()
+        val all = ids.mapNotNull { id -> songsOn("wy").firstOrNull { it.on("wy").str("id") == id } }
         put("code", 200)
         putJsonArray("songs") { all.forEach { add(wySong(it, false)) } }
         putJsonArray("privileges") { all.forEach { add(wyPrivilege(it)) } }
@@ -428,10 +430,10 @@ class StandInServer private constructor(catalogueText: String, private val files
         }
     }
 
-    private fun wyPlaylistList() = buildJsonObject {
+    private fun wyPlaylistList(params: JsonObject?) = buildJsonObject {
         put("code", 200)
         putJsonArray("playlists") {
-            playlists.filter { it.str("wy") != null }.forEach { p ->
+            playlists.filter { it.str("wy") != null }.drop((params?.int("offset") ?: 0).coerceAtLeast(0)).take(params?.int("limit") ?: 20).forEach { p ->
                 addJsonObject {
                     put("id", p.str("wy")!!.toLong())
                     put("name", p.str("name"))
@@ -443,6 +445,14 @@ class StandInServer private constructor(catalogueText: String, private val files
                 }
             }
         }
+    }
+
+    /** weapi: encSecKey unsealed with the project's private exponent gives the secret key reversed; params is AES-CBC twice. */
+    private fun weapiJson(req: Req): JsonObject? {
+        val sealed = BigInteger(req.form["encSecKey"] ?: return null, 16)
+        val secretKey = String(sealed.modPow(BigInteger(WEAPI_RSA_PRIVATE_EXPONENT, 16), BigInteger(WEAPI_RSA_MODULUS, 16)).toByteArray(), Charsets.UTF_8).reversed()
+        val inner = aesCbcDecrypt(Base64.getDecoder().decode(req.form["params"] ?: return null), secretKey)
+        return Json.parseToJsonElement(String(aesCbcDecrypt(Base64.getDecoder().decode(inner), WEAPI_PRESET_KEY), Charsets.UTF_8)).jsonObject
     }
 
     private fun eapiJson(req: Req): JsonObject? {
@@ -790,7 +800,14 @@ class StandInServer private constructor(catalogueText: String, private val files
         const val FILES_PROPERTY = "melbevik.stubFiles"
 
         // Stand-in copies of the app's NetEase key placeholders (app/netease/RequestCrypto.kt);
-        // the real service's keys are not filled in.
+        // the real service's keys are not filled in. The weapi RSA key pair was made for this
+        // project: the app holds the modulus, the private exponent is kept only here.
+        private const val WEAPI_PRESET_KEY = "YOUR_WEAPI_KEY16"
+        private const val WEAPI_IV = "YOUR_WEAPI_IV_16"
+        private const val WEAPI_RSA_MODULUS =
+            "892acd82f1b6c895cd56f10851b330a48a9edf0775ff4d42aab71976f61fb882a2d53827f6ec6ad25797ee228438c22391ff67f9a35ff027846915b8cb2a7c0a22e4f4f7406cd79cc8f1bf75ffe359a7a4974c35c36c21a3f2a4834b7c09d329080f54517aa36a9822a038a21caeed315ccd748b46b86a9169feda6f408fe339"
+        private const val WEAPI_RSA_PRIVATE_EXPONENT =
+            "18bc5dcc47dfb10386c0af7dd311efeb344e5b2502cbf3f85a45e3b336c658a5424d162fead10ea079085e7ade02484c56d74abe538e8905ef546e04e1aa7b2ca9ce46d516581ed8bc7777bbf615527e612d8b158091b8850ff9098160e6e7e97c3336be38dd3f1d46e55122d30b30503563cbc340ae825253f1777486f6f9fb"
         private const val EAPI_KEY = "YOUR_EAPI_KEY_16"
         private const val LINUX_KEY = "YOUR_LINUX_KEY16"
         private const val EAPI_SEPARATOR = "-YOUR_EAPI_SEP-"
@@ -833,6 +850,12 @@ class StandInServer private constructor(catalogueText: String, private val files
             }
 
         private fun hexToBytes(hex: String) = ByteArray(hex.length / 2) { hex.substring(it * 2, it * 2 + 2).toInt(16).toByte() }
+
+        private fun aesCbcDecrypt(data: ByteArray, key: String): ByteArray =
+            Cipher.getInstance("AES/CBC/PKCS5Padding").run {
+                init(Cipher.DECRYPT_MODE, SecretKeySpec(key.toByteArray(Charsets.UTF_8), "AES"), IvParameterSpec(WEAPI_IV.toByteArray(Charsets.UTF_8)))
+                doFinal(data)
+            }
 
         private fun aesEcbDecrypt(data: ByteArray, key: String): ByteArray =
             Cipher.getInstance("AES/ECB/PKCS5Padding").run {

@@ -13,14 +13,16 @@ import javax.crypto.spec.SecretKeySpec
  * hex) and linuxapi (AES-ECB, upper hex).
  *
  * The service's own key material is not filled in: the constants below are placeholders, enough
- * for the encodings to run and for the stand-in server to read eapi and linuxapi requests.
+ * for the encodings to run and for the stand-in server to read weapi, eapi and linuxapi requests.
  */
 object RequestCrypto {
     private const val WEAPI_PRESET_KEY = "YOUR_WEAPI_KEY16"
     private const val WEAPI_IV = "YOUR_WEAPI_IV_16"
     private const val WEAPI_RSA_EXPONENT = "010001"
-    // Placeholder modulus (2^1024 - 1), not the service's public key.
-    private val WEAPI_RSA_MODULUS = "f".repeat(256)
+    // Placeholder modulus: a 1024-bit key pair made for this project, not the service's public key;
+    // the stand-in server (stubs/stubserver) holds its private exponent.
+    private const val WEAPI_RSA_MODULUS =
+        "892acd82f1b6c895cd56f10851b330a48a9edf0775ff4d42aab71976f61fb882a2d53827f6ec6ad25797ee228438c22391ff67f9a35ff027846915b8cb2a7c0a22e4f4f7406cd79cc8f1bf75ffe359a7a4974c35c36c21a3f2a4834b7c09d329080f54517aa36a9822a038a21caeed315ccd748b46b86a9169feda6f408fe339"
     private const val EAPI_KEY = "YOUR_EAPI_KEY_16"
     private const val EAPI_SEPARATOR = "-YOUR_EAPI_SEP-"
     private const val EAPI_DIGEST_SALT = "YOUR_EAPI_SALT"

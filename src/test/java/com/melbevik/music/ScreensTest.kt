@@ -103,7 +103,7 @@ class ScreensTest {
         until("mini player") { "Paper Lanterns" in texts }
     }
 
-    /** Job 7: search results from the stand-in; platform tabs filter by keyword, NetEase gives its whole catalogue; an empty keyword asks nothing. */
+    /** Job 7: search results from the stand-in; platform tabs, NetEase's too, filter by keyword; an empty keyword asks nothing. */
     @Test
     fun search() {
         click("搜索")
@@ -113,7 +113,8 @@ class ScreensTest {
         until("results") { "Morning Harbour" in texts }
         click("酷我"); until("kuwo") { "Morning Harbour (Live)" in texts }
         assertFalse(texts.contains("城南旧事"))
-        click("网易云"); until("netease") { "城南旧事" in texts }
+        click("网易云"); until("netease") { "Morning Harbour" in texts && "Morning Harbour (Live)" !in texts }
+        assertFalse(texts.contains("城南旧事"))
     }
 
     /** Jobs 17/18: local tracks listed after a scan; a download listed on the downloads page. */
