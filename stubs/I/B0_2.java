@@ -1,5 +1,6 @@
 // Name of Material 3's ModalBottomSheet (a): composes its content (a column) while it is in the
-// composition, in a node that keeps the dismiss handler; f is rememberModalBottomSheetState.
+// composition, in a node that keeps the dismiss handler, which a back press also runs; f is
+// rememberModalBottomSheetState.
 package I;
 
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -18,6 +19,7 @@ public final class B0_2 {
             int changed1, int defaults) {
         androidx.compose.ui.node.LayoutNode node = composer.emitNode("ModalBottomSheet", modifier);
         node.onDismiss = onDismissRequest;
+        androidx.activity.compose.BackHandlerKt.BackHandler(true, onDismissRequest, composer, 0, 0);
         Nodes.slot(composer, 1, dragHandle);
         Nodes.slot(composer, 2, content, ColumnScopeInstance.INSTANCE);
         composer.endNode();

@@ -309,9 +309,12 @@ public abstract class Composer {
 
     static final int NODE_KEY = 125;
 
-    /** Emits a leaf node of the given kind: used by the stand-ins of Text, Icon and similar. */
+    /**
+     * Emits a leaf node of the given kind: used by the stand-ins of Text, Icon and similar. Its group
+     * is keyed by the kind too, so another composable emitted at this position gets a new node.
+     */
     public LayoutNode emitNode(String kind, Object modifier) {
-        startNode();
+        startGroup(NODE_KEY, kind, true);
         if (O) {
             createNode(null);
         } else {

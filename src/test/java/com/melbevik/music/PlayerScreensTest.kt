@@ -89,6 +89,9 @@ class PlayerScreensTest {
         clickLast("播放队列")
         click("移出队列")
         until { pc.queueState.value.queue.size == 1 }
+        // Back closes the sheet and leaves the now-playing page under it.
+        activity.get().onBackPressed(); settle()
+        assertTrue(texts.none { it.startsWith("播放队列 ·") } && descriptions.contains("收起播放页"))
     }
 
     @Test

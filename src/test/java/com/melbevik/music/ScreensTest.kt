@@ -87,8 +87,11 @@ class ScreensTest {
         click("更多操作"); click("喜欢")
         click("更多操作"); click("添加到歌单"); click("List 1")
         until("added") { kotlinx.coroutines.runBlocking { container.offsetState.playlists.first().any { it.name == "List 1" && it.trackCount == 1 } } }
+        back; until("picker closed by back") { "新建歌单" !in texts && "播放全部" in texts }
         back; back
         until("library") { "1 首歌曲" in texts }
+        click("List 1"); until("opened") { "播放全部 (1)" in texts }
+        assertFalse("歌单里还没有歌曲，可在播放页或歌曲菜单中添加" in texts)
     }
 
     /** Jobs 5/6: an online playlist saved to my playlists; a chart played shows its track in the mini player. */
@@ -114,6 +117,10 @@ class ScreensTest {
         click("酷我"); until("kuwo") { "Morning Harbour (Live)" in texts }
         assertFalse(texts.contains("城南旧事"))
         click("网易云"); until("netease") { "城南旧事" in texts }
+        click("酷我"); ComposeTestHelper.type("Morning", "zzz"); ComposeTestHelper.imeAction("zzz")
+        until("nothing found") { "没有找到相关歌曲" in texts }
+        click("清除"); until("history") { "搜索历史" in texts }
+        assertFalse("没有找到相关歌曲" in texts)
     }
 
     /** Jobs 17/18: local tracks listed after a scan; a download listed on the downloads page. */
