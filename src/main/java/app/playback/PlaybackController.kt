@@ -285,8 +285,9 @@ class PlaybackController(
      * Plays the track at [index]: resolves it ([resolveAndPlay]) and hands it to the player.
      * [quality] and [sourceId] ask for a quality and a custom source; [preferLocalOnly] and
      * [preferOfflineCache] are handed on to the resolution; [positionMs] is where to start;
-     * [fromRecovery] keeps the failure counters of an error recovery; [userInitiated] marks a
-     * play the user asked for.
+     * [fromRecovery] keeps the failure counters of an error recovery; so does [preferOfflineCache],
+     * set only by the retry with another source, which keeps the sources it excluded;
+     * [userInitiated] marks a play the user asked for.
      */
     fun playTrack(
         index: Int,
@@ -310,7 +311,7 @@ class PlaybackController(
         isStopped = false
         isIdle = false
         isSeeking = false
-        if (!fromRecovery) {
+        if (!fromRecovery && !preferOfflineCache) {
             failedCount = 0
             retriedIds.clear()
             skippedIds.clear()

@@ -144,7 +144,7 @@ fun OnlineContent(
 
     launchedEffect(composer, 1623014943, pending) {
         ListRefreshJob(pending, app.search.Delayer { delay(it) }, LongStateTimeStore(handled), onHandled, query, tab, focusManager ?: object : c0.h_2 {},
-            keyboard ?: object : w0.H0_2 {}, onSaveQuery as (List<app.artist.UserApiSource>) -> Unit, this, job as androidx.compose.runtime.MutableState<Boolean>,
+            keyboard ?: object : w0.H0_2 {}, onSaveQuery as (List<app.artist.UserApiSource>) -> Unit, scope, job as androidx.compose.runtime.MutableState<Boolean>,
             LongStateTimeStore(stamp), results, loading, searched, error as androidx.compose.runtime.MutableState<String>, repository).run()
     }
 

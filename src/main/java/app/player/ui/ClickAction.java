@@ -7,7 +7,7 @@ import com.melbevik.music.domain.model.PlaybackQueueSource;
 import app.netease.PlaylistDetailResult;
 import app.di.AppContainer;
 import com.melbevik.music.domain.model.AudioQuality;
-import com.melbevik.music.domain.model.MusicSource;
+import app.artist.UserApiSource;
 import app.playback.PlaybackController;
 import screens.MainScreenKt;
 
@@ -119,7 +119,7 @@ public final class ClickAction implements kotlin.jvm.functions.Function0 {
                 return B3.A_2.a;
             }
             case 8: {
-                String id3 = ((MusicSource) this.$parsingPool).id;
+                String id3 = ((UserApiSource) this.$parsingPool).id;
                 ((kotlin.jvm.functions.Function1) this.$berthSlot).invoke(id3);
                 h0.a_2.f((L.b0_2) this.$slot, false);
                 return B3.A_2.a;

@@ -95,9 +95,13 @@ class PlayerScreensTest {
     fun lyricsSleepTimerAndQuality() {
         val lanterns = Track(id = "kw_6201003", title = "Paper Lanterns", artist = "Mira Chen、Ode Park", source = MusicSource.KW,
             originalId = "6201003", durationMs = 198_000, artists = listOf("Mira Chen", "Ode Park"))
-        runBlocking {
-            container.userApi.importFromUrl("https://userapi.example.com/demo-source.js").getOrThrow()
-            withTimeout(15_000) { container.userApi.sources.first { l -> l.any { it.status == SourceStatus.READY } } }
+        // A second source like the demo one (up to flac), two seconds slower, so the demo source wins a race.
+        server.putFile("userapi.example.com/slow-source.js", File("stubs/files/userapi.example.com/demo-source.js").readText()
+            .replace("替身演示音源", "慢音源").replace("lx.request(url,", "setTimeout(lx.request, 2000, url,"))
+        val (demo, slow) = runBlocking {
+            val ids = listOf("demo", "slow").map { container.userApi.importFromUrl("https://userapi.example.com/$it-source.js").getOrThrow().id }
+            withTimeout(15_000) { container.userApi.sources.first { l -> l.count { it.status == SourceStatus.READY } == 2 } }
+            ids
         }
         dismissUpdatePrompt()
         pc.setQueue(listOf(lanterns), 0, null)
@@ -111,11 +115,20 @@ class PlayerScreensTest {
         click("30 分钟后暂停")
         assertEquals(1_800_000L, pc.progress.value.sleepTimerRemainingMs)
         click("切换音质/音源")
-        assertTrue(texts.containsAll(listOf("切换音质", "切换音源", "替身演示音源")))
-        click("无损音质")
+        assertTrue(texts.containsAll(listOf("切换音质", "切换音源", "替身演示音源", "慢音源")))
+        click("Hi-Res 母带") // more than the sources declare: flac is asked and shown
         until { pc.queueState.value.activeQualityBadge == "FLAC" && pc.queueState.value.isPlaying }
-        // An artist chip closes the player and searches the artist.
+        assertEquals(demo, pc.queueState.value.activeStreamSourceId)
+        // A retry leaves the current source; a source row plays that source.
+        click("切换音质/音源")
+        click("自动换源重试（切换其他音源/平台）")
+        until { pc.queueState.value.activeStreamSourceId == slow && pc.queueState.value.isPlaying }
+        click("切换音质/音源")
+        clickLast("替身演示音源")
+        until { pc.queueState.value.activeStreamSourceId == demo && pc.queueState.value.isPlaying }
+        // An artist chip closes the player and lists the artist's songs.
         click("搜索歌手 Mira Chen")
+        until { texts.contains("Mira Chen / Ode Park · Lantern Street") }
         assertTrue(texts.toString(), texts.containsAll(listOf("Mira Chen", "全部", "网易云")) && !descriptions.contains("收起播放页"))
     }
 

@@ -112,8 +112,8 @@ class LxQuickJsRuntime(
     }
 
     /**
-     * Asks the script's request handler for the stream URL of [track] at [quality] (or the nearest
-     * quality the script declares for the platform), within [timeoutMs].
+     * Asks the script's request handler for the stream URL of [track] at [quality], within
+     * [timeoutMs].
      */
     suspend fun requestMusicUrl(track: Track, quality: AudioQuality, timeoutMs: Long): Result<String> {
         lastUsedAt = System.currentTimeMillis()
@@ -123,9 +123,10 @@ class LxQuickJsRuntime(
             return Result.failure(IllegalStateException("$RUNTIME_NOT_READY: ${init?.errorMessage ?: "initializing"}"))
         }
         val platform = track.source.code.lowercase(Locale.ROOT)
-        val declared = init.supportedPlatforms[platform]
-            ?: return Result.failure(UnsupportedOperationException("Platform $platform $NOT_SUPPORTED"))
-        val type = pickQuality(quality, declared)
+        if (platform !in init.supportedPlatforms) {
+            return Result.failure(UnsupportedOperationException("Platform $platform $NOT_SUPPORTED"))
+        }
+        val type = quality.code
         val key = "musicUrl_${requestSeq.incrementAndGet()}"
         val response = CompletableDeferred<Result<String>>()
         pendingResponses[key] = response
@@ -182,16 +183,6 @@ class LxQuickJsRuntime(
         } catch (e: RejectedExecutionException) {
             false
         }
-    }
-
-    private fun pickQuality(quality: AudioQuality, declared: List<String>): String {
-        if (declared.isEmpty() || declared.any { it.equals(quality.code, ignoreCase = true) }) return quality.code
-        // The best declared quality not above the requested one, else the lowest declared.
-        val order = AudioQuality.ENTRIES.map { it.code }
-        val requested = order.indexOf(quality.code)
-        return declared.filter { order.indexOf(it.lowercase(Locale.ROOT)) in 0..requested }
-            .maxByOrNull { order.indexOf(it.lowercase(Locale.ROOT)) }
-            ?: declared.minBy { order.indexOf(it.lowercase(Locale.ROOT)).let { i -> if (i < 0) Int.MAX_VALUE else i } }
     }
 
     private fun buildMusicUrlRequest(track: Track, platform: String, type: String): JsonObject = buildJsonObject {

@@ -397,8 +397,11 @@ class UserApiManager(
         sources.mapNotNull { src ->
             val live = _sources.value.firstOrNull { it.id == src.id } ?: return@mapNotNull null
             if (!live.enabled || live.status == SourceStatus.ERROR) return@mapNotNull null
-            // A source whose platforms are known must declare this one.
+            // A source whose platforms are known must declare this one; a source that lists qualities
+            // for it is asked only at those, so the quality asked is the one the stream is shown at.
             if (live.status == SourceStatus.READY && platform !in live.supportedPlatforms.keys.map { it.lowercase(Locale.ROOT) }) return@mapNotNull null
+            val declared = live.supportedPlatforms.entries.firstOrNull { it.key.equals(platform, ignoreCase = true) }?.value.orEmpty()
+            if (declared.isNotEmpty() && declared.none { it.equals(quality.code, ignoreCase = true) }) return@mapNotNull null
             val platformKey = sourcePlatformKey(live.id, platform)
             val trackKey = sourceTrackKey(live.id, track.id)
             if (platformKey in prunedSourcePlatforms || isCoolingDown(platformKey)) return@mapNotNull null
