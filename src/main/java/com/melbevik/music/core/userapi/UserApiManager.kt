@@ -397,17 +397,25 @@ class UserApiManager(
         sources.mapNotNull { src ->
             val live = _sources.value.firstOrNull { it.id == src.id } ?: return@mapNotNull null
             if (!live.enabled || live.status == SourceStatus.ERROR) return@mapNotNull null
-            // A source whose platforms are known must declare this one; a source that lists qualities
-            // for it is asked only at those, so the quality asked is the one the stream is shown at.
+            // A source whose platforms are known must declare this one.
             if (live.status == SourceStatus.READY && platform !in live.supportedPlatforms.keys.map { it.lowercase(Locale.ROOT) }) return@mapNotNull null
             val declared = live.supportedPlatforms.entries.firstOrNull { it.key.equals(platform, ignoreCase = true) }?.value.orEmpty()
-            if (declared.isNotEmpty() && declared.none { it.equals(quality.code, ignoreCase = true) }) return@mapNotNull null
             val platformKey = sourcePlatformKey(live.id, platform)
             val trackKey = sourceTrackKey(live.id, track.id)
             if (platformKey in prunedSourcePlatforms || isCoolingDown(platformKey)) return@mapNotNull null
             if (trackKey in prunedSourceTracks || (trackMissCounts[trackKey]?.get() ?: 0) >= MAX_TRACK_MISSES) return@mapNotNull null
-            ResolveCandidate(track, live, runtimes[live.id]?.takeIf { !it.isClosed }, quality, switchedPlatform)
+            ResolveCandidate(track, live, runtimes[live.id]?.takeIf { !it.isClosed }, pickQuality(quality, declared), switchedPlatform)
         }
+    }
+
+    /**
+     * The quality a source is asked at, and so the one its stream is shown at: [quality] when the
+     * source declares it (or declares none), else the best declared one not above it, else its lowest.
+     */
+    private fun pickQuality(quality: AudioQuality, declared: List<String>): AudioQuality {
+        if (declared.isEmpty() || declared.any { it.equals(quality.code, ignoreCase = true) }) return quality
+        val known = AudioQuality.ENTRIES.filter { q -> declared.any { it.equals(q.code, ignoreCase = true) } }
+        return known.lastOrNull { it.ordinal <= quality.ordinal } ?: known.firstOrNull() ?: quality
     }
 
     /** The stream URL for a download, or the reason there is none. */
