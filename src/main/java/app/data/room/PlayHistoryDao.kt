@@ -18,11 +18,6 @@ class PlayHistoryDao(database: AppDatabase) {
 
     val db: AppDatabase get() = __db
 
-    /** Inserts the row, or replaces the one with the same track id. */
-    suspend fun upsert(entity: HistoryEntity) {
-        ResultUtils.execute(__db, DaoTask(this, 4, entity))
-    }
-
     /** The history, most recently played first; emits again when the table changes. */
     @Suppress("UNCHECKED_CAST")
     fun observeHistory(): Flow<List<HistoryEntity>> = CoroutinesRoom.createFlow(
