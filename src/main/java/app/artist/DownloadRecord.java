@@ -101,8 +101,8 @@ public final class DownloadRecord {
         // equals must also be added here, or equal records may hash apart.
         int trackIdHash = this.trackId.hashCode() * 31;
 
-        int trackHash = (this.track.hashCode() + trackIdHash) * 31;
-        int qualityHash = (this.quality.hashCode() + trackHash) * 31;
+        int trackHash = ((this.track == null ? 0 : this.track.hashCode()) + trackIdHash) * 31;
+        int qualityHash = ((this.quality == null ? 0 : this.quality.hashCode()) + trackHash) * 31;
         int statusHash = (this.status.hashCode() + qualityHash) * 31;
         int progressHash = n0.a_2.b(this.progress, statusHash, 31);
         String filePath = this.filePath;
