@@ -391,7 +391,7 @@ class MediaSessionManager {
                 durationMs = (item["interval"].asLong() ?: 0L) * 1000L,
                 coverUrl = coverUrl,
                 albumMid = albumMid,
-                artistId = albumMid,
+                artistId = singerMid,
                 lyricId = null,
                 mediaMid = mediaMid,
                 songId = item["id"].asContentOrNull(),
