@@ -21,6 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -97,7 +98,7 @@ class DownloadManager(
                 recordFailure(track, quality, e.message ?: "下载失败")
                 onResult("下载失败：《${track.title}》")
             } finally {
-                activeDownloads.remove(track.id)
+                activeDownloads.remove(track.id, coroutineContext.job)
             }
         }
         // putIfAbsent allows one download per track id, and the job starts only if it took the
