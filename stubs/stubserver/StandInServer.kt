@@ -182,7 +182,7 @@ class StandInServer private constructor(catalogueText: String, private val files
         return when {
             h.endsWith("music.163.com") -> when {
                 p == "/weapi/cloudsearch/get/web" -> json(wyCloudSearch(weapiJson(req)))
-                p == "/eapi/batch" -> json(wySearchPage(eapiJson(req)))
+                p == "/eapi/search/song/list/page" -> json(wySearchPage(eapiJson(req)))
                 p == "/weapi/v3/playlist/detail" -> json(wyBoardIds(weapiJson(req)?.str("id")))
                 p == "/weapi/v3/song/detail" -> json(wySongDetail(weapiJson(req)))
                 p == "/api/linux/forward" -> json(wyLinuxForward(req))

@@ -66,7 +66,7 @@ class NeteaseClient(private val httpClient: OkHttpClient) {
             put("limit", limit)
         }
         val params = RequestCrypto.buildParams("/api/search/song/list/page", payload.toString())
-        val text = fetchText("https://interface.music.163.com/eapi/batch", params) ?: return emptyList()
+        val text = fetchText("https://interface.music.163.com/eapi/search/song/list/page", params) ?: return emptyList()
         val root = json.parseToJsonElement(text).asJsonObjectOrNull() ?: return emptyList()
         if (root["code"].asInt() != 200) return emptyList()
         return root["data"].asJsonObjectOrNull()?.get("resources").asJsonArrayOrNull()?.mapNotNull { resource ->
