@@ -2,12 +2,13 @@ package app.playback
 
 import app.artist.ParsedLyrics
 import com.melbevik.music.domain.model.Track
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun PlaybackController.fetchTrack(
         track: Track
     ): Result<ParsedLyrics> {
-        // runCatching turns any thrown exception, including cancellation, into a failed Result.
+        // runCatching turns any thrown exception into a failed Result; cancellation is rethrown.
         return runCatching {
             settingsStore.findEquivalentTrack(track)
-        }
+        }.onFailure { if (it is CancellationException) throw it }
     }
