@@ -3,6 +3,7 @@ package app.playback
 import app.model.MusicSource
 import app.netease.resolveLyricsUrl
 import com.melbevik.music.domain.model.Track
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -21,6 +22,7 @@ suspend fun CoroutineScope.ResolveLyricsBlock(controller: PlaybackController, tr
                 null
             }
     } catch (e: Throwable) {
-        // Any thrown error, cancellation included, turns into a null URL.
+        // Cancellation is rethrown; any other thrown error turns into a null URL.
+        if (e is CancellationException) throw e
         null
     }
