@@ -1474,6 +1474,11 @@ public abstract class PlayerComposablesKt {
         boolean useArrayPolymorphism = builder.p = baseConfiguration.i;
         builder.q = defaultJson.b;
         builderAction.invoke(builder);
+        prettyPrint = builder.e;
+        prettyPrintIndent = builder.f;
+        classDiscriminator = builder.h;
+        discriminatorMode = builder.i;
+        useArrayPolymorphism = builder.p;
         // Array polymorphism is accepted only with the discriminator at "type" and the mode at
         // POLYMORPHIC. Either other setting throws IllegalArgumentException.
         if (useArrayPolymorphism) {
