@@ -1100,7 +1100,7 @@ public class TaggedWrapper implements TimingSource, ErrorResult, m1.EmojiInitial
         Map map = ((MetadataSource) this.value).asMap();
         Metadata metaList = new Metadata();
         ResultHolder holder = new ResultHolder();
-        if (!map.isEmpty()) throw new IllegalArgumentException();
+        if (map == null) throw new IllegalArgumentException();
         holder.values = map;
         holder.meta = metaList;
         return holder;
