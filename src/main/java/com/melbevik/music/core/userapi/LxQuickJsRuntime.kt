@@ -299,17 +299,22 @@ class LxQuickJsRuntime(
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    val payload = response.use { r ->
-                        val body = r.body.byteStream().use { input ->
-                            val bytes = input.readNBytes(MAX_RESPONSE_BYTES)
-                            String(bytes, r.body.contentType()?.charset() ?: Charsets.UTF_8)
+                    val payload = try {
+                        response.use { r ->
+                            val body = r.body.byteStream().use { input ->
+                                val bytes = input.readNBytes(MAX_RESPONSE_BYTES)
+                                String(bytes, r.body.contentType()?.charset() ?: Charsets.UTF_8)
+                            }
+                            buildJsonObject {
+                                put("statusCode", r.code)
+                                put("statusMessage", r.message)
+                                put("headers", buildJsonObject { r.headers.names().forEach { n -> put(n.lowercase(Locale.ROOT), r.headers[n]) } })
+                                put("body", body)
+                            }
                         }
-                        buildJsonObject {
-                            put("statusCode", r.code)
-                            put("statusMessage", r.message)
-                            put("headers", buildJsonObject { r.headers.names().forEach { n -> put(n.lowercase(Locale.ROOT), r.headers[n]) } })
-                            put("body", body)
-                        }
+                    } catch (e: IOException) {
+                        deliverResponse(id, e.message ?: e.toString(), null)
+                        return
                     }
                     deliverResponse(id, null, requestJson.encodeToString(JsonObject.serializer(), payload))
                 }
