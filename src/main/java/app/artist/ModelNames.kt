@@ -8,4 +8,3 @@ typealias RepeatMode = com.melbevik.music.domain.model.RepeatMode
 typealias DownloadStatus = com.melbevik.music.domain.model.DownloadStatus
 typealias SourceStatus = com.melbevik.music.domain.model.SourceStatus
 typealias AppSettings = com.melbevik.music.domain.model.AppSettings
-typealias QueueItem = com.melbevik.music.domain.model.ColorTheme

@@ -39,34 +39,34 @@ public final class PlaybackLambda implements Function1 {
                 AudioQuality audioQuality = (AudioQuality) obj;
                 // A null quality is rejected here, before anything is launched.
                 Intrinsics.e("q", audioQuality);
-                D_2.v(this.scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> FlowCollectContinuationKt.flowCollectContinuation(this.container, audioQuality, (kotlin.coroutines.Continuation) c), 3);
+                D_2.v(this.scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> SavePreferredQualityKt.savePreferredQuality(this.container, audioQuality, (kotlin.coroutines.Continuation) c), 3);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                D_2.v(this.scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> FirstFlowContinuationKt.firstFlowContinuation(this.container, ((Boolean) obj).booleanValue(), (kotlin.coroutines.Continuation) c), 3);
+                D_2.v(this.scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> SaveShowTranslationKt.saveShowTranslation(this.container, ((Boolean) obj).booleanValue(), (kotlin.coroutines.Continuation) c), 3);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                D_2.v(this.scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> ZeroFlowContinuationKt.zeroFlowContinuation(this.container, ((Boolean) obj).booleanValue(), (kotlin.coroutines.Continuation) c), 3);
+                D_2.v(this.scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> SaveWifiOnlyHqKt.saveWifiOnlyHq(this.container, ((Boolean) obj).booleanValue(), (kotlin.coroutines.Continuation) c), 3);
                 return kotlin.Unit.INSTANCE;
             case 3:
                 ColorTheme option = (ColorTheme) obj;
                 Intrinsics.e("t", option);
-                D_2.v(this.scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> QueueFlowContinuationKt.queueFlowContinuation(this.container, option, (kotlin.coroutines.Continuation) c), 3);
+                D_2.v(this.scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> SaveColorThemeKt.saveColorTheme(this.container, option, (kotlin.coroutines.Continuation) c), 3);
                 return kotlin.Unit.INSTANCE;
             case 4:
-                D_2.v(this.scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> SecondFlowContinuationKt.secondFlowContinuation(this.container, ((Boolean) obj).booleanValue(), (kotlin.coroutines.Continuation) c), 3);
+                D_2.v(this.scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> SaveFluidAmbientKt.saveFluidAmbient(this.container, ((Boolean) obj).booleanValue(), (kotlin.coroutines.Continuation) c), 3);
                 return kotlin.Unit.INSTANCE;
             case 5:
-                D_2.v(this.scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> ThirdFlowContinuationKt.thirdFlowContinuation(this.container, ((Boolean) obj).booleanValue(), (kotlin.coroutines.Continuation) c), 3);
+                D_2.v(this.scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> SaveAutoFallbackKt.saveAutoFallback(this.container, ((Boolean) obj).booleanValue(), (kotlin.coroutines.Continuation) c), 3);
                 return kotlin.Unit.INSTANCE;
             case 6:
                 String str = (String) obj;
                 Intrinsics.e("q", str);
-                D_2.v(this.scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> new RenamePlaylistAction(this.container, str).invoke((kotlin.coroutines.Continuation) c), 3);
+                D_2.v(this.scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> new SaveSearchAction(this.container, str).invoke((kotlin.coroutines.Continuation) c), 3);
                 return kotlin.Unit.INSTANCE;
             default:
                 AudioQuality audioQuality2 = (AudioQuality) obj;
                 Intrinsics.e("q", audioQuality2);
-                D_2.v(this.scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> FavoriteFlowContinuationKt.favoriteFlowContinuation(this.container, audioQuality2, (kotlin.coroutines.Continuation) c), 3);
+                D_2.v(this.scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> SavePreferredQualityKt.savePreferredQuality(this.container, audioQuality2, (kotlin.coroutines.Continuation) c), 3);
                 PlaybackController playbackController = (PlaybackController) this.container.playbackController;
                 playbackController.getClass();
                 PlayerState playerState = (PlayerState) playbackController.queueState.getValue();

@@ -5,8 +5,8 @@ import app.di.AppContainer
 import loader.ResourceLoader
 
 /**
- * Slot 2 of PreferenceSetter; enabled is passed through unchanged.
+ * Stores the fluid background switch (PreferenceSetter slot 2).
  */
-internal suspend fun AppContainer.secondFlowContinuation(enabled: Boolean) {
+internal suspend fun AppContainer.saveFluidAmbient(enabled: Boolean) {
     (offline as ResourceLoader).load(PreferenceSetter(2, enabled))
 }

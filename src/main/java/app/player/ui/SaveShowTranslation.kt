@@ -5,8 +5,8 @@ import app.di.AppContainer
 import loader.ResourceLoader
 
 /**
- * Writes preference slot 1; slots 0 to 3 each have their own function.
+ * Stores the lyrics translation switch (PreferenceSetter slot 1).
  */
-internal suspend fun AppContainer.firstFlowContinuation(value: Boolean) {
+internal suspend fun AppContainer.saveShowTranslation(value: Boolean) {
     (offline as ResourceLoader).load(PreferenceSetter(1, value))
 }

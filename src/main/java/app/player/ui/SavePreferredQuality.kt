@@ -6,8 +6,8 @@ import loader.ResourceLoader
 import tasks.LoadTask
 
 /**
- * Identical to flowCollectContinuation: LoadTask code 4 with the quality.
+ * Stores the preferred quality (LoadTask code 4).
  */
-internal suspend fun AppContainer.favoriteFlowContinuation(quality: AudioQuality) {
+internal suspend fun AppContainer.savePreferredQuality(quality: AudioQuality) {
     (offline as ResourceLoader).load(LoadTask(4, quality))
 }

@@ -4,13 +4,13 @@ import app.di.AppContainer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class RenamePlaylistAction(
+internal class SaveSearchAction(
     private val services: AppContainer,
-    private val playlistName: String,
+    private val query: String,
 ) {
     suspend operator fun invoke() {
         val repo = services.offsetState
-        // This runs on IO, passes playlistName unchanged and shows no message afterwards.
-        withContext(Dispatchers.IO) { repo.saveSearch(playlistName) }
+        // This runs on IO, passes query unchanged and shows no message afterwards.
+        withContext(Dispatchers.IO) { repo.saveSearch(query) }
     }
 }

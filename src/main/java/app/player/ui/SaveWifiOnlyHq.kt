@@ -5,8 +5,8 @@ import app.di.AppContainer
 import loader.ResourceLoader
 
 /**
- * Writes slot 0; the index alone selects which preference changes.
+ * Stores the Wi-Fi-only high quality switch (PreferenceSetter slot 0).
  */
-internal suspend fun AppContainer.zeroFlowContinuation(value: Boolean) {
+internal suspend fun AppContainer.saveWifiOnlyHq(value: Boolean) {
     (offline as ResourceLoader).load(PreferenceSetter(0, value))
 }

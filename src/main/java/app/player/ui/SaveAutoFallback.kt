@@ -5,8 +5,8 @@ import app.di.AppContainer
 import loader.ResourceLoader
 
 /**
- * Slot 3; suspends until offline finishes the load call.
+ * Stores the auto source fallback switch (PreferenceSetter slot 3).
  */
-internal suspend fun AppContainer.thirdFlowContinuation(value: Boolean) {
+internal suspend fun AppContainer.saveAutoFallback(value: Boolean) {
     (offline as ResourceLoader).load(PreferenceSetter(3, value))
 }
