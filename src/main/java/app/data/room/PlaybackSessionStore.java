@@ -44,18 +44,18 @@ public final class PlaybackSessionStore {
         this.saveSequence = new AtomicLong(0L);
     }
 
-    public final void savePlaybackCursor(int snapshot, String trackId, long positionMs, long durationMs, RepeatMode repeatMode, String contextId, String contextTitle) {
+    public final void savePlaybackCursor(int currentIndex, String trackId, long positionMs, long durationMs, RepeatMode repeatMode, String activeQualityBadge, String activeProviderName) {
         Intrinsics.checkNotNullParameter("repeatMode", repeatMode);
-        // Negative snapshot values and null or blank track ids are dropped silently. Negative
+        // Negative indexes and null or blank track ids are dropped silently. Negative
         // positions and durations are clamped to 0, so -500 is stored as 0.
-        if (snapshot < 0 || trackId == null || StringUtils.isBlank(trackId)) {
+        if (currentIndex < 0 || trackId == null || StringUtils.isBlank(trackId)) {
             return;
         }
         // The sequence number is taken before waiting for the lock. If calls A (1) and B (2) are
         // both queued, A finds 2 and returns, and only B writes.
         long sequence = this.saveSequence.incrementAndGet();
         // The timestamp records when the save was requested, not when the file is written.
-        PlaybackCursorSnapshot playbackCursorSnapshot = new PlaybackCursorSnapshot(snapshot, trackId, DurationMath.coerceAtLeast(positionMs, 0L), DurationMath.coerceAtLeast(durationMs, 0L), repeatMode.name(), contextId, contextTitle, System.currentTimeMillis());
+        PlaybackCursorSnapshot playbackCursorSnapshot = new PlaybackCursorSnapshot(currentIndex, trackId, DurationMath.coerceAtLeast(positionMs, 0L), DurationMath.coerceAtLeast(durationMs, 0L), repeatMode.name(), activeQualityBadge, activeProviderName, System.currentTimeMillis());
         // Only one save runs at a time, so two writers never share the temp file.
         ReentrantLock reentrantLock = this.saveLock;
         reentrantLock.lock();
