@@ -181,14 +181,14 @@ class KuwoSource(private val httpClient: HttpClient) {
         formatList.split(";").forEach { line ->
             val m = qualityPattern.find(line) ?: return@forEach
             val bitrate = m.groupValues[2]
-            val format = m.groupValues[4].uppercase(Locale.ROOT)
+            val size = m.groupValues[4].uppercase(Locale.ROOT)
             val level = when (bitrate) {
                 "128" -> "128k"; "320" -> "320k"
                 "2000" -> "flac"; "4000" -> "flac24bit"
                 else -> return@forEach
             }
             // Only the first entry per level is kept.
-            if (levels.add(level)) qualities += QualityInfo(4, level, format)
+            if (levels.add(level)) qualities += QualityInfo(4, level, size)
         }
         // If nothing was recognised, only 128k is offered.
         return qualities.ifEmpty { listOf(QualityInfo(6, "128k", null)) }
