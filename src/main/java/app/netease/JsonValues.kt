@@ -2,7 +2,6 @@
 
 package app.netease
 
-import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
@@ -60,6 +59,3 @@ fun asLong(element: JsonElement?): Long? = element.asLong()
 
 @JvmName("intOf")
 fun asInt(element: JsonElement?): Int? = element.asInt()
-
-/** The parsers' name for [Json.parseToJsonElement]. */
-fun Json.parse(text: String): JsonElement = parseToJsonElement(text)

@@ -23,7 +23,7 @@ internal object KugouSearchSuspend {
         }.build()
         val body = api.client.newCall(reqObj).awaitResult().use { if (it.isSuccessful) it.body?.string() else null } ?: return emptyList()
         
-        val root = api.parser.parse(body).asJsonObjectOrNull ?: return emptyList()
+        val root = api.json.parseToJsonElement(body).asJsonObjectOrNull ?: return emptyList()
         // Any error_code other than 0 gives an empty list.
         if (root["error_code"].asInt() != 0) return emptyList()
         

@@ -48,7 +48,7 @@ suspend fun fetchPlazaPlaylists(
     val resp = awaitResult(api.client.newCall(req))
     // The response is closed by use before parsing, and a null body text ends with an empty page.
     val raw = resp.use { if (it.isSuccessful) it.body?.string() else null } ?: return@runCatching emptyList()
-    val root = api.sessionsByKey.parseToJsonElement(raw).asJsonObjectOrNull() ?: return@runCatching emptyList()
+    val root = api.json.parseToJsonElement(raw).asJsonObjectOrNull() ?: return@runCatching emptyList()
     val data =
       root["playlist"]
         .asJsonObjectOrNull()

@@ -72,12 +72,6 @@ class QqMusicClient(@JvmField val client: OkHttpClient) {
         )
     )
 
-    // The names the search, plaza and chart fetchers use for the Json and the media type.
-    val parser: Json get() = json
-    val sessionsByKey: Json get() = json
-    val entries: MediaType get() = jsonMediaType
-    val cipher: MediaType get() = jsonMediaType
-
     suspend fun g(query: String): String? {
         val text = query.trim()
         // all {} is true for an empty string, so the isNotEmpty check keeps "" from being returned

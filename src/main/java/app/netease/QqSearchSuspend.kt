@@ -7,7 +7,6 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import okhttp3.MediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.util.Locale
@@ -61,13 +60,13 @@ internal object QqSearchSuspend {
             val reqObj = Request.Builder().apply {
                 url("https://u.y.qq.com/cgi-bin/musics.fcg?sign=$sign")
                 header("User-Agent", "QQMusic 14090508(android 12)")
-                method("POST", data.toRequestBody(ctx.entries as MediaType))
+                method("POST", data.toRequestBody(ctx.jsonMediaType))
             }.build()
             val response = ctx.client.newCall(reqObj).awaitResult()
 
             // use closes the response. A non-success status or a missing body gives an empty list.
             val body = response.use { if (it.isSuccessful) it.body?.string() else null } ?: return emptyList()
-            val root = ctx.parser.parse(body).asJsonObjectOrNull ?: return emptyList()
+            val root = ctx.json.parseToJsonElement(body).asJsonObjectOrNull ?: return emptyList()
             val searchData = root["music.search.SearchCgiService"].asJsonObjectOrNull
             val dataObj = searchData?.get("data").asJsonObjectOrNull
             val bodyObj = dataObj?.get("body").asJsonObjectOrNull

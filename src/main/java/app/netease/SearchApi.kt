@@ -11,9 +11,6 @@ class SearchApi(@JvmField val client: OkHttpClient) {
     @JvmField
     val json: Json = Json { ignoreUnknownKeys = true; isLenient = true }
 
-    /** The search's name for [json]. */
-    val parser: Json get() = json
-
     /** One page of song search results, page counted from 1. */
     suspend fun searchTracks(keyword: String, page: Int, limit: Int): List<Track> =
         coroutineScope { with(KugouSearchSuspend) { search(keyword, page, limit, this@SearchApi) } }

@@ -52,7 +52,7 @@ internal class ToplistFetcher(
             .url("https://u.y.qq.com/cgi-bin/musicu.fcg")
             .header("Referer", "https://y.qq.com/")
             .header("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64)")
-            .method("POST", requestJson.toRequestBody(repository.cipher))
+            .method("POST", requestJson.toRequestBody(repository.jsonMediaType))
             .build()
 
         // A non-2xx status or a missing body becomes null, so error() throws and fetch returns a
