@@ -19,16 +19,16 @@ public final class LyricsPanelContent implements O3.g_2 {
     public final V0_2 coverScale;
     public final b0_2 showLyricsState;
     public final Track track;
-    public final b0_2 panelToggle;
+    public final b0_2 showTranslation;
 
-    public LyricsPanelContent(PlayerState playerState, int lineIndex, kotlin.jvm.functions.Function1 callback, V0_2 coverScale, b0_2 showLyricsState, Track track, b0_2 panelToggle) {
+    public LyricsPanelContent(PlayerState playerState, int lineIndex, kotlin.jvm.functions.Function1 callback, V0_2 coverScale, b0_2 showLyricsState, Track track, b0_2 showTranslation) {
         this.playerState = playerState;
         this.lineIndex = lineIndex;
         this.callback = callback;
         this.coverScale = coverScale;
         this.showLyricsState = showLyricsState;
         this.track = track;
-        this.panelToggle = panelToggle;
+        this.showTranslation = showTranslation;
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class LyricsPanelContent implements O3.g_2 {
             composer.p(false);
         } else {
             composer.V(510826018);
-            boolean booleanValue = ((Boolean) this.panelToggle.getValue()).booleanValue();
+            boolean booleanValue = ((Boolean) this.showTranslation.getValue()).booleanValue();
             composer.V(1540508070);
             // The action is built once, while the slot holds the empty marker, and then reused on
             // later recompositions.

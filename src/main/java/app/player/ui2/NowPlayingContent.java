@@ -56,7 +56,7 @@ public final class NowPlayingContent implements kotlin.jvm.functions.Function2 {
      * Used only by the cover/lyric content, together with $pageIndex.
      */
     public final V0_2 $timerConfig;
-    public final b0_2 $playlistVisible;
+    public final b0_2 $showTranslation;
     public final kotlin.jvm.functions.Function1 $onSkip;
     public final boolean $showHeart;
     public final kotlin.jvm.functions.Function1 $onCollect;
@@ -84,7 +84,7 @@ public final class NowPlayingContent implements kotlin.jvm.functions.Function2 {
      */
     public NowPlayingContent(PlayerState playerState, boolean isLoading, b0_2 sheetVisible, long durationMs, Track track,
             kotlin.jvm.functions.Function1 onClickCover, kotlin.jvm.functions.Function0 onBack, b0_2 isFavorited, b0_2 queueVisible, b0_2 lyricsState,
-            b0_2 coverLyricSwitchOn, int pageIndex, V0_2 timerConfig, b0_2 playlistVisible, kotlin.jvm.functions.Function1 onSkip,
+            b0_2 coverLyricSwitchOn, int pageIndex, V0_2 timerConfig, b0_2 showTranslation, kotlin.jvm.functions.Function1 onSkip,
             boolean showHeart, kotlin.jvm.functions.Function1 onCollect, b0_2 expandedState, boolean isLandscape, b0_2 isSeeking,
             e0_2 progressSource, kotlin.jvm.functions.Function0 onSkipPrevious, kotlin.jvm.functions.Function0 onPlayPause, kotlin.jvm.functions.Function0 onOpenQueue,
             kotlin.jvm.functions.Function0 onSkipNext, kotlin.jvm.functions.Function0 onMore, kotlin.jvm.functions.Function1 onAddToPlaylist, kotlin.jvm.functions.Function1 onDownload, DownloadRecord timerState) {
@@ -101,7 +101,7 @@ public final class NowPlayingContent implements kotlin.jvm.functions.Function2 {
         this.$coverLyricSwitchOn = coverLyricSwitchOn;
         this.$pageIndex = pageIndex;
         this.$timerConfig = timerConfig;
-        this.$playlistVisible = playlistVisible;
+        this.$showTranslation = showTranslation;
         this.$onSkip = onSkip;
         this.$showHeart = showHeart;
         this.$onCollect = onCollect;
@@ -315,12 +315,12 @@ public final class NowPlayingContent implements kotlin.jvm.functions.Function2 {
             // below are read from it.
             V0_2 progressState = lyricsState;
             kotlin.jvm.functions.Function1 onClickCover = this.$onClickCover;
-            b0_2 playlistVisible = this.$playlistVisible;
+            b0_2 showTranslation = this.$showTranslation;
             // The shown content depends on the current switch value. The transition spec is built
             // once and never rebuilt.
             h4.a_2.a(switchValue, null, transitionSpec, null, "coverLyricSwitch", null,
                     T.f_2.b(1469226421, new LyricsPanelContent(playerState, this.$pageIndex, onClickCover, this.$timerConfig,
-                            coverLyricSwitchOn, track, playlistVisible), composer),
+                            coverLyricSwitchOn, track, showTranslation), composer),
                     composer, 1597824);
             composer.p(true);
 
@@ -601,23 +601,23 @@ public final class NowPlayingContent implements kotlin.jvm.functions.Function2 {
             composer.p(false);
             W_2.e(onSwitchClick, null, false, null, null,
                     T.f_2.b(1944156975, new app.playlist.ui.PlayerControlsContent(coverLyricSwitchOn, 1), composer), composer, 196614, 30);
-            // This outer group is opened whether or not the playlist button is shown, so the calls
+            // This outer group is opened whether or not the translation button is shown, so the calls
             // after it are grouped the same way in both cases.
             composer.V(1508871848);
-            // The playlist button appears only when capabilities.playlistEnabled is true. Its
-            // action is rebuilt when the playlistVisible object changes.
+            // The translation button appears only when the lyrics have a translation. Its action
+            // is rebuilt when the showTranslation object changes.
             if (playerState.lyrics.hasTranslation) {
                 composer.V(1508873815);
-                boolean playlistChanged = composer.f(playlistVisible);
-                Object playlistCached = composer.L();
-                if (playlistChanged || playlistCached == empty) {
-                    playlistCached = new StateResetAction(playlistVisible, 16);
-                    composer.f0(playlistCached);
+                boolean translationChanged = composer.f(showTranslation);
+                Object translationCached = composer.L();
+                if (translationChanged || translationCached == empty) {
+                    translationCached = new StateResetAction(showTranslation, 16);
+                    composer.f0(translationCached);
                 }
-                kotlin.jvm.functions.Function0 onPlaylistClick = (kotlin.jvm.functions.Function0) playlistCached;
+                kotlin.jvm.functions.Function0 onTranslationClick = (kotlin.jvm.functions.Function0) translationCached;
                 composer.t();
-                W_2.e(onPlaylistClick, null, false, null, null,
-                        T.f_2.b(-838789686, new app.playlist.ui.PlayerControlsContent(playlistVisible, 2), composer), composer, 196608, 30);
+                W_2.e(onTranslationClick, null, false, null, null,
+                        T.f_2.b(-838789686, new app.playlist.ui.PlayerControlsContent(showTranslation, 2), composer), composer, 196608, 30);
             }
             composer.t();
             composer.V(1508888683);
