@@ -30,7 +30,7 @@ import u.u_2;
 
 /**
  * Playlist header showing artwork, name, author and track count, followed by a play button and a
- * toggle driven by expandedState.
+ * save button that savedState disables once the playlist is saved.
  */
 public final class PlaylistHeaderItem implements O3.f_2 {
     public final PlaylistDetailResult playlistResult;
@@ -38,17 +38,17 @@ public final class PlaylistHeaderItem implements O3.f_2 {
     public final PurePalette style;
     public final kotlin.jvm.functions.Function2 onTrackClick;
     public final long contentColor;
-    public final b0_2 expandedState;
-    public final kotlin.jvm.functions.Function1 onToggle;
+    public final b0_2 savedState;
+    public final kotlin.jvm.functions.Function1 onSave;
 
-    public PlaylistHeaderItem(PlaylistDetailResult playlistResult, String fallbackTitle, PurePalette style, kotlin.jvm.functions.Function2 onTrackClick, long contentColor, b0_2 expandedState, kotlin.jvm.functions.Function1 onToggle) {
+    public PlaylistHeaderItem(PlaylistDetailResult playlistResult, String fallbackTitle, PurePalette style, kotlin.jvm.functions.Function2 onTrackClick, long contentColor, b0_2 savedState, kotlin.jvm.functions.Function1 onSave) {
         this.playlistResult = playlistResult;
         this.fallbackTitle = fallbackTitle;
         this.style = style;
         this.onTrackClick = onTrackClick;
         this.contentColor = contentColor;
-        this.expandedState = expandedState;
-        this.onToggle = onToggle;
+        this.savedState = savedState;
+        this.onSave = onSave;
     }
 
     @Override
@@ -168,20 +168,20 @@ public final class PlaylistHeaderItem implements O3.f_2 {
             I.p_2 buttonColors = I.q_2.a(purePalette.accent, this.contentColor, composer);
             I.W_2.b(playAction, null, false, buttonShape, buttonColors, null, null, new a0_2(16, 6, 16, 6), null, Decay.c, composer, 817889280, 358);
             composer.V(-425587368);
-            b0_2 expanded = this.expandedState;
-            // The toggle action is rebuilt when expanded, onToggle or the result changes.
+            b0_2 saved = this.savedState;
+            // The save action is rebuilt when saved, onSave or the result changes.
             // Otherwise the stored instance is reused.
-            boolean toggleChanged = composer.f(expanded) | composer.f(this.onToggle) | composer.h(playlistDetailResult);
-            Object cachedToggle = composer.L();
-            if (toggleChanged || cachedToggle == emptySlot) {
-                cachedToggle = new app.player.ui.ClickAction(this.onToggle, playlistDetailResult, expanded, 4);
-                composer.f0(cachedToggle);
+            boolean saveChanged = composer.f(saved) | composer.f(this.onSave) | composer.h(playlistDetailResult);
+            Object cachedSave = composer.L();
+            if (saveChanged || cachedSave == emptySlot) {
+                cachedSave = new app.player.ui.ClickAction(this.onSave, playlistDetailResult, saved, 4);
+                composer.f0(cachedSave);
             }
-            kotlin.jvm.functions.Function0 toggleAction = (kotlin.jvm.functions.Function0) cachedToggle;
+            kotlin.jvm.functions.Function0 saveAction = (kotlin.jvm.functions.Function0) cachedSave;
             composer.p(false);
-            // expanded must hold a non-null Boolean, or unboxing throws. The third argument is its
+            // saved must hold a non-null Boolean, or unboxing throws. The third argument is its
             // negation, read afresh on every pass.
-            I.W_2.g(toggleAction, null, !((Boolean) expanded.getValue()).booleanValue(), z.e_2.a(), null, null, null, new a0_2(14, 6, 14, 6), null, T.f_2.b(-1453501330, new ActionButtonContent(2, expanded), composer), composer, 817889280, 370);
+            I.W_2.g(saveAction, null, !((Boolean) saved.getValue()).booleanValue(), z.e_2.a(), null, null, null, new a0_2(14, 6, 14, 6), null, T.f_2.b(-1453501330, new ActionButtonContent(2, saved), composer), composer, 817889280, 370);
             // These close the button row, the text column and the outer row, innermost first.
             composer.p(true);
             composer.p(true);
