@@ -57,7 +57,7 @@ public final class PlaylistActions implements kotlin.jvm.functions.Function1 {
                 P3.k_2.e("res", playlistDetailResult);
                 OnlinePlaylist onlinePlaylist = playlistDetailResult.playlist;
                 // Dedup key; for example, source name X and id 42 give "X:42". It is compared
-                // against UserPlaylist.sourceKey, so both must use this form.
+                // against UserPlaylist.sourceUrl, where saving stores it, so both must use this form.
                 String str = onlinePlaylist.source.name() + ":" + onlinePlaylist.id;
                 List list = (List) ((L.b0_2) this.stateHolder).getValue();
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;

@@ -9,20 +9,20 @@ import I.Toaster
 internal class SaveOnlinePlaylistAction(
     private val services: AppContainer,
     private val playlistHolder: PlaylistDetailResult,
-    private val description: String,
+    private val sourceKey: String,
     private val host: CoroutineScope,
     private val sink: Toaster,
 ) {
     suspend operator fun invoke() {
         val repo = services.offsetState
         val playlist = playlistHolder.playlist
-        // Name, description, cover and tracks come from the fetched detail. The description
+        // Name, description, cover and tracks come from the fetched detail. The sourceKey
         // constructor argument is passed as sourcePlaylistId.
         repo.createPlaylist(
             name = playlist.name,
             description = playlist.description,
             coverUrl = playlist.coverUrl,
-            sourcePlaylistId = description,
+            sourcePlaylistId = sourceKey,
             tracks = playlistHolder.tracks,
         )
         MusicScreens.showSnackbar(host, sink, "已收藏到我的歌单：《${playlist.name}》")
