@@ -74,7 +74,7 @@ class MusicRepository(httpClient: HttpClient) {
      * Returns the track's own platform lyrics when any lines exist; otherwise returns lyrics of
      * the first of five NetEase search hits that TrackMatcher accepts, or empty lyrics.
      */
-    suspend fun findEquivalentTrack(track: Track): ParsedLyrics {
+    suspend fun fetchLyrics(track: Track): ParsedLyrics {
         val platformLyrics = when (track.source) {
             MusicSource.WY -> neteaseClient.fetchLyrics(track.nativeId)
             MusicSource.TX -> qqClient.fetchLyrics(track.songmid)

@@ -18,6 +18,6 @@ public final class TrackContinuation extends kotlin.coroutines.jvm.internal.Cont
     public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
-        return this.this$0.findEquivalentTrack(null, this);
+        return this.this$0.fetchLyrics(null, this);
     }
 }

@@ -54,7 +54,7 @@ public final class CursorSaveContinuation extends SuspendLambda implements Funct
         if (this.generation != this.controller.progressCounter.get()) {
             return kotlin.Unit.INSTANCE;
         }
-        PlaybackSessionStore playbackSessionStore = this.controller.progressReporter;
+        PlaybackSessionStore playbackSessionStore = this.controller.sessionStore;
         String str = this.track.id;
         PlayerState playerState = this.state;
         // Repeat mode, quality badge and provider come from the captured state, so they match the

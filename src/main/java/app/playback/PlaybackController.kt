@@ -64,16 +64,16 @@ import kotlinx.coroutines.withTimeoutOrNull
 class PlaybackController(
     @JvmField val application: Application,
     /** Records plays (play history). */
-    @JvmField val lyricsRepository: PlaylistRepository,
+    @JvmField val playlistRepository: PlaylistRepository,
     /** The download manager: the offline copies of downloaded tracks. */
-    @JvmField val trackRepository: DownloadManager,
+    @JvmField val downloadRepository: DownloadManager,
     /** The catalogue repository: lyrics of a track or of the same song elsewhere. */
-    @JvmField val settingsStore: MusicRepository,
+    @JvmField val musicRepository: MusicRepository,
     /** The catalogue repository: lyrics URLs of Kuwo tracks. */
     @JvmField val lyricsService: MusicRepository,
     @JvmField val userApiManager: UserApiManager,
     /** The saved queue and cursor files. */
-    @JvmField val progressReporter: PlaybackSessionStore,
+    @JvmField val sessionStore: PlaybackSessionStore,
     @JvmField val mediaCacheManager: MediaCacheStore,
     @JvmField val qualityResolver: QualityResolver,
     @JvmField val settingsFlow: Flow<AppSettings>,
@@ -134,7 +134,7 @@ class PlaybackController(
     /** A quality chosen while paused, applied at the next play. */
     @JvmField var pendingTrackUri: AudioQuality? = null
     /** Id of the track whose lyrics came from a lookup. */
-    @JvmField var pendingCover: String? = null
+    @JvmField var lyricsLookupTrackId: String? = null
     @JvmField var pendingPositionMs: Long? = null
     @JvmField var lastPositionMs = 0L
     @JvmField var lastSeekPositionMs = 0L
@@ -765,7 +765,7 @@ class PlaybackController(
             if (lyrics != null && lyrics.lines.isNotEmpty()) {
                 queueState.update { it.copy(lyrics = lyrics, isLoadingLyrics = false) }
             } else {
-                applyResolvedTrack(track)
+                lookUpLyrics(track)
             }
         }
     }
@@ -775,7 +775,7 @@ class PlaybackController(
         searchJob?.cancel()
         searchJob = scope.launch {
             launch { UpdateQueueTrackBlock(track, this@PlaybackController, index) }
-            applyResolvedTrack(track)
+            lookUpLyrics(track)
         }
     }
 
@@ -789,7 +789,7 @@ class PlaybackController(
         track.localUri?.takeIf { it.isNotBlank() }?.let {
             return PreloadedNextItem(track, buildMediaItem(track, Uri.parse(it), null), "LOCAL", "本地音频", null)
         }
-        val offline = runCatching { trackRepository.getCachedPath(track.id) }.getOrNull()
+        val offline = runCatching { downloadRepository.getCachedPath(track.id) }.getOrNull()
             ?: track.localUri?.let { path -> withContext(Dispatchers.IO) { File(path).takeIf { it.exists() }?.absolutePath } }
         if (!offline.isNullOrBlank()) {
             return PreloadedNextItem(track, buildMediaItem(track, Uri.fromFile(File(offline)), null), "离线", "离线缓存", null)

@@ -72,7 +72,7 @@ public final class QueueSaveContinuation extends SuspendLambda implements Functi
         if (this.generation != this.controller.seekCounter.get()) {
             return kotlin.Unit.INSTANCE;
         }
-        PlaybackSessionStore playbackSessionStore = this.controller.progressReporter;
+        PlaybackSessionStore playbackSessionStore = this.controller.sessionStore;
         PlayerState playerState = this.state;
         List queue = playerState.queue;
         ReentrantLock saveLock = playbackSessionStore.saveLock;

@@ -47,7 +47,7 @@ internal suspend fun PlaybackController.resolveAndPlay(
         // Cached copy first, then the track's own file on disk
         suspend fun tryOfflineFallback(): Boolean {
             if (preferLocalOnly || preferOfflineCache) return false
-            val cachedPath = trackRepository.getCachedPath(selectedTrack.id)
+            val cachedPath = downloadRepository.getCachedPath(selectedTrack.id)
                 ?: selectedTrack.localUri?.let { path -> withContext(Dispatchers.IO) { File(path).takeIf { it.exists() }?.absolutePath } }
             if (cachedPath.isNullOrBlank()) return false
             prepareMediaItem(playRequestId, selectedTrack, Uri.fromFile(File(cachedPath)), "离线", "离线缓存", sourceId = null, cacheKey = null, positionMs = lastPositionMs)

@@ -51,7 +51,7 @@ public final class SessionRestoreContinuation extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
-        PlaybackSessionStore playbackSessionStore = this.controller.progressReporter;
+        PlaybackSessionStore playbackSessionStore = this.controller.sessionStore;
         File file = playbackSessionStore.filesDir;
         ReentrantLock reentrantLock = playbackSessionStore.loadLock;
         // Both locks are held, loadLock first as on the save path. Neither file can change between

@@ -76,7 +76,7 @@ class CatalogueTest {
     @Test
     fun lyricsParsedWithTranslation() = runBlocking {
         val track = repository.searchTracks(MusicSource.TX, "晚风", 1, 10).single()
-        val lyrics = repository.findEquivalentTrack(track)
+        val lyrics = repository.fetchLyrics(track)
         assertTrue(lyrics.hasTranslation)
         assertEquals(4, lyrics.lines.size)
         val first = lyrics.lines[0] as app.artist.LyricLine
@@ -84,7 +84,7 @@ class CatalogueTest {
         assertEquals("The evening wind blows the letter to the window", first.translation)
         // No lyrics on Kuwo: those of the same song on NetEase.
         val garden = repository.searchTracks(MusicSource.KW, "雨后花园", 1, 10).single()
-        assertEquals(3, repository.findEquivalentTrack(garden).lines.size)
+        assertEquals(3, repository.fetchLyrics(garden).lines.size)
     }
 
     @Test

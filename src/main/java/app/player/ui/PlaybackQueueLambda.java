@@ -161,7 +161,7 @@ public final class PlaybackQueueLambda implements Function1 {
                         playbackController2.seenIds.clear();
                         playbackController2.skippedIds.clear();
                         playbackController2.failedIds.clear();
-                        playbackController2.pendingCover = null;
+                        playbackController2.lyricsLookupTrackId = null;
                         playbackController2.lastPositionMs = 0L;
                         playbackController2.pendingTrackUri = null;
                         z2.y_2 mediaController3 = playbackController2.mediaController;

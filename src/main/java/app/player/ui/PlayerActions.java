@@ -98,7 +98,7 @@ public final class PlayerActions implements kotlin.jvm.functions.Function0 {
                 playbackController.skippedPlatforms.clear();
                 playbackController.skippedIds.clear();
                 playbackController.failedIds.clear();
-                playbackController.pendingCover = null;
+                playbackController.lyricsLookupTrackId = null;
                 playbackController.lastPositionMs = 0L;
                 playbackController.pendingTrackUri = null;
                 y_2 controller = playbackController.mediaController;

@@ -44,7 +44,7 @@ class ProgramStartTest {
         assertSame(c.playbackController, c.controller)
         assertSame(c.userApiManager, c.userApi)
         assertSame(c.imageLoader, app.newImageLoader())
-        assertSame(c.downloadRepository, c.playbackController.trackRepository)
+        assertSame(c.downloadRepository, c.playbackController.downloadRepository)
         assertEquals(AudioQuality.Q320K, c.settings.first().audioQuality)
         assertTrue(c.playbackController.queueState.value.queue.isEmpty())
         assertTrue(c.playlistRepository.playHistory.first().isEmpty())

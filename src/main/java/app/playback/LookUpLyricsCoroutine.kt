@@ -8,19 +8,19 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 
-internal suspend fun PlaybackController.applyResolvedTrack(
+internal suspend fun PlaybackController.lookUpLyrics(
         track: Track
     ) {
         // The lookup runs on the IO dispatcher.
-        val result = withContext(Dispatchers.IO) { fetchTrack(track) }
+        val result = withContext(Dispatchers.IO) { fetchLyrics(track) }
         if (!currentCoroutineContext().isActive) return
         val current = queueState.value.currentTrack
         // The result is dropped if the current track changed while the lookup ran.
         if (current?.id != track.id) return
         if (result.isSuccess) {
             val lyrics = result.getOrThrow()
-            // pendingCover is set only when the lookup succeeds.
-            pendingCover = track.id
+            // lyricsLookupTrackId is set only when the lookup succeeds.
+            lyricsLookupTrackId = track.id
             queueState.update {
                 it.copy(
                     lyrics = lyrics,
