@@ -121,7 +121,7 @@ private fun MainScreenBody(container: AppContainer, composer: p_2) {
     val cacheSize = remember(composer, 1540216263) { mutableState(0L) }
 
     // The container's flows.
-    val repository = container.offsetState as PlaylistRepository
+    val repository = container.playlistRepository as PlaylistRepository
     val controller = container.playbackController as PlaybackController
     val localMusic = container.metadataCache as LocalMusicRepository
     val playbackState = collect(controller.playbackState, composer)

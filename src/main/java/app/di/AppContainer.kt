@@ -50,9 +50,6 @@ class AppContainer(@JvmField val application: MelbeVikApp) {
     @JvmField
     val musicRepository: MusicRepository = MusicRepository(httpClient)
 
-    @JvmField
-    val pendingItem: MusicRepository = musicRepository
-
     /** The catalogues as the browse and search tabs know them. */
     @JvmField
     val onlineRepository: MusicRepository = musicRepository
@@ -68,21 +65,15 @@ class AppContainer(@JvmField val application: MelbeVikApp) {
 
     /** Favourites, play and search history, downloads and user playlists (PlaylistRepository). */
     @JvmField
-    val offsetState: PlaylistRepository = PlaylistRepository(database)
-
-    @JvmField
-    val playlistRepository: PlaylistRepository = offsetState
+    val playlistRepository: PlaylistRepository = PlaylistRepository(database)
 
     /** The settings store: a preferences file (datastore/settings.preferences_pb in the files dir). */
     @JvmField
-    val offline: ResourceLoader = ResourceLoader(File(application.filesDir, "datastore/settings.preferences_pb"))
-
-    @JvmField
-    val settingsStore: ResourceLoader = offline
+    val settingsStore: ResourceLoader = ResourceLoader(File(application.filesDir, "datastore/settings.preferences_pb"))
 
     /** The settings as the store holds them; emits again when one changes. */
     @JvmField
-    val settings: Flow<AppSettings> = offline.data.map { it.toAppSettings() }
+    val settings: Flow<AppSettings> = settingsStore.data.map { it.toAppSettings() }
 
     /** The saved play queue and cursor (files in the files dir). */
     @JvmField
@@ -104,10 +95,7 @@ class AppContainer(@JvmField val application: MelbeVikApp) {
 
     /** Downloads for offline use: records in the downloads table, files in the music folder. */
     @JvmField
-    val velocity: DownloadManager = DownloadManager(application, database.getDownloadDao(), httpClient, userApi as UserApiManager)
-
-    @JvmField
-    val downloadRepository: DownloadManager = velocity
+    val downloadRepository: DownloadManager = DownloadManager(application, database.getDownloadDao(), httpClient, userApi as UserApiManager)
 
     /** The player: queue, transport, saving and restoring, error recovery (PlaybackController). */
     @JvmField
@@ -115,8 +103,8 @@ class AppContainer(@JvmField val application: MelbeVikApp) {
         application,
         playlistRepository,
         downloadRepository,
-        pendingItem,
-        pendingItem,
+        musicRepository,
+        musicRepository,
         userApi as UserApiManager,
         sessionStore,
         coverCache,

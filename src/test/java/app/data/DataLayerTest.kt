@@ -38,7 +38,7 @@ import tasks.LoadTask
 class DataLayerTest {
     private val ctx = RuntimeEnvironment.getApplication() as MelbeVikApp
     private val container: AppContainer = ctx.container
-    private val repo = container.offsetState
+    private val repo = container.playlistRepository
 
     private fun track(n: Int) =
         Track(id = "wy_$n", title = "Song $n", artist = "A", source = MusicSource.WY, originalId = "$n", durationMs = 200_000, coverUrl = "http://c/$n.jpg")
@@ -95,9 +95,9 @@ class DataLayerTest {
 
     @Test
     fun settingsPersist() = runBlocking {
-        container.offline.load(PreferenceSetter(0, true))
-        container.offline.load(LoadTask(4, AudioQuality.FLAC))
-        container.offline.load(LoadTask(5, ColorTheme.DARK))
+        container.settingsStore.load(PreferenceSetter(0, true))
+        container.settingsStore.load(LoadTask(4, AudioQuality.FLAC))
+        container.settingsStore.load(LoadTask(5, ColorTheme.DARK))
         assertTrue(container.settings.first().mobileDataSaver)
         val reopened = ResourceLoader(File(ctx.filesDir, "datastore/settings.preferences_pb")).data.first()
         assertEquals(true, reopened.get(PlaybackSettings.wifiOnlyHqKey))

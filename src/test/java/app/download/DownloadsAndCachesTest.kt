@@ -33,7 +33,7 @@ class DownloadsAndCachesTest {
     private val track = Track(id = "wy_1901001", title = "Morning Harbour", artist = "Lin Qiao", source = MusicSource.WY, originalId = "1901001")
 
     private fun record(status: DownloadStatus) = runBlocking {
-        withTimeout(30_000) { container.velocity.downloads.first { rows -> rows.any { it.trackId == track.id && it.status == status } } }
+        withTimeout(30_000) { container.downloadRepository.downloads.first { rows -> rows.any { it.trackId == track.id && it.status == status } } }
             .first { it.trackId == track.id }
     }
 
@@ -45,13 +45,13 @@ class DownloadsAndCachesTest {
     fun downloadPlayOfflineRemove() = runBlocking {
         importDemoSource()
         val messages = mutableListOf<String>()
-        container.velocity.download(track, AudioQuality.Q128K) { messages.add(it) }
+        container.downloadRepository.download(track, AudioQuality.Q128K) { messages.add(it) }
         val done = record(DownloadStatus.COMPLETED)
         val file = File(done.filePath!!)
         assertTrue(file.isFile)
         assertEquals("Lin Qiao - Morning Harbour.mp3", file.name)
-        assertEquals(file.path, container.velocity.lookupOfflinePath(track.id))
-        assertEquals(file.length(), container.velocity.downloadSizeTask())
+        assertEquals(file.path, container.downloadRepository.lookupOfflinePath(track.id))
+        assertEquals(file.length(), container.downloadRepository.downloadSizeTask())
         Robolectric.buildService(PlaybackService::class.java).create()
         val pc = container.playbackController
         pc.setQueue(listOf(track), 0, null)
@@ -61,17 +61,17 @@ class DownloadsAndCachesTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
-        container.velocity.removeOfflineFile(track.id)
+        container.downloadRepository.removeOfflineFile(track.id)
         assertTrue(!file.exists())
-        assertNull(container.velocity.lookupOfflinePath(track.id))
+        assertNull(container.downloadRepository.lookupOfflinePath(track.id))
     }
 
     @Test
     fun failedDownloadThenRetry() {
-        container.velocity.download(track, AudioQuality.Q128K) {}
+        container.downloadRepository.download(track, AudioQuality.Q128K) {}
         assertEquals("获取播放链接失败", record(DownloadStatus.FAILED).errorMessage)
         importDemoSource()
-        container.velocity.download(track, AudioQuality.Q128K) {}
+        container.downloadRepository.download(track, AudioQuality.Q128K) {}
         assertTrue(File(record(DownloadStatus.COMPLETED).filePath!!).isFile)
     }
 

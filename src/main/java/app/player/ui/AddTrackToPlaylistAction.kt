@@ -19,7 +19,7 @@ internal class AddTrackToPlaylistAction(
     suspend operator fun invoke() {
         val playlistId = playlist.id
         val added = withContext(Dispatchers.IO) {
-            services.offsetState.addTracksWithTransaction(playlistId, listOf(track), true)
+            services.playlistRepository.addTracksWithTransaction(playlistId, listOf(track), true)
         }
         // Only addedCount decides the message. Above zero reports the track as added. Zero or less
         // reports it as already in the playlist.

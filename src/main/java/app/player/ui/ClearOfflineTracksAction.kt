@@ -5,6 +5,6 @@ import app.di.AppContainer
 internal class ClearOfflineTracksAction(private val services: AppContainer) {
     suspend operator fun invoke() {
         // This runs in the caller's context and shows no confirmation message.
-        services.offsetState.database.getSearchHistoryDao().clearOfflineTracks()
+        services.playlistRepository.database.getSearchHistoryDao().clearOfflineTracks()
     }
 }

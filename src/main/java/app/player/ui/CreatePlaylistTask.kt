@@ -18,7 +18,7 @@ internal class CreatePlaylistTask(
     suspend fun run() {
         // Read once so the message names exactly the string passed to createPlaylist.
         val name = pendingPlaylistName
-        val result = services.offsetState.createPlaylist(name)
+        val result = services.playlistRepository.createPlaylist(name)
         // Each result type gets its own message; a new result type needs its own branch here.
         when (result) {
             is PlaylistCreated -> {

@@ -16,7 +16,7 @@ internal class CreatePlaylistWithTrackAction(
     private val sink: Toaster,
 ) {
     suspend operator fun invoke() {
-        val result = services.offsetState.createPlaylist(tracks = listOf(track), name = playlistName)
+        val result = services.playlistRepository.createPlaylist(tracks = listOf(track), name = playlistName)
         // createPlaylist is called in the caller's context. Only PlaylistCreated and
         // PlaylistLimitReached show a message, and the limit text is fixed here rather than read
         // from the result.

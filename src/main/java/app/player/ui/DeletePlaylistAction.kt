@@ -17,7 +17,7 @@ internal class DeletePlaylistAction(
     private val sink: Toaster,
 ) {
     suspend operator fun invoke() {
-        val repo = services.offsetState
+        val repo = services.playlistRepository
         // The playlist is deleted from storage on IO first. The on-screen list is trimmed only
         // after that returns, so a throwing delete leaves it unchanged.
         withContext(Dispatchers.IO) { repo.deletePlaylist(playlistId) }

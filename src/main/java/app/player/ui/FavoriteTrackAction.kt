@@ -15,7 +15,7 @@ internal class FavoriteTrackAction(
     private val sink: Toaster,
 ) {
     suspend operator fun invoke() {
-        val repo = services.offsetState
+        val repo = services.playlistRepository
         // toggleFavorite runs on the IO dispatcher, and the Boolean it returns is all that decides
         // which of the two messages is shown.
         val added = withContext(Dispatchers.IO) { repo.toggleFavorite(track) }

@@ -11,7 +11,7 @@ internal class FetchOnlinePlaylistAction(
         // The holder must be an OnlinePlaylistDetail, otherwise this cast throws
         // ClassCastException.
         val playlist = (onlinePlaylistHolder as OnlinePlaylistDetail).a
-        return services.pendingItem.fetchPlaylistDetail(
+        return services.musicRepository.fetchPlaylistDetail(
             playlistId = playlist.id,
             source = playlist.source,
         )

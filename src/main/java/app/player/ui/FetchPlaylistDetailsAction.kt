@@ -12,5 +12,5 @@ internal class FetchPlaylistDetailsAction(
      * passed on.
      */
     override suspend fun invoke(): Result<PlaylistDetailResult> =
-        services.pendingItem.fetchLeaderboard((idHolder as LeaderboardDetail).a)
+        services.musicRepository.fetchLeaderboard((idHolder as LeaderboardDetail).a)
 }

@@ -22,13 +22,13 @@ internal class ImportOnlinePlaylistTask(
         loading.value = true
         try {
             showSnackbar(context, toaster, "正在全量拉取歌单曲目，大歌单请稍候…")
-            val source = services.pendingItem
+            val source = services.musicRepository
             // onFailure below sees only failures carried in this Result; thrown exceptions skip
             // both branches.
             val detailRes = source.fetchPlaylistFromLink(playlistId, variant = null)
             detailRes
                 .onSuccess { info ->
-                    services.offsetState.createPlaylistWithTracks(
+                    services.playlistRepository.createPlaylistWithTracks(
                         name = info.playlist.name,
                         description = info.playlist.description,
                         coverUrl = info.playlist.coverUrl,

@@ -14,7 +14,7 @@ internal class RemoveOfflineFileAction(
     private val sink: Toaster,
 ) {
     suspend operator fun invoke() {
-        val manager = services.velocity
+        val manager = services.downloadRepository
         // The snackbar appears only after removeOfflineFile returns. An exception from it skips
         // the message.
         withContext(Dispatchers.IO) { manager.removeOfflineFile(filePath) }

@@ -18,7 +18,7 @@ internal class RemoveTrackFromPlaylistAction(
     suspend operator fun invoke() {
         // This runs in the caller's context, not on IO. If the removal throws, the snackbar below
         // is never shown.
-        services.offsetState.database.getFavoriteDao().removeFavoriteTrackById(playlist.id, track.id)
+        services.playlistRepository.database.getFavoriteDao().removeFavoriteTrackById(playlist.id, track.id)
         MusicScreens.showSnackbar(host, sink, "已从《${playlist.name}》移除")
     }
 }

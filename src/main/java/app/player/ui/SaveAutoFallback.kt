@@ -8,5 +8,5 @@ import loader.ResourceLoader
  * Stores the auto source fallback switch (PreferenceSetter slot 3).
  */
 internal suspend fun AppContainer.saveAutoFallback(value: Boolean) {
-    (offline as ResourceLoader).load(PreferenceSetter(3, value))
+    (settingsStore as ResourceLoader).load(PreferenceSetter(3, value))
 }

@@ -9,5 +9,5 @@ import tasks.LoadTask
  * Stores the colour theme (LoadTask code 5).
  */
 internal suspend fun AppContainer.saveColorTheme(theme: ColorTheme) {
-    (offline as ResourceLoader).load(LoadTask(5, theme))
+    (settingsStore as ResourceLoader).load(LoadTask(5, theme))
 }

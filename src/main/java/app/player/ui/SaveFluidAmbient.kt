@@ -8,5 +8,5 @@ import loader.ResourceLoader
  * Stores the fluid background switch (PreferenceSetter slot 2).
  */
 internal suspend fun AppContainer.saveFluidAmbient(enabled: Boolean) {
-    (offline as ResourceLoader).load(PreferenceSetter(2, enabled))
+    (settingsStore as ResourceLoader).load(PreferenceSetter(2, enabled))
 }

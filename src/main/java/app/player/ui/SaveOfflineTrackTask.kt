@@ -24,7 +24,7 @@ internal class SaveOfflineTrackTask(
         val hit =
             withContext(Dispatchers.IO) {
                 // The file lookup hits storage, so it runs on IO.
-                services.velocity.lookupOfflinePath(track.id)
+                services.downloadRepository.lookupOfflinePath(track.id)
             }
         // A non-null path counts as saved; null means no usable offline file.
         if (hit != null) {
@@ -33,7 +33,7 @@ internal class SaveOfflineTrackTask(
             showSnackbar(context, toaster, "离线文件已失效，重新下载《${track.title}》…")
             // Quality is read from settings at this moment, so the latest choice applies; the
             // outcome is reported through ErrorResult.
-            services.velocity.download(track, loading.value.preferredQuality, onResult = ErrorResult(context, toaster))
+            services.downloadRepository.download(track, loading.value.preferredQuality, onResult = ErrorResult(context, toaster))
         }
     }
 }

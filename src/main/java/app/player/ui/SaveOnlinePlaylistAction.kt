@@ -14,7 +14,7 @@ internal class SaveOnlinePlaylistAction(
     private val sink: Toaster,
 ) {
     suspend operator fun invoke() {
-        val repo = services.offsetState
+        val repo = services.playlistRepository
         val playlist = playlistHolder.playlist
         // Name, description, cover and tracks come from the fetched detail. The sourceKey
         // constructor argument is passed as sourcePlaylistId.

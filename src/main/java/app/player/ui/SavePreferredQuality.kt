@@ -9,5 +9,5 @@ import tasks.LoadTask
  * Stores the preferred quality (LoadTask code 4).
  */
 internal suspend fun AppContainer.savePreferredQuality(quality: AudioQuality) {
-    (offline as ResourceLoader).load(LoadTask(4, quality))
+    (settingsStore as ResourceLoader).load(LoadTask(4, quality))
 }

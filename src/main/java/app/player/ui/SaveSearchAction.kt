@@ -9,7 +9,7 @@ internal class SaveSearchAction(
     private val query: String,
 ) {
     suspend operator fun invoke() {
-        val repo = services.offsetState
+        val repo = services.playlistRepository
         // This runs on IO, passes query unchanged and shows no message afterwards.
         withContext(Dispatchers.IO) { repo.saveSearch(query) }
     }

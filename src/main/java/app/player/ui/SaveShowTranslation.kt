@@ -8,5 +8,5 @@ import loader.ResourceLoader
  * Stores the lyrics translation switch (PreferenceSetter slot 1).
  */
 internal suspend fun AppContainer.saveShowTranslation(value: Boolean) {
-    (offline as ResourceLoader).load(PreferenceSetter(1, value))
+    (settingsStore as ResourceLoader).load(PreferenceSetter(1, value))
 }

@@ -8,5 +8,5 @@ import loader.ResourceLoader
  * Stores the Wi-Fi-only high quality switch (PreferenceSetter slot 0).
  */
 internal suspend fun AppContainer.saveWifiOnlyHq(value: Boolean) {
-    (offline as ResourceLoader).load(PreferenceSetter(0, value))
+    (settingsStore as ResourceLoader).load(PreferenceSetter(0, value))
 }

@@ -23,7 +23,7 @@ internal class ToggleFavoriteTask(
             withContext(Dispatchers.IO) {
                 // toggleFavorite returns the state after the flip, so true means the track was
                 // just added.
-                services.offsetState.toggleFavorite(track)
+                services.playlistRepository.toggleFavorite(track)
             }
         // Runs back on the caller's context, after the IO work has finished.
         showSnackbar(context, toaster, if (nowFavorite) "已添加到我喜欢" else "已取消喜欢")

@@ -78,7 +78,7 @@ class ScreensTest {
     @Test
     fun favouriteAndPlaylists() {
         val container = (activity.get().application as MelbeVikApp).container
-        kotlinx.coroutines.runBlocking { for (n in 2..10) container.offsetState.createPlaylist("List $n") }
+        kotlinx.coroutines.runBlocking { for (n in 2..10) container.playlistRepository.createPlaylist("List $n") }
         create("List 1")
         until("ten") { "自建 10/10" in texts }
         click("新建")
@@ -86,7 +86,7 @@ class ScreensTest {
         openCommute()
         click("更多操作"); click("喜欢")
         click("更多操作"); click("添加到歌单"); click("List 1")
-        until("added") { kotlinx.coroutines.runBlocking { container.offsetState.playlists.first().any { it.name == "List 1" && it.trackCount == 1 } } }
+        until("added") { kotlinx.coroutines.runBlocking { container.playlistRepository.playlists.first().any { it.name == "List 1" && it.trackCount == 1 } } }
         back; until("picker closed by back") { "新建歌单" !in texts && "播放全部" in texts }
         back; back
         until("library") { "1 首歌曲" in texts }
