@@ -125,7 +125,7 @@ class AppUpdateManager(
                 if (!response.isSuccessful) {
                     throw IllegalStateException("下载失败（HTTP " + response.code + "）")
                 }
-                if (ReleaseParser.isTextContentType(response.header("Content-Type"))) {
+                if (ReleaseParser.isTextOrImageContentType(response.header("Content-Type"))) {
                     throw IllegalStateException("服务器返回了非安装包响应")
                 }
                 val body = response.body ?: throw IllegalStateException("服务器返回空安装包")

@@ -90,7 +90,8 @@ public class ReleaseParser {
         return null;
     }
 
-    public static boolean isTextContentType(String contentType) {
+    /** True for text, image and the common document types: a response that is no installer package. */
+    public static boolean isTextOrImageContentType(String contentType) {
         String lowerCase = null;
         String mimeType = contentType != null ? o_2.V0(o_2.R0(contentType, ';')).toString() : null;
         if (mimeType != null) {
