@@ -122,17 +122,17 @@ class PlaybackController(
     @JvmField var currentTrackId: String? = null
     @JvmField var currentMediaId: String? = null
     /** The custom source the current stream came from. */
-    @JvmField var currentSourceUrl: String? = null
+    @JvmField var currentSourceId: String? = null
     /** The id of the track the current stream was resolved to. */
-    @JvmField var currentQuality: String? = null
+    @JvmField var currentResolvedTrackId: String? = null
     /** The platform code of the resolved track. */
-    @JvmField var currentSourceName: String? = null
+    @JvmField var currentPlatformCode: String? = null
     /** The stream cache key of the current item. */
-    @JvmField var currentLyricsUrl: String? = null
+    @JvmField var currentCacheKey: String? = null
     /** The preloaded next item, appended to the player for a gapless change. */
     @JvmField var pendingResolution: PreloadedNextItem? = null
     /** A quality chosen while paused, applied at the next play. */
-    @JvmField var pendingTrackUri: AudioQuality? = null
+    @JvmField var pendingQuality: AudioQuality? = null
     /** Id of the track whose lyrics came from a lookup. */
     @JvmField var lyricsLookupTrackId: String? = null
     @JvmField var pendingPositionMs: Long? = null
@@ -284,8 +284,8 @@ class PlaybackController(
     /**
      * Plays the track at [index]: resolves it ([resolveAndPlay]) and hands it to the player.
      * [quality] and [sourceId] ask for a quality and a custom source; [preferLocalOnly] and
-     * [preferOfflineCache] are handed on to the resolution; [positionMs] is where to start;
-     * [fromRecovery] keeps the failure counters of an error recovery; so does [preferOfflineCache],
+     * [switchingSource] are handed on to the resolution; [positionMs] is where to start;
+     * [fromRecovery] keeps the failure counters of an error recovery; so does [switchingSource],
      * set only by the retry with another source, which keeps the sources it excluded;
      * [userInitiated] marks a play the user asked for.
      */
@@ -296,7 +296,7 @@ class PlaybackController(
         preferLocalOnly: Boolean = false,
         positionMs: Long = 0L,
         fromRecovery: Boolean = false,
-        preferOfflineCache: Boolean = false,
+        switchingSource: Boolean = false,
         userInitiated: Boolean = false,
     ) {
         val state = queueState.value
@@ -311,7 +311,7 @@ class PlaybackController(
         isStopped = false
         isIdle = false
         isSeeking = false
-        if (!fromRecovery && !preferOfflineCache) {
+        if (!fromRecovery && !switchingSource) {
             failedCount = 0
             retriedIds.clear()
             skippedIds.clear()
@@ -319,15 +319,15 @@ class PlaybackController(
         }
         val trackChanged = track.id != currentTrackId
         if (trackChanged) {
-            currentSourceUrl = null
-            currentQuality = null
-            currentSourceName = null
-            currentLyricsUrl = null
+            currentSourceId = null
+            currentResolvedTrackId = null
+            currentPlatformCode = null
+            currentCacheKey = null
         }
         currentTrackId = track.id
         currentMediaId = track.id
-        val requestedQuality = quality ?: pendingTrackUri
-        pendingTrackUri = null
+        val requestedQuality = quality ?: pendingQuality
+        pendingQuality = null
         lastPositionMs = positionMs
         resumePositionMs = positionMs
         pendingPositionMs = null
@@ -374,7 +374,7 @@ class PlaybackController(
                 track = track,
                 resumePosition = positionMs,
                 preferLocalOnly = preferLocalOnly,
-                preferOfflineCache = preferOfflineCache,
+                switchingSource = switchingSource,
                 preferredQuality = requestedQuality,
                 preferredSourceId = sourceId,
                 userInitiatedPlayback = userInitiated,
@@ -403,11 +403,11 @@ class PlaybackController(
         val item = buildMediaItem(track, url, cacheKey)
         currentTrackId = track.id
         currentMediaId = track.id
-        currentLyricsUrl = cacheKey
+        currentCacheKey = cacheKey
         if (sourceId == null) {
-            currentSourceUrl = null
-            currentQuality = null
-            currentSourceName = null
+            currentSourceId = null
+            currentResolvedTrackId = null
+            currentPlatformCode = null
         }
         isPlayingRequested = true
         controller.setMediaItems(listOf(item), 0, positionMs.coerceAtLeast(0L))
@@ -904,7 +904,7 @@ class PlaybackController(
             preferLocalOnly: Boolean,
             positionMs: Long,
             fromRecovery: Boolean,
-            preferOfflineCache: Boolean,
+            switchingSource: Boolean,
             userInitiated: Boolean,
             mask: Int,
         ) = controller.playTrack(
@@ -914,7 +914,7 @@ class PlaybackController(
             if (mask and 8 != 0) false else preferLocalOnly,
             if (mask and 16 != 0) 0L else positionMs,
             if (mask and 32 != 0) false else fromRecovery,
-            if (mask and 64 != 0) false else preferOfflineCache,
+            if (mask and 64 != 0) false else switchingSource,
             if (mask and 128 != 0) false else userInitiated,
         )
     }

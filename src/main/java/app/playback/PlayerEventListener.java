@@ -162,7 +162,7 @@ public final class PlayerEventListener implements t1.V_2 {
             // The preload is dropped before the index check, so it is never reused even when its
             // track has left the queue.
             playbackController.pendingResolution = null;
-            playbackController.pendingTrackUri = null;
+            playbackController.pendingQuality = null;
             if (newIndex >= 0) {
                 playbackController.currentTrackId = pendingResolution.track.id;
                 playbackController.isSeeking = true;
@@ -176,13 +176,13 @@ public final class PlayerEventListener implements t1.V_2 {
                         n0.d_2.r(th);
                     }
                 }
-                playbackController.currentSourceUrl = pendingResolution.sourceId;
-                playbackController.currentQuality = pendingResolution.resolvedTrackId;
+                playbackController.currentSourceId = pendingResolution.sourceId;
+                playbackController.currentResolvedTrackId = pendingResolution.resolvedTrackId;
                 String resolvedPlatformCode = pendingResolution.resolvedPlatformCode;
                 // The source name falls back to the track's own platform code when the preload
                 // resolved none.
-                playbackController.currentSourceName = resolvedPlatformCode == null ? pendingResolution.track.platform.code : resolvedPlatformCode;
-                playbackController.currentLyricsUrl = pendingResolution.cacheKey;
+                playbackController.currentPlatformCode = resolvedPlatformCode == null ? pendingResolution.track.platform.code : resolvedPlatformCode;
+                playbackController.currentCacheKey = pendingResolution.cacheKey;
                 // These are per-track counters and skip/fail sets. Resetting them gives the new
                 // track a full failedCount budget in p().
                 playbackController.lastPositionMs = 0L;
@@ -242,7 +242,7 @@ public final class PlayerEventListener implements t1.V_2 {
             }
             this.playbackState.resolveJob = null;
             this.playbackState.pendingResolution = null;
-            this.playbackState.pendingTrackUri = null;
+            this.playbackState.pendingQuality = null;
             // In SEQUENTIAL mode, when currentIndex equals C3.n_2.a0 of the queue, the queue ends
             // instead of adopting the new item.
             if (state.repeatMode == RepeatMode.SEQUENTIAL && state.currentIndex == C3.n_2.a0(state.queue)) {
@@ -277,10 +277,10 @@ public final class PlayerEventListener implements t1.V_2 {
                 this.playbackState.isIdle = false;
                 // Unlike the gapless path, no source has been resolved for this track, so the
                 // source fields are cleared for TrackPlayTask to fill.
-                this.playbackState.currentSourceUrl = null;
-                this.playbackState.currentQuality = null;
-                this.playbackState.currentSourceName = null;
-                this.playbackState.currentLyricsUrl = null;
+                this.playbackState.currentSourceId = null;
+                this.playbackState.currentResolvedTrackId = null;
+                this.playbackState.currentPlatformCode = null;
+                this.playbackState.currentCacheKey = null;
                 this.playbackState.lastPositionMs = 0L;
                 this.playbackState.pendingPositionMs = null;
                 this.playbackState.resumePositionMs = 0L;
@@ -662,7 +662,7 @@ public final class PlayerEventListener implements t1.V_2 {
                     this.playbackState.isStopped = false;
                     this.playbackState.resetPending(true, false);
                     PlaybackController playbackController2 = this.playbackState;
-                    String currentSourceUrl = playbackController2.currentSourceUrl;
+                    String currentSourceId = playbackController2.currentSourceId;
                     playbackController2.resumePositionMs = maxPosition;
                     app.flow.V_2 positionState = playbackController2.positionState;
                     Object value2 = positionState.getValue();
@@ -687,7 +687,7 @@ public final class PlayerEventListener implements t1.V_2 {
                         seekJob.cancel(null);
                     }
                     PlaybackController playbackController3 = this.playbackState;
-                    playbackController3.playJob = a4.D_2.v(playbackController3.scope, null, null, new DelayedSeekTask(playbackController3, track, currentSourceUrl, null), 3);
+                    playbackController3.playJob = a4.D_2.v(playbackController3.scope, null, null, new DelayedSeekTask(playbackController3, track, currentSourceId, null), 3);
                     return;
                 }
             }
@@ -700,10 +700,10 @@ public final class PlayerEventListener implements t1.V_2 {
             if (failedCount < 4) {
                 playbackController3.failedCount = failedCount + 1;
                 String primaryTrackId = track.id;
-                String currentQuality = playbackController3.currentQuality;
+                String currentResolvedTrackId = playbackController3.currentResolvedTrackId;
                 // resolvedDiffers is true only when a resolved id exists, passes the z0 check, and
                 // is not the queue track's own id.
-                boolean resolvedDiffers = currentQuality != null && !X3.o_2.z0(currentQuality) && !currentQuality.equals(primaryTrackId);
+                boolean resolvedDiffers = currentResolvedTrackId != null && !X3.o_2.z0(currentResolvedTrackId) && !currentResolvedTrackId.equals(primaryTrackId);
                 int kindOrdinal = kind.ordinal();
                 PlaybackRecoveryPlan playbackRecoveryPlan;
                 if (kindOrdinal != 0) {
@@ -729,11 +729,11 @@ public final class PlayerEventListener implements t1.V_2 {
                 this.playbackState.isPaused = true;
                 this.playbackState.isStopped = false;
                 this.playbackState.resetPending(true, false);
-                // currentLyricsUrl is kept only when the plan asks for it. When it passes the z0
+                // currentCacheKey is kept only when the plan asks for it. When it passes the z0
                 // check, the player's stop() runs first. A throw from stop() is caught so the
                 // retry is still scheduled.
-                String currentLyricsUrl = playbackRecoveryPlan.evictStreamCache ? this.playbackState.currentLyricsUrl : null;
-                if (currentLyricsUrl != null && !X3.o_2.z0(currentLyricsUrl)) {
+                String currentCacheKey = playbackRecoveryPlan.evictStreamCache ? this.playbackState.currentCacheKey : null;
+                if (currentCacheKey != null && !X3.o_2.z0(currentCacheKey)) {
                     z2.y_2 sessionPlayer = this.player;
                     try {
                         sessionPlayer.stop();
@@ -747,34 +747,34 @@ public final class PlayerEventListener implements t1.V_2 {
                 // recorded when no source URL is set.
                 if (playbackRecoveryPlan.excludeCurrentSource) {
                     PlaybackController playbackController4 = this.playbackState;
-                    String currentSourceUrl = playbackController4.currentSourceUrl;
-                    if (currentSourceUrl != null) {
-                        String currentSourceName = playbackController4.currentSourceName;
-                        if (currentSourceName == null) {
-                            currentSourceName = track.platform.code;
+                    String currentSourceId = playbackController4.currentSourceId;
+                    if (currentSourceId != null) {
+                        String currentPlatformCode = playbackController4.currentPlatformCode;
+                        if (currentPlatformCode == null) {
+                            currentPlatformCode = track.platform.code;
                         }
                         Set<String> skippedPlatformKeys = playbackController4.skippedPlatformKeys;
                         UserApiManager.Companion companion = UserApiManager.Companion;
-                        skippedPlatformKeys.add(companion.sourcePlatformKey$app_release(currentSourceUrl, currentSourceName));
-                        String currentQuality2 = playbackController4.currentQuality;
-                        if (currentQuality2 == null) {
-                            currentQuality2 = track.id;
+                        skippedPlatformKeys.add(companion.sourcePlatformKey$app_release(currentSourceId, currentPlatformCode));
+                        String currentResolvedTrackId2 = playbackController4.currentResolvedTrackId;
+                        if (currentResolvedTrackId2 == null) {
+                            currentResolvedTrackId2 = track.id;
                         }
-                        playbackController4.skippedIds.add(companion.sourceTrackKey$app_release(currentSourceUrl, currentQuality2));
+                        playbackController4.skippedIds.add(companion.sourceTrackKey$app_release(currentSourceId, currentResolvedTrackId2));
                     }
                 }
                 // The resolved id is marked failed only when the plan asks for it and
-                // currentQuality is non-null.
+                // currentResolvedTrackId is non-null.
                 if (playbackRecoveryPlan.excludeResolvedTrack) {
                     PlaybackController playbackController5 = this.playbackState;
-                    String currentQuality3 = playbackController5.currentQuality;
-                    if (currentQuality3 != null) {
-                        playbackController5.failedIds.add(currentQuality3);
+                    String currentResolvedTrackId3 = playbackController5.currentResolvedTrackId;
+                    if (currentResolvedTrackId3 != null) {
+                        playbackController5.failedIds.add(currentResolvedTrackId3);
                     }
                 }
                 // The retry receives the current source URL only when the plan reuses the source.
                 // Otherwise it receives null.
-                String currentSourceUrl2 = playbackRecoveryPlan.preferSameSourceFirst ? this.playbackState.currentSourceUrl : null;
+                String currentSourceId2 = playbackRecoveryPlan.preferSameSourceFirst ? this.playbackState.currentSourceId : null;
                 this.playbackState.resumePositionMs = maxPosition;
                 app.flow.V_2 positionState2 = this.playbackState.positionState;
                 Object value4 = positionState2.getValue();
@@ -816,7 +816,7 @@ public final class PlayerEventListener implements t1.V_2 {
                     seekJob2.cancel(null);
                 }
                 PlaybackController playbackController6 = this.playbackState;
-                playbackController6.playJob = a4.D_2.v(playbackController6.scope, null, null, new TrackRetryTask(currentLyricsUrl, playbackRecoveryPlan, playbackController6, track, currentSourceUrl2, null), 3);
+                playbackController6.playJob = a4.D_2.v(playbackController6.scope, null, null, new TrackRetryTask(currentCacheKey, playbackRecoveryPlan, playbackController6, track, currentSourceId2, null), 3);
                 return;
             }
         }

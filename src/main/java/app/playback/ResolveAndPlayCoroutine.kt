@@ -27,7 +27,7 @@ internal suspend fun PlaybackController.resolveAndPlay(
         track: Track,
         resumePosition: Long = 0L,
         preferLocalOnly: Boolean = false,
-        preferOfflineCache: Boolean = false,
+        switchingSource: Boolean = false,
         preferredQuality: AudioQuality? = null,
         preferredSourceId: String? = null,
         userInitiatedPlayback: Boolean = false,
@@ -46,7 +46,7 @@ internal suspend fun PlaybackController.resolveAndPlay(
         }
         // Cached copy first, then the track's own file on disk
         suspend fun tryOfflineFallback(): Boolean {
-            if (preferLocalOnly || preferOfflineCache) return false
+            if (preferLocalOnly || switchingSource) return false
             val cachedPath = downloadRepository.getCachedPath(selectedTrack.id)
                 ?: selectedTrack.localUri?.let { path -> withContext(Dispatchers.IO) { File(path).takeIf { it.exists() }?.absolutePath } }
             if (cachedPath.isNullOrBlank()) return false
@@ -77,9 +77,9 @@ internal suspend fun PlaybackController.resolveAndPlay(
 
         if (resolved.isSuccess) {
             val stream = resolved.getOrThrow()
-            currentSourceUrl = stream.sourceId
-            currentQuality = stream.resolvedTrack.id
-            currentSourceName = stream.resolvedTrack.source.name
+            currentSourceId = stream.sourceId
+            currentResolvedTrackId = stream.resolvedTrack.id
+            currentPlatformCode = stream.resolvedTrack.source.name
             // && binds tighter than ||, so this reads as: no source switch, and either not
             // (preferLocalOnly or user-initiated), no requested source, or the requested source
             // matched.

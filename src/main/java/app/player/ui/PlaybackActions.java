@@ -174,7 +174,7 @@ public final class PlaybackActions implements Function1 {
                     // uri carries over to the new track.
                     controller.hasUserInteracted = true;
                     controller.retryCount = 0;
-                    controller.pendingTrackUri = null;
+                    controller.pendingQuality = null;
                     controller.resetPending(true, true);
                     List queue = queueSnapshot.queue;
                     int queueCount = queue.size();

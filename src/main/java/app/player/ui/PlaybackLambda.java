@@ -93,7 +93,7 @@ public final class PlaybackLambda implements Function1 {
                             // position is read before the controller is stopped, so it is not lost
                             // by the stop.
                             playbackController.lastPositionMs = longValue;
-                            playbackController.pendingTrackUri = audioQuality2;
+                            playbackController.pendingQuality = audioQuality2;
                             playbackController.resetPending(true, true);
                             playbackController.currentTrackId = null;
                             playbackController.isPlayingRequested = false;

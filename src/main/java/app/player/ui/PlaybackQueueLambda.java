@@ -154,16 +154,16 @@ public final class PlaybackQueueLambda implements Function1 {
                         playbackController2.isIdle = false;
                         playbackController2.isSeeking = false;
                         playbackController2.currentTrackId = null;
-                        playbackController2.currentSourceUrl = null;
-                        playbackController2.currentQuality = null;
-                        playbackController2.currentSourceName = null;
-                        playbackController2.currentLyricsUrl = null;
+                        playbackController2.currentSourceId = null;
+                        playbackController2.currentResolvedTrackId = null;
+                        playbackController2.currentPlatformCode = null;
+                        playbackController2.currentCacheKey = null;
                         playbackController2.seenIds.clear();
                         playbackController2.skippedIds.clear();
                         playbackController2.failedIds.clear();
                         playbackController2.lyricsLookupTrackId = null;
                         playbackController2.lastPositionMs = 0L;
-                        playbackController2.pendingTrackUri = null;
+                        playbackController2.pendingQuality = null;
                         z2.y_2 mediaController3 = playbackController2.mediaController;
                         if (mediaController3 != null) {
                             mediaController3.stop();
@@ -202,7 +202,7 @@ public final class PlaybackQueueLambda implements Function1 {
                         // This reads the duration of the new current track, so position and queue
                         // state agree before playTrack runs.
                         long j = ((Track) list2.get(length)).durationMs;
-                        playbackController2.pendingTrackUri = null;
+                        playbackController2.pendingQuality = null;
                         playbackController2.shuffleOrder.onItemRemoved(intValue2, length, list2.size(), currentState.repeatMode);
                         V_2 $this$update$iv5 = playbackController2.positionState;
                         Object cur$iv5;

@@ -91,16 +91,16 @@ public final class PlayerActions implements kotlin.jvm.functions.Function0 {
                 playbackController.isIdle = false;
                 playbackController.isSeeking = false;
                 playbackController.currentTrackId = null;
-                playbackController.currentSourceUrl = null;
-                playbackController.currentQuality = null;
-                playbackController.currentSourceName = null;
-                playbackController.currentLyricsUrl = null;
+                playbackController.currentSourceId = null;
+                playbackController.currentResolvedTrackId = null;
+                playbackController.currentPlatformCode = null;
+                playbackController.currentCacheKey = null;
                 playbackController.skippedPlatforms.clear();
                 playbackController.skippedIds.clear();
                 playbackController.failedIds.clear();
                 playbackController.lyricsLookupTrackId = null;
                 playbackController.lastPositionMs = 0L;
-                playbackController.pendingTrackUri = null;
+                playbackController.pendingQuality = null;
                 y_2 controller = playbackController.mediaController;
                 if (controller != null) {
                     controller.stop();
@@ -196,15 +196,15 @@ public final class PlayerActions implements kotlin.jvm.functions.Function0 {
                     } else {
                         // Each of the three values the controller recorded falls back to the
                         // state's or the track's own value when it is null.
-                        String sourceId = playbackController3.currentSourceUrl;
+                        String sourceId = playbackController3.currentSourceId;
                         if (sourceId == null) {
                             sourceId = state.activeStreamSourceId;
                         }
-                        String platformId = playbackController3.currentSourceName;
+                        String platformId = playbackController3.currentPlatformCode;
                         if (platformId == null) {
                             platformId = track.platform.id;
                         }
-                        String trackId = playbackController3.currentQuality;
+                        String trackId = playbackController3.currentResolvedTrackId;
                         if (trackId == null) {
                             trackId = track.id;
                         }
