@@ -123,7 +123,7 @@ private fun MainScreenBody(container: AppContainer, composer: p_2) {
     // The container's flows.
     val repository = container.playlistRepository as PlaylistRepository
     val controller = container.playbackController as PlaybackController
-    val localMusic = container.metadataCache as LocalMusicRepository
+    val localMusic = container.localMusicRepository as LocalMusicRepository
     val playbackState = collect(controller.playbackState, composer)
     val settings = collect(container.settings, AppSettings(), composer)
     val playlists = collect(repository.playlists, emptyList(), composer)

@@ -81,7 +81,7 @@ class AppContainer(@JvmField val application: MelbeVikApp) {
 
     /** The audio stream cache (audio_stream_cache), with the image and HTTP caches it sizes and clears. */
     @JvmField
-    val coverCache: MediaCacheStore = MediaCacheStore(application, httpCache)
+    val mediaCacheStore: MediaCacheStore = MediaCacheStore(application, httpCache)
 
     /**
      * The custom sources: their rows in user_apis, one script runtime per enabled source, and
@@ -107,7 +107,7 @@ class AppContainer(@JvmField val application: MelbeVikApp) {
         musicRepository,
         userApi as UserApiManager,
         sessionStore,
-        coverCache,
+        mediaCacheStore,
         QualityResolver(application),
         settings,
         httpClient,
@@ -131,24 +131,15 @@ class AppContainer(@JvmField val application: MelbeVikApp) {
         DecodeOptions(true, true, true, 4, Decoder2.RESPECT_PERFORMANCE),
     )
 
-    @JvmField
-    val artwork: ConverterRegistry = imageLoader
-
     /** The app update: check, download, verify, install. */
     @JvmField
     val updateManager: AppUpdateManager = AppUpdateManager(application, httpClient)
 
-    @JvmField
-    val metadataRepository: AppUpdateManager = updateManager
-
-    @JvmField
-    val layoutState: AppUpdateManager = updateManager
-
     /** The device's local music (MediaStore). */
     @JvmField
-    val metadataCache: LocalMusicRepository = LocalMusicRepository(application)
+    val localMusicRepository: LocalMusicRepository = LocalMusicRepository(application)
 
     /** The local music scan. */
     @JvmField
-    val offset: ScanLocalMusic = ScanLocalMusic(metadataCache)
+    val localMusicScanner: ScanLocalMusic = ScanLocalMusic(localMusicRepository)
 }

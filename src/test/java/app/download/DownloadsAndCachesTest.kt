@@ -81,10 +81,10 @@ class DownloadsAndCachesTest {
         File(app.cacheDir, "audio_stream_cache/part").apply { parentFile!!.mkdirs() }.writeBytes(ByteArray(2000))
         runBlocking { container.musicRepository.searchTracks(MusicSource.KW, "Morning", 1, 30) }
         assertTrue(container.httpCache.requestCount() > 0)
-        val before = container.coverCache.positionSnapshot()
+        val before = container.mediaCacheStore.positionSnapshot()
         assertTrue(before >= 3000)
-        container.coverCache.clear()
-        assertEquals(0L, container.coverCache.positionSnapshot())
+        container.mediaCacheStore.clear()
+        assertEquals(0L, container.mediaCacheStore.positionSnapshot())
     }
 
     companion object {

@@ -32,16 +32,16 @@ class LocalMusicScanTest {
     @Test
     fun scanFindsTheFolderTracks() = runBlocking {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
-        val tracks = app.container.offset.scan()
+        val tracks = app.container.localMusicScanner.scan()
         assertEquals(listOf("First Song", "Second Song"), tracks.map { it.title }.sorted())
         assertEquals("Alpha", tracks.first { it.title == "First Song" }.artist)
         assertEquals(16_000L, tracks.first { it.title == "First Song" }.durationMs)
-        assertEquals(tracks, app.container.metadataCache.tracks.value)
+        assertEquals(tracks, app.container.localMusicRepository.tracks.value)
     }
 
     @Test
     fun scanWithoutPermissionFindsNothing() = runBlocking {
-        assertEquals(0, app.container.offset.scan().size)
+        assertEquals(0, app.container.localMusicScanner.scan().size)
     }
 
     /** A silent 8 kHz 8-bit mono WAV of [seconds]. */

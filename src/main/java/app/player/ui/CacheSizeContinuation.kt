@@ -20,6 +20,6 @@ internal suspend fun AppContainer.cacheSizeContinuation(isLoggedIn: Boolean, dow
         .sumOf { downloadRecord -> downloadRecord.totalBytes }
     // Shows the larger figure, so 80 measured on disk vs 100 recorded completed bytes gives 100.
     directorySize.value = maxOf(dirSize, sumSize)
-    val mediaCacheStore = coverCache as MediaCacheStore
+    val mediaCacheStore = mediaCacheStore as MediaCacheStore
     cachedMediaSize.value = withContext(Dispatchers.IO) { mediaCacheStore.positionSnapshot() }
 }

@@ -11,11 +11,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun AppContainer.clearCacheContinuation(clearing: b0_2<Long>, scope: kotlinx.coroutines.CoroutineScope, toaster: w1_2) {
-    val mediaCacheStore = coverCache as MediaCacheStore
+    val mediaCacheStore = mediaCacheStore as MediaCacheStore
     // Both caches are cleared on IO before the new size is read.
     withContext(Dispatchers.IO) {
         mediaCacheStore.clear()
-        (artwork as ConverterRegistry).evictAll()
+        (imageLoader as ConverterRegistry).evictAll()
     }
     // clearing gets a fresh positionSnapshot taken after both clears, rather than an assumed zero.
     mediaCacheStore.also { clearing.value = withContext(Dispatchers.IO) { it.positionSnapshot() } }

@@ -18,7 +18,7 @@ internal class LocalMusicScanTask(
         val scanned =
             withContext(Dispatchers.IO) {
                 // Scanning touches storage, so it runs on IO and not the caller's thread.
-                services.offset.scan()
+                services.localMusicScanner.scan()
             }
         // An empty scan still reports, as "找到 0 首".
         val msg = "扫描完成，找到 ${scanned.size} 首本地音频"

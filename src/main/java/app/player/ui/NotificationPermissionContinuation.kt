@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 import app.data.repo.LocalMusicRepository
 
 internal suspend fun AppContainer.notificationPermissionContinuation(context: Context, permission: String, appUpdateManager: h_2) {
-    (metadataRepository as AppUpdateManager).also {
+    (updateManager as AppUpdateManager).also {
         // The flag blocks a second automatic update check while one is in progress.
         if (!it.isUpdateCheckInProgress) {
             it.isUpdateCheckInProgress = true
@@ -20,7 +20,7 @@ internal suspend fun AppContainer.notificationPermissionContinuation(context: Co
         }
     }
     if (B_2.m(context, permission) == PackageManager.PERMISSION_GRANTED) {
-        val localMusicRepository = metadataCache as LocalMusicRepository
+        val localMusicRepository = localMusicRepository as LocalMusicRepository
         // The local scan runs only when the permission is granted, and off the main thread.
         withContext(Dispatchers.IO) { localMusicRepository.scanLocalMusic() }
     }

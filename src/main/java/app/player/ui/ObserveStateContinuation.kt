@@ -7,7 +7,7 @@ import collectors.StateCollector
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun AppContainer.observeStateContinuation(messages: kotlinx.coroutines.CoroutineScope, toaster: w1_2) {
-    val mirrorSource = (metadataRepository as AppUpdateManager).mirrorSource
+    val mirrorSource = (updateManager as AppUpdateManager).mirrorSource
     // collect suspends for as long as mirrorSource keeps emitting.
     mirrorSource.collect(StateCollector(messages, toaster))
 }

@@ -44,7 +44,7 @@ public final class PlayerActions implements kotlin.jvm.functions.Function0 {
         int i = this.variant;
         switch (i) {
             case 0:
-                ((AppUpdateManager) this.container.layoutState).checkForUpdates(true);
+                ((AppUpdateManager) this.container.updateManager).checkForUpdates(true);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 ((PlaybackController) this.container.playbackController).togglePlayPause();
@@ -131,7 +131,7 @@ public final class PlayerActions implements kotlin.jvm.functions.Function0 {
             case 6:
                 // Cancels a running download by bumping the counter, cancelling the job and
                 // cancelling the HTTP call.
-                AppUpdateManager appUpdateManager = (AppUpdateManager) this.container.layoutState;
+                AppUpdateManager appUpdateManager = (AppUpdateManager) this.container.updateManager;
                 app.update.UpdateState playerState = (app.update.UpdateState) appUpdateManager.stateFlow.getValue();
                 appUpdateManager.downloadCounter.incrementAndGet();
                 kotlinx.coroutines.Job deferredTask6 = appUpdateManager.downloadJob;
@@ -155,7 +155,7 @@ public final class PlayerActions implements kotlin.jvm.functions.Function0 {
             case 7:
                 // Full reset. Both the check work and the download work are cancelled, and the
                 // state becomes IdleState whatever it was before.
-                AppUpdateManager appUpdateManager2 = (AppUpdateManager) this.container.layoutState;
+                AppUpdateManager appUpdateManager2 = (AppUpdateManager) this.container.updateManager;
                 appUpdateManager2.checkCounter.incrementAndGet();
                 kotlinx.coroutines.Job deferredTask7 = appUpdateManager2.updateJob;
                 if (deferredTask7 != null) {

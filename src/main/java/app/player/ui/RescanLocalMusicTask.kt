@@ -18,7 +18,7 @@ internal class RescanLocalMusicTask(
         val scanned =
             withContext(Dispatchers.IO) {
                 // Same IO scan as the first-time scan; the result replaces nothing here.
-                services.offset.scan()
+                services.localMusicScanner.scan()
             }
         // Counts only what this scan returned; zero still produces a message.
         val msg = "扫描完成，找到 ${scanned.size} 首本地音频"

@@ -48,7 +48,7 @@ class ProgramStartTest {
         assertEquals(AudioQuality.Q320K, c.settings.first().audioQuality)
         assertTrue(c.playbackController.queueState.value.queue.isEmpty())
         assertTrue(c.playlistRepository.playHistory.first().isEmpty())
-        for (service in listOf(c.musicRepository, c.database, c.sessionStore, c.coverCache, c.updateManager, c.metadataCache, c.offset)) {
+        for (service in listOf(c.musicRepository, c.database, c.sessionStore, c.mediaCacheStore, c.updateManager, c.localMusicRepository, c.localMusicScanner)) {
             assertNotNull(service)
         }
         app.onTrimMemory(20)
