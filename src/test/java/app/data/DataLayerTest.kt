@@ -4,7 +4,7 @@ import app.data.repo.PlaylistCreated
 import app.data.repo.PlaylistLimitReached
 import app.data.room.PlaybackSettings
 import app.data.room.PreferenceSetter
-import app.data.room.removeFavoriteTrackById
+import app.data.room.removeTrackFromPlaylist
 import app.di.AppContainer
 import com.melbevik.music.MelbeVikApp
 import com.melbevik.music.domain.model.AudioQuality
@@ -59,13 +59,13 @@ class DataLayerTest {
         repo.recordPlay(track(3))
         assertEquals(listOf("wy_3", "wy_2"), repo.playHistory.first().map { it.id })
         repo.recordPlay(track(2))
-        assertEquals(2, repo.database.getUserApiDao().observeHistory().first().first { it.trackId == "wy_2" }.playCount)
-        repo.database.getUserApiDao().clearHistory()
+        assertEquals(2, repo.database.getPlayHistoryDao().observeHistory().first().first { it.trackId == "wy_2" }.playCount)
+        repo.database.getPlayHistoryDao().clearHistory()
         assertTrue(repo.playHistory.first().isEmpty())
         repo.saveSearch("  rock ")
         repo.saveSearch("   ")
         assertEquals(listOf("rock"), repo.searchHistory.first())
-        repo.database.getSearchHistoryDao().clearOfflineTracks()
+        repo.database.getSearchHistoryDao().clearSearchHistory()
         assertTrue(repo.searchHistory.first().isEmpty())
     }
 
@@ -80,7 +80,7 @@ class DataLayerTest {
         assertEquals(2, summary.trackCount)
         assertEquals("http://c/1.jpg", summary.coverUrl)
         assertEquals(setOf(id), repo.observePlaylistsContaining("wy_2").first())
-        repo.database.getFavoriteDao().removeFavoriteTrackById(id, "wy_1")
+        repo.database.getPlaylistDao().removeTrackFromPlaylist(id, "wy_1")
         assertEquals(listOf("wy_2"), repo.observePlaylistTracks(id).first().map { it.id })
         repo.deletePlaylist(id)
         assertTrue(repo.playlists.first().isEmpty())

@@ -44,7 +44,7 @@ class PlaylistRepository(
         .map { ids -> ids.toSet() }
         .flowOn(Dispatchers.IO)
 
-    val playHistory: Flow<List<Track>> = database.userApiDao().observeHistory().map { rows ->
+    val playHistory: Flow<List<Track>> = database.playHistoryDao().observeHistory().map { rows ->
         rows.mapNotNull(PlayHistoryEntity::toTrack)
     }.flowOn(Dispatchers.IO)
 

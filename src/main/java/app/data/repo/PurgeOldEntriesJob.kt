@@ -2,8 +2,8 @@ package app.data.repo
 
 class PurgeOldEntriesJob(val store: PlaylistRepository, val olderThan: Long) {
     suspend operator fun invoke() {
-        val localDataSource = store.database.getFavoriteDao()
-        val localDataSource2 = store.database.getFavoriteDao()
+        val localDataSource = store.database.getPlaylistDao()
+        val localDataSource2 = store.database.getPlaylistDao()
         // Runs the delete twice with the same cutoff, once with flag 1 and once with flag 0;
         // neither call opens its own transaction.
         app.support.util.ResultUtils.execute(

@@ -12,7 +12,7 @@ class ToggleFavoriteJob(val store: PlaylistRepository, val track: Track) {
      */
     suspend operator fun invoke(): Boolean {
         val trackId = track.id
-        val playlistDao = store.database.getPlaylistDao()
+        val playlistDao = store.database.getFavoriteDao()
         // Looks up the favorite row for this track id and yields whether one is present.
         val exists: Boolean = app.support.util.ResultUtils.executeCancellable(
             (playlistDao.db as com.melbevik.music.data.local.AppDatabase_Impl),
@@ -24,7 +24,7 @@ class ToggleFavoriteJob(val store: PlaylistRepository, val track: Track) {
             )
         )
         return if (!exists) {
-            val playlistDao2 = store.database.getPlaylistDao()
+            val playlistDao2 = store.database.getFavoriteDao()
             // Adds the favorite with the current time and the track serialized as JSON.
             app.support.util.ResultUtils.execute(
                 (playlistDao2.db as com.melbevik.music.data.local.AppDatabase_Impl),
@@ -40,7 +40,7 @@ class ToggleFavoriteJob(val store: PlaylistRepository, val track: Track) {
             )
             true
         } else {
-            val playlistDao3 = store.database.getPlaylistDao()
+            val playlistDao3 = store.database.getFavoriteDao()
             // Removal matches on the track id alone, so no JSON is built on this path.
             app.support.util.ResultUtils.execute(
                 (playlistDao3.db as com.melbevik.music.data.local.AppDatabase_Impl),

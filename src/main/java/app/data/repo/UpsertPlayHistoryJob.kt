@@ -7,7 +7,7 @@ import app.data.room.TrackMapper
 
 class UpsertPlayHistoryJob(val store: PlaylistRepository, val track: Track) {
     suspend operator fun invoke() {
-        val playHistoryDao = store.database.getUserApiDao()
+        val playHistoryDao = store.database.getPlayHistoryDao()
         // Fetches the existing history row for this track; the result is null on a first play.
         val existing: app.data.room.HistoryEntity? = app.support.util.ResultUtils.executeCancellable(
             (playHistoryDao.db as com.melbevik.music.data.local.AppDatabase_Impl),
@@ -18,7 +18,7 @@ class UpsertPlayHistoryJob(val store: PlaylistRepository, val track: Track) {
                 }, 1
             )
         )
-        val playHistoryDao2 = store.database.getUserApiDao()
+        val playHistoryDao2 = store.database.getPlayHistoryDao()
         // Writes the row with the serialized track, the current time and the count one above the
         // old one. A first play stores 1 (0 + 1), and a third play stores 3 (2 + 1).
         app.support.util.ResultUtils.execute(
@@ -35,7 +35,7 @@ class UpsertPlayHistoryJob(val store: PlaylistRepository, val track: Track) {
             ))
         )
         // The trim runs after the write, so the new row is in the table when it runs.
-        val playHistoryDao3 = store.database.getUserApiDao()
+        val playHistoryDao3 = store.database.getPlayHistoryDao()
         app.support.util.ResultUtils.execute(
             (playHistoryDao3.db as com.melbevik.music.data.local.AppDatabase_Impl),
             (app.data.room.TrimSearchHistoryQuery(playHistoryDao3, 0))

@@ -241,11 +241,11 @@ public final class DaoTask implements Callable {
                 }
             }
             case 10: {
-                app.data.room.UserSourceDao userApiDao = (app.data.room.UserSourceDao) target;
-                AppDatabase db = (AppDatabase_Impl) userApiDao.__db;
+                app.data.room.UserSourceDao playHistoryDao = (app.data.room.UserSourceDao) target;
+                AppDatabase db = (AppDatabase_Impl) playHistoryDao.__db;
                 db.b();
                 try {
-                    ((InsertStatements) userApiDao.__insertAdapterOfUserApiEntity).f((UserApiEntity) argument);
+                    ((InsertStatements) playHistoryDao.__insertAdapterOfUserApiEntity).f((UserApiEntity) argument);
                     db.q();
                     return B3.A_2.a;
                 } finally {
@@ -255,11 +255,11 @@ public final class DaoTask implements Callable {
             // The argument must be an ArrayList, not just any List. Each entity is bound and then
             // run through statement.d() on the same statement. An empty list still reaches q().
             case 11: {
-                app.data.room.UserSourceDao userApiDao = (app.data.room.UserSourceDao) target;
-                AppDatabase db = (AppDatabase_Impl) userApiDao.__db;
+                app.data.room.UserSourceDao playHistoryDao = (app.data.room.UserSourceDao) target;
+                AppDatabase db = (AppDatabase_Impl) playHistoryDao.__db;
                 db.b();
                 try {
-                    D2.x_2 adapter = (D2.x_2) userApiDao.__bulkUpdateAdapterOfUserApiEntity;
+                    D2.x_2 adapter = (D2.x_2) playHistoryDao.__bulkUpdateAdapterOfUserApiEntity;
                     ArrayList entities = (ArrayList) argument;
                     H2.j_2 statement = adapter.a();
                     try {
@@ -277,9 +277,9 @@ public final class DaoTask implements Callable {
                 return B3.A_2.a;
             }
             default: {
-                app.data.room.UserSourceDao userApiDao = (app.data.room.UserSourceDao) target;
-                D2.x_2 sharedStatement = (D2.x_2) userApiDao.__preparedStmtOfDelete;
-                AppDatabase db = (AppDatabase_Impl) userApiDao.__db;
+                app.data.room.UserSourceDao playHistoryDao = (app.data.room.UserSourceDao) target;
+                D2.x_2 sharedStatement = (D2.x_2) playHistoryDao.__preparedStmtOfDelete;
+                AppDatabase db = (AppDatabase_Impl) playHistoryDao.__db;
                 H2.j_2 statement = sharedStatement.a();
                 statement.C((String) argument, 1);
                 try {

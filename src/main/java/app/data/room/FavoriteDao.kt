@@ -5,7 +5,7 @@ import com.melbevik.music.data.local.AppDatabase
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The `favorites` table (AppDatabase.getPlaylistDao / favoriteDao). Liking and unliking go through
+ * The `favorites` table (AppDatabase.getFavoriteDao / favoriteDao). Liking and unliking go through
  * DaoTask kinds 2 and 3 (see ToggleFavoriteJob); the lists are read by TrackQuery.
  */
 class FavoriteDao(database: AppDatabase) {

@@ -6,7 +6,7 @@ import com.melbevik.music.data.local.AppDatabase
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The `play_history` table (AppDatabase.getUserApiDao / userApiDao). Rows are written by DaoTask
+ * The `play_history` table (AppDatabase.getPlayHistoryDao / playHistoryDao). Rows are written by DaoTask
  * kind 4 and read by HistoryLoader; TrimSearchHistoryQuery keeps the newest rows or clears them.
  */
 class PlayHistoryDao(database: AppDatabase) {

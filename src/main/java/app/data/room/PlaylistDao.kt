@@ -5,7 +5,7 @@ import app.support.util.ResultUtils
 import kotlinx.coroutines.flow.Flow
 
 // The playlists DAO's queries and writes. The DAO is LocalDataSource as AppDatabase_Impl builds it
-// (AppDatabase.getFavoriteDao / playlistDao): its statement holders are historyDao (insert a
+// (AppDatabase.getPlaylistDao / playlistDao): its statement holders are historyDao (insert a
 // playlist), playlistDao (insert a playlist track), trackDao (rename / set the cover), playlistTrackDao
 // (delete a playlist), cacheConfig (remove one track) and imageConfig (remove all tracks); its
 // queries run on EntityQueryCallable kinds 0 to 7.
@@ -84,6 +84,6 @@ suspend fun LocalDataSource.updatePlaylistCover(name: String, coverUrl: String?,
 }
 
 /** Removes one track from one playlist. */
-suspend fun LocalDataSource.removeFavoriteTrackById(playlistId: Long, trackId: String) {
+suspend fun LocalDataSource.removeTrackFromPlaylist(playlistId: Long, trackId: String) {
     ResultUtils.execute(db, UpdateNameCallable(this, playlistId, trackId))
 }

@@ -29,8 +29,8 @@ class SearchHistoryDao(database: AppDatabase) {
         ResultUtils.execute(__db, TrimSearchQuery(this, 1, query))
     }
 
-    /** Deletes every saved search (the UI's "clear" action calls it by this name). */
-    suspend fun clearOfflineTracks() {
+    /** Deletes every saved search. */
+    suspend fun clearSearchHistory() {
         ResultUtils.execute(__db, TrimSearchQuery(this, 2))
     }
 }

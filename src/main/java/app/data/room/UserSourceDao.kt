@@ -4,7 +4,7 @@ import app.support.util.ResultUtils
 import com.melbevik.music.data.local.AppDatabase
 
 /**
- * The `user_apis` table of custom sources (AppDatabase.getPlayHistoryDao / userSourceDao). Rows are
+ * The `user_apis` table of custom sources (AppDatabase.getUserSourceDao / userSourceDao). Rows are
  * listed by DaoTask kind 9, inserted by kind 10, updated by kind 11 and deleted by the default kind;
  * SetFlagCallable switches one on or off.
  */

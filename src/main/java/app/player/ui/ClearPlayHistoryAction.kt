@@ -13,7 +13,7 @@ internal class ClearPlayHistoryAction(
     suspend operator fun invoke() {
         // This is called in the caller's context, and the message appears only if it returns
         // normally.
-        services.playlistRepository.database.getUserApiDao().clearHistory()
+        services.playlistRepository.database.getPlayHistoryDao().clearHistory()
         MusicScreens.showSnackbar(host, sink, "已清空播放历史")
     }
 }

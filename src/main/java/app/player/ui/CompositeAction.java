@@ -55,7 +55,7 @@ public final class CompositeAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                kotlin.jvm.functions.Function2 continuation = (s, c) -> new ClearOfflineTracksAction((AppContainer) this.second).invoke((kotlin.coroutines.Continuation) c);
+                kotlin.jvm.functions.Function2 continuation = (s, c) -> new ClearSearchHistoryAction((AppContainer) this.second).invoke((kotlin.coroutines.Continuation) c);
                 D_2.v((kotlinx.coroutines.CoroutineScope) this.first, null, null, continuation, 3);
                 return kotlin.Unit.INSTANCE;
             case 1:

@@ -1,7 +1,7 @@
 package app.player.ui
 
 import app.artist.UserPlaylist
-import app.data.room.removeFavoriteTrackById
+import app.data.room.removeTrackFromPlaylist
 import app.di.AppContainer
 import app.ui.screens.MusicScreens
 import com.melbevik.music.domain.model.Track
@@ -18,7 +18,7 @@ internal class RemoveTrackFromPlaylistAction(
     suspend operator fun invoke() {
         // This runs in the caller's context, not on IO. If the removal throws, the snackbar below
         // is never shown.
-        services.playlistRepository.database.getFavoriteDao().removeFavoriteTrackById(playlist.id, track.id)
+        services.playlistRepository.database.getPlaylistDao().removeTrackFromPlaylist(playlist.id, track.id)
         MusicScreens.showSnackbar(host, sink, "已从《${playlist.name}》移除")
     }
 }

@@ -113,7 +113,7 @@ public abstract class AppDatabase extends androidx.room.RoomDatabase {
 
     public abstract DownloadDao getDownloadDao();
 
-    public abstract FavoriteDao getPlaylistDao();
+    public abstract FavoriteDao getFavoriteDao();
 
     public List getAutoMigrations(LinkedHashMap linkedHashMap) {
         k_2.e("autoMigrationSpecs", linkedHashMap);
@@ -139,7 +139,7 @@ public abstract class AppDatabase extends androidx.room.RoomDatabase {
         return w_2.j;
     }
 
-    public abstract PlayHistoryDao getUserApiDao();
+    public abstract PlayHistoryDao getPlayHistoryDao();
 
     public final void endTransaction() {
         getOpenHelper().I().h();
@@ -167,7 +167,7 @@ public abstract class AppDatabase extends androidx.room.RoomDatabase {
         return database != null && database.j.isOpen();
     }
 
-    public abstract LocalDataSource getFavoriteDao();
+    public abstract LocalDataSource getPlaylistDao();
 
     public final Cursor query(G2.d_2 supportSQLiteQuery, CancellationSignal cancellationSignal) {
         k_2.e("query", supportSQLiteQuery);
@@ -198,7 +198,7 @@ public abstract class AppDatabase extends androidx.room.RoomDatabase {
         getOpenHelper().I().u();
     }
 
-    public abstract UserSourceDao getPlayHistoryDao();
+    public abstract UserSourceDao getUserSourceDao();
 
     /**
      * RoomDatabase.init: the open helper for the configured file, the migrations and the executor
@@ -216,20 +216,18 @@ public abstract class AppDatabase extends androidx.room.RoomDatabase {
         return this.invalidationTracker;
     }
 
-    // Room-style accessors by role, as the repository calls them. The getters above keep the
-    // names their other callers use: getPlaylistDao is the favourites DAO, getFavoriteDao the
-    // playlists DAO, getUserApiDao the play-history DAO and getPlayHistoryDao the user-source DAO.
+    // Room-style accessors by role, as the repository calls them; each hands on to its getter above.
 
     public final FavoriteDao favoriteDao() {
-        return getPlaylistDao();
-    }
-
-    public final LocalDataSource playlistDao() {
         return getFavoriteDao();
     }
 
-    public final PlayHistoryDao userApiDao() {
-        return getUserApiDao();
+    public final LocalDataSource playlistDao() {
+        return getPlaylistDao();
+    }
+
+    public final PlayHistoryDao playHistoryDao() {
+        return getPlayHistoryDao();
     }
 
     public final SearchHistoryDao searchHistoryDao() {
@@ -241,6 +239,6 @@ public abstract class AppDatabase extends androidx.room.RoomDatabase {
     }
 
     public final UserSourceDao userSourceDao() {
-        return getPlayHistoryDao();
+        return getUserSourceDao();
     }
 }

@@ -33,13 +33,13 @@ import b0.TaggedWrapper;
 
 public final class AppDatabase_Impl extends AppDatabase {
 
-    public volatile FavoriteDao playlistDao;
+    public volatile FavoriteDao favoriteDao;
 
-    public volatile LocalDataSource favoriteDao;
+    public volatile LocalDataSource playlistDao;
 
-    public volatile PlayHistoryDao userApiDao;
+    public volatile PlayHistoryDao playHistoryDao;
 
-    public volatile UserSourceDao playHistoryDao;
+    public volatile UserSourceDao userSourceDao;
 
     public volatile DownloadDao downloadDao;
 
@@ -81,18 +81,18 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final FavoriteDao getPlaylistDao() {
-        if (playlistDao != null) {
-            return playlistDao;
+    public final FavoriteDao getFavoriteDao() {
+        if (favoriteDao != null) {
+            return favoriteDao;
         } else {
             synchronized(this) {
-                if(playlistDao == null) {
+                if(favoriteDao == null) {
                     // All fields are wired before the volatile assignment, so a thread that sees
                     // the DAO without locking sees it complete.
                     FavoriteDao dao = new FavoriteDao(this);
-                    playlistDao = dao;
+                    favoriteDao = dao;
                 }
-                return playlistDao;
+                return favoriteDao;
             }
         }
     }
@@ -123,29 +123,29 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final PlayHistoryDao getUserApiDao() {
-        if (userApiDao != null) {
-            return userApiDao;
+    public final PlayHistoryDao getPlayHistoryDao() {
+        if (playHistoryDao != null) {
+            return playHistoryDao;
         } else {
             synchronized(this) {
-                if(userApiDao == null) {
-                    userApiDao = new PlayHistoryDao(this);
+                if(playHistoryDao == null) {
+                    playHistoryDao = new PlayHistoryDao(this);
                 }
-                return userApiDao;
+                return playHistoryDao;
             }
         }
     }
 
     @Override
-    public final LocalDataSource getFavoriteDao() {
-        if (favoriteDao != null) {
-            return favoriteDao;
+    public final LocalDataSource getPlaylistDao() {
+        if (playlistDao != null) {
+            return playlistDao;
         } else {
             synchronized(this) {
-                if(favoriteDao == null) {
-                    favoriteDao = new LocalDataSource(this);
+                if(playlistDao == null) {
+                    playlistDao = new LocalDataSource(this);
                 }
-                return favoriteDao;
+                return playlistDao;
             }
         }
     }
@@ -165,18 +165,18 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final UserSourceDao getPlayHistoryDao() {
-        if (playHistoryDao != null) {
-            return playHistoryDao;
+    public final UserSourceDao getUserSourceDao() {
+        if (userSourceDao != null) {
+            return userSourceDao;
         } else {
             synchronized(this) {
-                if(playHistoryDao == null) {
+                if(userSourceDao == null) {
                     // Same ordering as the playlist DAO: all four statement holders are set before
                     // the DAO is published to the volatile field.
                     UserSourceDao dao = new UserSourceDao(this);
-                    playHistoryDao = dao;
+                    userSourceDao = dao;
                 }
-                return playHistoryDao;
+                return userSourceDao;
             }
         }
     }

@@ -2,9 +2,9 @@ package app.player.ui
 
 import app.di.AppContainer
 
-internal class ClearOfflineTracksAction(private val services: AppContainer) {
+internal class ClearSearchHistoryAction(private val services: AppContainer) {
     suspend operator fun invoke() {
         // This runs in the caller's context and shows no confirmation message.
-        services.playlistRepository.database.getSearchHistoryDao().clearOfflineTracks()
+        services.playlistRepository.database.getSearchHistoryDao().clearSearchHistory()
     }
 }
