@@ -18,12 +18,7 @@ import androidx.activity.compose.BackHandlerKt
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.SnapshotLongState
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import app.data.repo.LocalMusicRepository
-import app.data.repo.PlaylistRepository
 import app.di.AppContainer
-import app.download.DownloadManager
-import app.playback.PlaybackController
-import app.update.AppUpdateManager
 import com.melbevik.music.core.userapi.UserApiManager
 import com.melbevik.music.domain.model.AppSettings
 import app.flow.mapping.ActionLambda
@@ -31,7 +26,6 @@ import app.player.ui.ActionCallback
 import app.player.ui.ClickAction
 import app.player.ui.ComposeLambda
 import app.player.ui.DownloadPathSync
-import app.player.ui.ListItem
 import app.player.ui.MainTab
 import app.player.ui.MultiActionHandler
 import app.player.ui.MusicListContent
@@ -44,7 +38,6 @@ import app.player.ui.observeStateContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
-import java.io.File
 import results.ActivityResults
 
 // The main screen: it collects the container's flows into the state holders MusicListContent
@@ -121,9 +114,9 @@ private fun MainScreenBody(container: AppContainer, composer: p_2) {
     val cacheSize = remember(composer, 1540216263) { mutableState(0L) }
 
     // The container's flows.
-    val repository = container.playlistRepository as PlaylistRepository
-    val controller = container.playbackController as PlaybackController
-    val localMusic = container.localMusicRepository as LocalMusicRepository
+    val repository = container.playlistRepository
+    val controller = container.playbackController
+    val localMusic = container.localMusicRepository
     val playbackState = collect(controller.playbackState, composer)
     val settings = collect(container.settings, AppSettings(), composer)
     val playlists = collect(repository.playlists, emptyList(), composer)
@@ -133,9 +126,9 @@ private fun MainScreenBody(container: AppContainer, composer: p_2) {
     val searchHistory = collect(repository.searchHistory, emptyList(), composer)
     val localTracks = collect(localMusic.tracks, composer)
     val scanning = collect(localMusic.scanning, composer)
-    val downloads = collect((container.downloadRepository as DownloadManager).downloads, emptyList(), composer)
+    val downloads = collect(container.downloadRepository.downloads, emptyList(), composer)
     val sources = collect((container.userApiManager as UserApiManager).sources, composer)
-    val updateState = collect((container.updateManager as AppUpdateManager).stateRepository, composer)
+    val updateState = collect(container.updateManager.stateRepository, composer)
 
     // Reading local audio needs READ_MEDIA_AUDIO from API 33, READ_EXTERNAL_STORAGE before.
     val audioPermission =

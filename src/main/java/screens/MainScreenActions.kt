@@ -10,7 +10,6 @@ import L.b0_2
 import V.s_2
 import android.content.Context
 import app.di.AppContainer
-import app.update.AppUpdateManager
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -39,7 +38,7 @@ fun setFlag(state: b0_2<*>, value: Boolean) {
 
 /** Opens the system installer on a downloaded update. */
 fun installApk(container: AppContainer, context: Context, scope: CoroutineScope, snackbarHostState: w1_2, file: File) {
-    val intent = (container.updateManager as AppUpdateManager).createInstallIntent(file)
+    val intent = container.updateManager.createInstallIntent(file)
     try {
         context.startActivity(intent)
     } catch (e: Exception) {

@@ -2,7 +2,6 @@ package app.download
 
 import app.artist.DownloadStatus
 import com.melbevik.music.MelbeVikApp
-import com.melbevik.music.core.userapi.UserApiManager
 import com.melbevik.music.domain.model.AudioQuality
 import com.melbevik.music.domain.model.MusicSource
 import com.melbevik.music.domain.model.Track
@@ -38,7 +37,7 @@ class DownloadsAndCachesTest {
     }
 
     private fun importDemoSource() = runBlocking {
-        (container.userApi as UserApiManager).importFromUrl("https://userapi.example.com/demo-source.js").getOrThrow()
+        container.userApi.importFromUrl("https://userapi.example.com/demo-source.js").getOrThrow()
     }
 
     @Test

@@ -1,7 +1,6 @@
 package app.player.action;
 
 import app.di.AppContainer;
-import app.playback.PlaybackController;
 
 import com.melbevik.music.domain.model.PlaybackQueueSource;
 import com.melbevik.music.domain.model.QueueSourceType;
@@ -24,7 +23,7 @@ public final class OnlineItemAction implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object tracks, Object index) {
         PlaybackQueueSource source = new PlaybackQueueSource(QueueSourceType.UNKNOWN, "搜索结果", null, null, null, 28);
-        ((PlaybackController) services.playbackController).setQueue((List) tracks, ((Number) index).intValue(), source);
+        services.playbackController.setQueue((List) tracks, ((Number) index).intValue(), source);
         return kotlin.Unit.INSTANCE;
     }
 }

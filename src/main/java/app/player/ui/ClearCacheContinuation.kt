@@ -3,19 +3,16 @@ package app.player.ui
 import I.w1_2
 import L.b0_2
 import app.di.AppContainer
-import app.playback.MediaCacheStore
 import app.ui.screens.MusicScreens
-import N2.ConverterRegistry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun AppContainer.clearCacheContinuation(clearing: b0_2<Long>, scope: kotlinx.coroutines.CoroutineScope, toaster: w1_2) {
-    val mediaCacheStore = mediaCacheStore as MediaCacheStore
     // Both caches are cleared on IO before the new size is read.
     withContext(Dispatchers.IO) {
         mediaCacheStore.clear()
-        (imageLoader as ConverterRegistry).evictAll()
+        imageLoader.evictAll()
     }
     // clearing gets a fresh positionSnapshot taken after both clears, rather than an assumed zero.
     mediaCacheStore.also { clearing.value = withContext(Dispatchers.IO) { it.positionSnapshot() } }

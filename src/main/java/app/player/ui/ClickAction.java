@@ -8,7 +8,6 @@ import app.netease.PlaylistDetailResult;
 import app.di.AppContainer;
 import com.melbevik.music.domain.model.AudioQuality;
 import app.artist.UserApiSource;
-import app.playback.PlaybackController;
 import screens.MainScreenKt;
 
 import java.util.List;
@@ -73,7 +72,7 @@ public final class ClickAction implements kotlin.jvm.functions.Function0 {
                 AppContainer container = (AppContainer) this.$berthSlot;
                 List value = (List) ((L.b0_2) this.$slot).getValue();
                 PlaybackQueueSource source = (PlaybackQueueSource) this.$parsingPool;
-                ((PlaybackController) container.playerController).playQueue(value, 0, source);
+                container.playerController.playQueue(value, 0, source);
                 return B3.A_2.a;
             }
             case 3: {

@@ -5,7 +5,6 @@ import app.di.AppContainer
 import app.netease.PlaylistDetailResult
 import app.ui.screens.MusicScreens
 import kotlinx.coroutines.CoroutineScope
-import app.data.repo.PlaylistRepository
 
 /**
  * Shows the snackbar only after createPlaylist returns; if saving throws, no confirmation appears.
@@ -16,7 +15,7 @@ internal suspend fun AppContainer.favoritePlaylistContinuation(
     scope: kotlinx.coroutines.CoroutineScope,
     toaster: w1_2
 ) {
-    (playlistRepository as PlaylistRepository).createPlaylist(
+    playlistRepository.createPlaylist(
         name = result.playlist.name,
         description = result.playlist.description,
         coverUrl = result.playlist.coverUrl,

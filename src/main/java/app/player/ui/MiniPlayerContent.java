@@ -12,7 +12,6 @@ import app.artist.DownloadRecord;
 import com.melbevik.music.domain.model.SourceStatus;
 import app.artist.UserApiSource;
 import app.di.AppContainer;
-import app.playback.PlaybackController;
 import app.playback.PlayerState;
 import app.ui.PlayerComposablesKt;
 
@@ -145,7 +144,7 @@ public final class MiniPlayerContent implements O3.f_2 {
         L.d_2.T(composer, v0.j_2.d, materializedModifier);
         PlayerState screenState = (PlayerState) playerStateHolder.getValue();
         AppContainer appContainer = this.appContainer;
-        app.flow.F progress = ((PlaybackController) appContainer.playbackController).progress;
+        app.flow.F progress = appContainer.playbackController.progress;
         // False when nothing is playing, whatever the favorite set holds.
         boolean isFavorite = currentTrack != null && ((Set) this.favoriteTrackIds.getValue()).contains(currentTrack.id);
         L.b0_2 settings = this.settings;

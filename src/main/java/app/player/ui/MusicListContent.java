@@ -10,7 +10,6 @@ import android.view.View;
 import app.player.action.OnlineItemAction;
 import app.flow.mapping.ActionLambda;
 import app.ui.components.BackgroundPainter;
-import app.data.repo.PlaylistRepository;
 import app.di.AppContainer;
 import app.player.home.HomeScreens;
 import app.ui.screens.MusicScreens;
@@ -753,7 +752,7 @@ public final class MusicListContent implements kotlin.jvm.functions.Function2 {
                     Object tracksRemembered = composer.L();
                     if (idChanged || tracksRemembered == empty) {
                         long id = detail.getPlaylistId();
-                        tracksRemembered = ((PlaylistRepository) services.playlistRepository).observePlaylistTracks(id);
+                        tracksRemembered = services.playlistRepository.observePlaylistTracks(id);
                         composer.f0(tracksRemembered);
                     }
                     kotlinx.coroutines.flow.Flow playlistTracksFlow = (kotlinx.coroutines.flow.Flow) tracksRemembered;
@@ -1167,7 +1166,7 @@ public final class MusicListContent implements kotlin.jvm.functions.Function2 {
                 // from the player in services on each pass.
                 if (hasCurrent) {
                     PlayerState playerState = MainScreen.playerState(playbackState);
-                    app.flow.F playbackPosition = ((app.playback.PlaybackController) services.playbackController).progress;
+                    app.flow.F playbackPosition = services.playbackController.progress;
                     composer.V(-466150461);
                     Object expandRemembered = composer.L();
                     if (expandRemembered == empty) {
@@ -1528,7 +1527,7 @@ public final class MusicListContent implements kotlin.jvm.functions.Function2 {
                 // picked.
                 if (trackIdChanged || containingRemembered == empty) {
                     String trackId = pickerTrack.getId();
-                    containingRemembered = ((PlaylistRepository) services.playlistRepository).observePlaylistsContaining(trackId);
+                    containingRemembered = services.playlistRepository.observePlaylistsContaining(trackId);
                     composer.f0(containingRemembered);
                 }
                 kotlinx.coroutines.flow.Flow containingFlow = (kotlinx.coroutines.flow.Flow) containingRemembered;

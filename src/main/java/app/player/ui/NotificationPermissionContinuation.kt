@@ -5,14 +5,12 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 import app.di.AppContainer
-import app.update.AppUpdateManager
 import e.h_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.data.repo.LocalMusicRepository
 
 internal suspend fun AppContainer.notificationPermissionContinuation(context: Context, permission: String, appUpdateManager: h_2) {
-    (updateManager as AppUpdateManager).also {
+    updateManager.also {
         // The flag blocks a second automatic update check while one is in progress.
         if (!it.isUpdateCheckInProgress) {
             it.isUpdateCheckInProgress = true
@@ -20,7 +18,6 @@ internal suspend fun AppContainer.notificationPermissionContinuation(context: Co
         }
     }
     if (B_2.m(context, permission) == PackageManager.PERMISSION_GRANTED) {
-        val localMusicRepository = localMusicRepository as LocalMusicRepository
         // The local scan runs only when the permission is granted, and off the main thread.
         withContext(Dispatchers.IO) { localMusicRepository.scanLocalMusic() }
     }

@@ -2,7 +2,6 @@ package app.player.ui;
 
 import app.di.AppContainer;
 
-import app.playback.PlaybackController;
 
 import com.melbevik.music.domain.model.PlaybackQueueSource;
 
@@ -42,7 +41,7 @@ public final class PlayQueueAction implements kotlin.jvm.functions.Function0 {
                 QueueSourceType queueSourceType = QueueSourceType.FAVORITES;
                 // Playback always starts at index 0. The label travels with the queue source.
                 PlaybackQueueSource playbackQueueSource = new PlaybackQueueSource(queueSourceType, "我喜欢的", null, null, null, 28);
-                ((PlaybackController) appContainer.playbackController).setQueue(list, 0, playbackQueueSource);
+                appContainer.playbackController.setQueue(list, 0, playbackQueueSource);
                 break;
             }
             case 1: {
@@ -50,7 +49,7 @@ public final class PlayQueueAction implements kotlin.jvm.functions.Function0 {
                 List list = (List) this.queueState.getValue();
                 QueueSourceType queueSourceType = QueueSourceType.LOCAL;
                 PlaybackQueueSource playbackQueueSource = new PlaybackQueueSource(queueSourceType, "本地音乐", null, null, null, 28);
-                ((PlaybackController) appContainer.playbackController).setQueue(list, 0, playbackQueueSource);
+                appContainer.playbackController.setQueue(list, 0, playbackQueueSource);
                 break;
             }
             default: {
@@ -58,7 +57,7 @@ public final class PlayQueueAction implements kotlin.jvm.functions.Function0 {
                 List list = (List) this.queueState.getValue();
                 QueueSourceType queueSourceType = QueueSourceType.HISTORY;
                 PlaybackQueueSource playbackQueueSource = new PlaybackQueueSource(queueSourceType, "最近播放", null, null, null, 28);
-                ((PlaybackController) appContainer.playbackController).setQueue(list, 0, playbackQueueSource);
+                appContainer.playbackController.setQueue(list, 0, playbackQueueSource);
                 break;
             }
         }

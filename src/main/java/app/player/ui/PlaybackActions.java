@@ -58,7 +58,7 @@ public final class PlaybackActions implements Function1 {
                 List list = (List) this.queueState.getValue();
                 QueueSourceType queueSourceType = QueueSourceType.FAVORITES;
                 PlaybackQueueSource playbackQueueSource = new PlaybackQueueSource(queueSourceType, "我喜欢的", null, null, null, 28);
-                ((PlaybackController) appContainer.playbackController).setQueue(list, idx, playbackQueueSource);
+                appContainer.playbackController.setQueue(list, idx, playbackQueueSource);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -67,7 +67,7 @@ public final class PlaybackActions implements Function1 {
                 List list = (List) this.queueState.getValue();
                 QueueSourceType queueSourceType = QueueSourceType.LOCAL;
                 PlaybackQueueSource playbackQueueSource = new PlaybackQueueSource(queueSourceType, "本地音乐", null, null, null, 28);
-                ((PlaybackController) appContainer.playbackController).setQueue(list, idx, playbackQueueSource);
+                appContainer.playbackController.setQueue(list, idx, playbackQueueSource);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -104,7 +104,7 @@ public final class PlaybackActions implements Function1 {
                         ++i;
                     }
                 }
-                final PlaybackController playbackController = (PlaybackController) this.playbackController.playbackController;
+                final PlaybackController playbackController = this.playbackController.playbackController;
                 // Play within the completed downloads when the track is among them, otherwise play it alone.
                 if (i >= 0) {
                     final QueueSourceType queueSourceType2 = QueueSourceType.DOWNLOADS;
@@ -125,7 +125,7 @@ public final class PlaybackActions implements Function1 {
                 final List list = (List) this.queueState.getValue();
                 final QueueSourceType queueSourceType = QueueSourceType.HISTORY;
                 final PlaybackQueueSource playbackQueueSource = new PlaybackQueueSource(queueSourceType, "\u6700\u8fd1\u64ad\u653e", null, null, null, 28);
-                ((PlaybackController) appContainer.playbackController).setQueue(list, index, playbackQueueSource);
+                appContainer.playbackController.setQueue(list, index, playbackQueueSource);
                 final Unit instance = Unit.INSTANCE;
                 return instance;
             }
@@ -147,7 +147,7 @@ public final class PlaybackActions implements Function1 {
                     }
                     ++index;
                 }
-                final PlaybackController controller = (PlaybackController) this.playbackController.playbackController;
+                final PlaybackController controller = this.playbackController.playbackController;
                 if (index >= 0) {
                     final List list = (List) state.getValue();
                     final QueueSourceType queueSourceType = QueueSourceType.HISTORY;
@@ -166,7 +166,7 @@ public final class PlaybackActions implements Function1 {
                 // Jumps within the current playback queue. An index outside 0 to size-1 skips
                 // playback, but the panel below is still hidden.
                 int index = (Integer) obj;
-                PlaybackController controller = (PlaybackController) this.playbackController.playbackController;
+                PlaybackController controller = this.playbackController.playbackController;
                 V_2 queueStateFlow = controller.queueState;
                 PlayerState queueSnapshot = (PlayerState) queueStateFlow.getValue();
                 if (index >= 0 && index < queueSnapshot.queue.size()) {

@@ -67,7 +67,7 @@ public final class PlaybackLambda implements Function1 {
                 AudioQuality audioQuality2 = (AudioQuality) obj;
                 Intrinsics.e("q", audioQuality2);
                 D_2.v(this.scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> SavePreferredQualityKt.savePreferredQuality(this.container, audioQuality2, (kotlin.coroutines.Continuation) c), 3);
-                PlaybackController playbackController = (PlaybackController) this.container.playbackController;
+                PlaybackController playbackController = this.container.playbackController;
                 playbackController.getClass();
                 PlayerState playerState = (PlayerState) playbackController.queueState.getValue();
                 int i = playerState.currentIndex;

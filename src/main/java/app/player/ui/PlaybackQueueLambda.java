@@ -99,7 +99,7 @@ public final class PlaybackQueueLambda implements Function1 {
                 // list is sent to setQueue.
                 List queue = (List) ((MutableState) this.secondary).getValue();
                 PlaybackQueueSource source = (PlaybackQueueSource) this.tertiary;
-                PlaybackController playbackController = (PlaybackController) container.playbackController;
+                PlaybackController playbackController = container.playbackController;
                 playbackController.setQueue(queue, intValue, source);
                 return kotlin.Unit.INSTANCE;
             case 1:
@@ -111,7 +111,7 @@ public final class PlaybackQueueLambda implements Function1 {
                 // item or fewer hides the panel afterwards, even when the index is out of range
                 // and nothing is removed.
                 boolean z = ((PlayerState) queueStateSlot.getValue()).queue.size() <= 1;
-                PlaybackController playbackController2 = (PlaybackController) container2.playbackController;
+                PlaybackController playbackController2 = container2.playbackController;
                 // The pending reset runs before the controller's own queue state is read, and that
                 // controller state, not the UI state, is what gets edited.
                 playbackController2.hasUserInteracted = true;

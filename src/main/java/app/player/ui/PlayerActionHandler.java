@@ -46,12 +46,12 @@ public final class PlayerActionHandler implements kotlin.jvm.functions.Function1
                 List list = (List) obj;
                 P3.k_2.e("completedList", list);
                 PlaybackQueueSource playbackQueueSource = new PlaybackQueueSource(QueueSourceType.DOWNLOADS, "离线下载", null, null, null, 28);
-                ((PlaybackController) appContainer.playbackController).setQueue(list, 0, playbackQueueSource);
+                appContainer.playbackController.setQueue(list, 0, playbackQueueSource);
                 break;
             case 1:
                 AppUpdateInfo appUpdateInfo = (AppUpdateInfo) obj;
                 P3.k_2.e("info", appUpdateInfo);
-                AppUpdateManager appUpdateManager = (AppUpdateManager) appContainer.updateManager;
+                AppUpdateManager appUpdateManager = appContainer.updateManager;
                 appUpdateManager.getClass();
                 // The check state is reset before the download: checkGeneration moves on and
                 // checkCall is set to null.
@@ -116,7 +116,7 @@ public final class PlayerActionHandler implements kotlin.jvm.functions.Function1
                 break;
             case 2:
                 Integer num = (Integer) obj;
-                PlaybackController playbackController = (PlaybackController) appContainer.playbackController;
+                PlaybackController playbackController = appContainer.playbackController;
                 kotlinx.coroutines.Job sleepTimerJob = playbackController.sleepTimerJob;
                 if (sleepTimerJob != null) {
                     sleepTimerJob.cancel(null);
@@ -168,7 +168,7 @@ public final class PlayerActionHandler implements kotlin.jvm.functions.Function1
             case 3:
                 String str5 = (String) obj;
                 P3.k_2.e("sourceId", str5);
-                PlaybackController playbackController2 = (PlaybackController) appContainer.playbackController;
+                PlaybackController playbackController2 = appContainer.playbackController;
                 playbackController2.getClass();
                 PlayerState playerState = (PlayerState) playbackController2.mutablePlayerState.getValue();
                 int i = playerState.currentIndex;
@@ -206,7 +206,7 @@ public final class PlayerActionHandler implements kotlin.jvm.functions.Function1
                 break;
             default:
                 long seekPosition = (Long) obj;
-                PlaybackController playbackController3 = (PlaybackController) appContainer.playbackController;
+                PlaybackController playbackController3 = appContainer.playbackController;
                 // Seeks are dropped entirely while seekLocked is set.
                 if (!playbackController3.seekLocked) {
                     long clampedPosition = B4.l_2.p(seekPosition, 0L);

@@ -44,20 +44,20 @@ public final class PlayerActions implements kotlin.jvm.functions.Function0 {
         int i = this.variant;
         switch (i) {
             case 0:
-                ((AppUpdateManager) this.container.updateManager).checkForUpdates(true);
+                this.container.updateManager.checkForUpdates(true);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                ((PlaybackController) this.container.playbackController).togglePlayPause();
+                this.container.playbackController.togglePlayPause();
                 return kotlin.Unit.INSTANCE;
             case 2:
-                ((PlaybackController) this.container.playbackController).playNext(false);
+                this.container.playbackController.playNext(false);
                 return kotlin.Unit.INSTANCE;
             case 3:
-                ((PlaybackController) this.container.playbackController).playPrevious();
+                this.container.playbackController.playPrevious();
                 return kotlin.Unit.INSTANCE;
             // Clears the queue and all playback state.
             case 4:
-                PlaybackController playbackController = (PlaybackController) this.container.playbackController;
+                PlaybackController playbackController = this.container.playbackController;
                 playbackController.hasUserInteracted = true;
                 playbackController.shuffleOrder.clearOrder();
                 playbackController.resetPending(false, true);
@@ -126,12 +126,12 @@ public final class PlayerActions implements kotlin.jvm.functions.Function0 {
                 PlaybackService.notifyStateChanged();
                 return kotlin.Unit.INSTANCE;
             case 5:
-                ((PlaybackController) this.container.playbackController).toggleRepeatMode();
+                this.container.playbackController.toggleRepeatMode();
                 return kotlin.Unit.INSTANCE;
             case 6:
                 // Cancels a running download by bumping the counter, cancelling the job and
                 // cancelling the HTTP call.
-                AppUpdateManager appUpdateManager = (AppUpdateManager) this.container.updateManager;
+                AppUpdateManager appUpdateManager = this.container.updateManager;
                 app.update.UpdateState playerState = (app.update.UpdateState) appUpdateManager.stateFlow.getValue();
                 appUpdateManager.downloadCounter.incrementAndGet();
                 kotlinx.coroutines.Job deferredTask6 = appUpdateManager.downloadJob;
@@ -155,7 +155,7 @@ public final class PlayerActions implements kotlin.jvm.functions.Function0 {
             case 7:
                 // Full reset. Both the check work and the download work are cancelled, and the
                 // state becomes IdleState whatever it was before.
-                AppUpdateManager appUpdateManager2 = (AppUpdateManager) this.container.updateManager;
+                AppUpdateManager appUpdateManager2 = this.container.updateManager;
                 appUpdateManager2.checkCounter.incrementAndGet();
                 kotlinx.coroutines.Job deferredTask7 = appUpdateManager2.updateJob;
                 if (deferredTask7 != null) {
@@ -181,12 +181,12 @@ public final class PlayerActions implements kotlin.jvm.functions.Function0 {
                 appUpdateManager2.stateFlow.setValue(IdleState.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             case 8:
-                ((PlaybackController) this.container.playbackController).toggleRepeatMode();
+                this.container.playbackController.toggleRepeatMode();
                 return kotlin.Unit.INSTANCE;
             case 9:
                 // Retries the current track from another source. Nothing happens without a current
                 // track or with a negative index.
-                PlaybackController playbackController3 = (PlaybackController) this.container.playbackController;
+                PlaybackController playbackController3 = this.container.playbackController;
                 PlayerState state = (PlayerState) playbackController3.queueState.getValue();
                 int index = state.currentIndex;
                 Track track = state.currentTrack();
@@ -230,13 +230,13 @@ public final class PlayerActions implements kotlin.jvm.functions.Function0 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 10:
-                ((PlaybackController) this.container.playbackController).togglePlayPause();
+                this.container.playbackController.togglePlayPause();
                 return kotlin.Unit.INSTANCE;
             case 11:
-                ((PlaybackController) this.container.playbackController).playNext(false);
+                this.container.playbackController.playNext(false);
                 return kotlin.Unit.INSTANCE;
             default:
-                ((PlaybackController) this.container.playbackController).playPrevious();
+                this.container.playbackController.playPrevious();
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -8,7 +8,6 @@ import java.util.List;
 
 import app.di.AppContainer;
 import com.melbevik.music.domain.model.QueueSourceType;
-import app.playback.PlaybackController;
 
 /**
  * Starts playback of a song list: obj is the list and obj2 the start index handed to setQueue.
@@ -37,7 +36,7 @@ public final class QueuePlayAction implements kotlin.jvm.functions.Function2 {
                 AppContainer appContainer = this.player;
                 OnlinePlaylist playlist = ((OnlinePlaylistDetail) this.sourceItem).a;
                 PlaybackQueueSource source = new PlaybackQueueSource(QueueSourceType.ONLINE_PLAYLIST, playlist.name, null, playlist, null, 20);
-                ((PlaybackController) appContainer.playbackController).setQueue(list, intValue, source);
+                appContainer.playbackController.setQueue(list, intValue, source);
                 return B3.A_2.a;
             }
             default: {
@@ -47,7 +46,7 @@ public final class QueuePlayAction implements kotlin.jvm.functions.Function2 {
                 // Leaderboard queues are labelled by the board's subtitle, whereas kind 0 uses the
                 // playlist's name.
                 PlaybackQueueSource source = new PlaybackQueueSource(QueueSourceType.LEADERBOARD, board.subtitle, null, null, board, 12);
-                ((PlaybackController) appContainer.playbackController).setQueue(list, intValue, source);
+                appContainer.playbackController.setQueue(list, intValue, source);
                 return B3.A_2.a;
             }
         }

@@ -2,11 +2,10 @@ package app.player.ui
 
 import app.data.room.PreferenceSetter
 import app.di.AppContainer
-import loader.ResourceLoader
 
 /**
  * Stores the auto source fallback switch (PreferenceSetter slot 3).
  */
 internal suspend fun AppContainer.saveAutoFallback(value: Boolean) {
-    (settingsStore as ResourceLoader).load(PreferenceSetter(3, value))
+    settingsStore.load(PreferenceSetter(3, value))
 }

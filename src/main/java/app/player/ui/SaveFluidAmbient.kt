@@ -2,11 +2,10 @@ package app.player.ui
 
 import app.data.room.PreferenceSetter
 import app.di.AppContainer
-import loader.ResourceLoader
 
 /**
  * Stores the fluid background switch (PreferenceSetter slot 2).
  */
 internal suspend fun AppContainer.saveFluidAmbient(enabled: Boolean) {
-    (settingsStore as ResourceLoader).load(PreferenceSetter(2, enabled))
+    settingsStore.load(PreferenceSetter(2, enabled))
 }

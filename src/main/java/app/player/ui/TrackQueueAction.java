@@ -31,7 +31,7 @@ public final class TrackQueueAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                PlaybackController controller = (PlaybackController) this.viewModel.controller;
+                PlaybackController controller = this.viewModel.controller;
                 Track track = this.track;
                 controller.hasUserInteracted = true;
                 app.flow.V_2 queueFlow = controller.queueState;
@@ -99,7 +99,7 @@ public final class TrackQueueAction implements kotlin.jvm.functions.Function0 {
                 }
                 return B3.A_2.a;
             default:
-                PlaybackController controller2 = (PlaybackController) this.viewModel.controller;
+                PlaybackController controller2 = this.viewModel.controller;
                 Track track2 = this.track;
                 app.flow.V_2 queueFlow2 = controller2.queueState;
                 PlayerState state2 = (PlayerState) queueFlow2.getValue();

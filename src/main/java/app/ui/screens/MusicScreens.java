@@ -142,7 +142,7 @@ public final class MusicScreens {
         } else {
             MainScreenKt.showMessage(scope, snackbarHostState, "开始下载《" + track.title + "》");
             com.melbevik.music.domain.model.AudioQuality quality = ((com.melbevik.music.domain.model.AppSettings) settings.getValue()).audioQuality;
-            ((app.download.DownloadManager) container.downloadRepository).download(track, quality, message -> {
+            container.downloadRepository.download(track, quality, message -> {
                 MainScreenKt.showMessage(scope, snackbarHostState, message);
                 return kotlin.Unit.INSTANCE;
             });
