@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubserver.StandInServer
 
-/** Jobs 18 and 20: a download for offline use through the custom source, its removal and retry; cache sizes and clear. */
+/** Downloads and storage: a download for offline use through the custom source, its removal and retry; cache sizes and clear. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadsAndCachesTest {
     private val app get() = RuntimeEnvironment.getApplication() as MelbeVikApp

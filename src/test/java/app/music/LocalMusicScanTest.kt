@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 17: the scan lists the folder's audio files through the media store; without the permission it finds nothing. */
+/** Local music: the scan lists the folder's audio files through the media store; without the permission it finds nothing. */
 @RunWith(RobolectricTestRunner::class)
 class LocalMusicScanTest {
     private val app get() = RuntimeEnvironment.getApplication() as MelbeVikApp

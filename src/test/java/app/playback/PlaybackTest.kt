@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StandInServer
 
-/** Jobs 10-14 and the activity's pause/stop hooks: the player as AppContainer builds it, on the Media3 device stand-in. */
+/** Playback, quality and source, sleep timer, saved queue, media session and the activity's pause/stop hooks: the player as AppContainer builds it, on the Media3 device stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PlaybackTest {
     companion object {

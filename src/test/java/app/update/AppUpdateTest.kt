@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubserver.StandInServer
 
-/** Job 21: the update check, download with verification, install intent and cancel, against the stand-in release feed. */
+/** App update: the check, download with verification, install intent and cancel, against the stand-in release feed. */
 @RunWith(RobolectricTestRunner::class)
 class AppUpdateTest {
     private val container get() = (RuntimeEnvironment.getApplication() as MelbeVikApp).container

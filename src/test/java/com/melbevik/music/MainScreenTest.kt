@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StandInServer
 
-/** Job 1: MainActivity shows the main screen; back leaves a destination; onPause saves the resume position. */
+/** Start: MainActivity shows the main screen; back leaves a destination; onPause saves the resume position. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     companion object {

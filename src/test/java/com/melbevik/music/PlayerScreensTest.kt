@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.StandInServer
 
 /**
- * Jobs 8-12 as a user reaches them from MainActivity: play from a list, mini player, now-playing
+ * Search, lyrics, playback and quality/source switching as a user reaches them from MainActivity: play from a list, mini player, now-playing
  * transport and repeat mode, lyrics (seek to a line), sleep timer, quality switch, artist search.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubserver.StandInServer
 
-/** Job 1: the application comes up with its container and services; the playback service and MainActivity start. */
+/** Start: the application comes up with its container and services; the playback service and MainActivity start. */
 @RunWith(RobolectricTestRunner::class)
 class ProgramStartTest {
     companion object {

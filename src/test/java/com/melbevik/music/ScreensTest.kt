@@ -74,7 +74,7 @@ class ScreensTest {
         click("新建"); ComposeTestHelper.type("", name); click("创建")
     }
 
-    /** Jobs 3/4: a track's menu stores a favourite, adds it to a new playlist; the 11th playlist is refused. */
+    /** Favourites and playlists: a track's menu stores a favourite, adds it to a new playlist; the 11th playlist is refused. */
     @Test
     fun favouriteAndPlaylists() {
         val container = (activity.get().application as MelbeVikApp).container
@@ -94,7 +94,7 @@ class ScreensTest {
         assertFalse("歌单里还没有歌曲，可在播放页或歌曲菜单中添加" in texts)
     }
 
-    /** Jobs 5/6: an online playlist saved to my playlists; a chart played shows its track in the mini player. */
+    /** Online playlists and charts: an online playlist saved to my playlists; a chart played shows its track in the mini player. */
     @Test
     fun onlinePlaylistSavedAndChartPlayed() {
         openCommute()
@@ -106,7 +106,7 @@ class ScreensTest {
         until("mini player") { "Paper Lanterns" in texts }
     }
 
-    /** Job 7: search results from the stand-in; platform tabs, NetEase's too, filter by keyword; an empty keyword asks nothing. */
+    /** Search: results from the stand-in; platform tabs, NetEase's too, filter by keyword; an empty keyword asks nothing. */
     @Test
     fun search() {
         click("搜索")
@@ -124,7 +124,7 @@ class ScreensTest {
         assertFalse("没有找到相关歌曲" in texts)
     }
 
-    /** Jobs 17/18: local tracks listed after a scan and played; a failed download listed with its reason. */
+    /** Local music and downloads: local tracks listed after a scan and played; a failed download listed with its reason. */
     @Test
     fun localScanAndDownloads() {
         val app = activity.get().application as MelbeVikApp

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StandInServer
 
-/** Jobs 15, 16, 19, 20 and 21 as a user reaches them from MainActivity: settings, storage, custom sources, app update. */
+/** Custom sources, settings, storage and app update as a user reaches them from MainActivity: settings, storage, custom sources, app update. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
     companion object {

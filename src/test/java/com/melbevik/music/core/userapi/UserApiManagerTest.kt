@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubserver.StandInServer
 
-/** Jobs 15, 16 and stream resolution, through the manager as AppContainer builds it, against the stand-in server. */
+/** Custom sources (import, update, health, order) and stream resolution, through the manager as AppContainer builds it, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class UserApiManagerTest {
     companion object {
