@@ -23,43 +23,43 @@ import java.util.Set;
  */
 public final class PlayerEventListener implements t1.V_2 {
     public final z2.y_2 player;
-    public final PlaybackController playbackState;
+    public final PlaybackController playbackController;
 
     public PlayerEventListener(PlaybackController playbackController, z2.y_2 sessionPlayer) {
-        this.playbackState = playbackController;
+        this.playbackController = playbackController;
         this.player = sessionPlayer;
     }
 
     @Override // t1.V_2
     public final void P(int reason, t1.W_2 oldPosition, t1.W_2 newPosition) {
-        if (this.playbackState.isPlayingRequested) {
+        if (this.playbackController.isPlayingRequested) {
             return;
         }
         // Reason 0 zeroes the resume and last positions and skips the save. Only reasons 1 and 2
         // go on to record a position.
         if (reason == 0) {
-            this.playbackState.resumePositionMs = 0L;
-            this.playbackState.lastPositionMs = 0L;
+            this.playbackController.resumePositionMs = 0L;
+            this.playbackController.lastPositionMs = 0L;
             return;
         }
         if (reason != 1 && reason != 2) {
             return;
         }
         t1.G currentMediaItem = this.player.J0();
-        if (!P3.k_2.a(currentMediaItem != null ? currentMediaItem.a : null, this.playbackState.currentTrackId)) {
+        if (!P3.k_2.a(currentMediaItem != null ? currentMediaItem.a : null, this.playbackController.currentTrackId)) {
             return;
         }
         long position = B4.l_2.p(newPosition.f, 0L);
-        this.playbackState.lastPositionMs = position;
+        this.playbackController.lastPositionMs = position;
         // The duration saved is positionState's durationMs when positive, otherwise queueState's.
         // Example: 0 and 215000 give 215000.
-        long knownDuration = ((PlaybackProgress) this.playbackState.positionState.getValue()).durationMs;
+        long knownDuration = ((PlaybackProgress) this.playbackController.positionState.getValue()).durationMs;
         Long durationOrNull = Long.valueOf(knownDuration);
         if (knownDuration <= 0) {
             durationOrNull = null;
         }
-        long duration = durationOrNull != null ? durationOrNull.longValue() : ((PlayerState) this.playbackState.queueState.getValue()).durationMs;
-        app.flow.V_2 positionState = this.playbackState.positionState;
+        long duration = durationOrNull != null ? durationOrNull.longValue() : ((PlayerState) this.playbackController.queueState.getValue()).durationMs;
+        app.flow.V_2 positionState = this.playbackController.positionState;
         Object value = positionState.getValue();
         Object progressCopy = PlaybackProgress.copy$default((PlaybackProgress) value, position, 0L, null, 6);
         // Each attempt rebuilds the copy from a fresh getValue(). The update is therefore always
@@ -68,7 +68,7 @@ public final class PlayerEventListener implements t1.V_2 {
             value = positionState.getValue();
             progressCopy = PlaybackProgress.copy$default((PlaybackProgress) value, position, 0L, null, 6);
         }
-        app.flow.V_2 queueState = this.playbackState.queueState;
+        app.flow.V_2 queueState = this.playbackController.queueState;
         Object value2 = queueState.getValue();
         Object playerStateCopy = PlayerState.copy$default((PlayerState) value2, null, 0, null, false, false, position, 0L, null, null, null, null, null, false, null, null, false, false, 131039);
         while (!queueState.j(value2, playerStateCopy)) {
@@ -77,7 +77,7 @@ public final class PlayerEventListener implements t1.V_2 {
         }
         // This is the only saveProgress call here that passes an explicit position and duration.
         // The others pass null.
-        this.playbackState.saveProgress(true, Long.valueOf(position), Long.valueOf(duration));
+        this.playbackController.saveProgress(true, Long.valueOf(position), Long.valueOf(duration));
     }
 
     @Override // t1.V_2
@@ -85,13 +85,13 @@ public final class PlayerEventListener implements t1.V_2 {
         boolean isCurrent;
         // A pause that arrives while already paused is ignored, so a user pause is not
         // re-published.
-        if (this.playbackState.isPlayingRequested || (this.playbackState.isPaused && !playWhenReady)) {
+        if (this.playbackController.isPlayingRequested || (this.playbackController.isPaused && !playWhenReady)) {
             return;
         }
         t1.G currentMediaItem = this.player.J0();
         String mediaId = currentMediaItem != null ? currentMediaItem.a : null;
         if (mediaId != null) {
-            isCurrent = mediaId.equals(this.playbackState.currentTrackId);
+            isCurrent = mediaId.equals(this.playbackController.currentTrackId);
         } else {
             isCurrent = false;
         }
@@ -99,15 +99,15 @@ public final class PlayerEventListener implements t1.V_2 {
         // play request for an unrelated item is ignored.
         if (isCurrent || (!playWhenReady && mediaId == null)) {
             if (playWhenReady) {
-                this.playbackState.isStopped = false;
-                this.playbackState.isIdle = false;
+                this.playbackController.isStopped = false;
+                this.playbackController.isIdle = false;
                 if (isCurrent && this.player.c() == 3) {
-                    this.playbackState.isSeeking = true;
-                    this.playbackState.isPaused = false;
-                    this.playbackState.retryCount = 0;
+                    this.playbackController.isSeeking = true;
+                    this.playbackController.isPaused = false;
+                    this.playbackController.retryCount = 0;
                 }
             }
-            app.flow.V_2 queueState = this.playbackState.queueState;
+            app.flow.V_2 queueState = this.playbackController.queueState;
             z2.y_2 sessionPlayer = this.player;
             Object value = queueState.getValue();
             Object playerStateCopy = PlayerState.copy$default((PlayerState) value, null, 0, null, playWhenReady, !playWhenReady && sessionPlayer.c() == 2 && sessionPlayer.A(), 0L, 0L, null, null, null, null, null, false, null, null, false, false, 131047);
@@ -120,24 +120,24 @@ public final class PlayerEventListener implements t1.V_2 {
             if (playWhenReady) {
                 return;
             }
-            long position = ((Number) this.playbackState.getPositionAndDuration((PlayerState) this.playbackState.queueState.getValue()).getFirst()).longValue();
-            this.playbackState.lastPositionMs = position;
-            this.playbackState.saveProgress(true, null, null);
+            long position = ((Number) this.playbackController.getPositionAndDuration((PlayerState) this.playbackController.queueState.getValue()).getFirst()).longValue();
+            this.playbackController.lastPositionMs = position;
+            this.playbackController.saveProgress(true, null, null);
         }
     }
 
     @Override // t1.V_2
     public final void c(int reason, t1.G mediaItem) {
-        if (this.playbackState.isPlayingRequested) {
+        if (this.playbackController.isPlayingRequested) {
             return;
         }
-        PreloadedNextItem pendingResolution = this.playbackState.pendingResolution;
+        PreloadedNextItem pendingResolution = this.playbackController.pendingResolution;
         // Gapless path: the player moved on its own to the item that was preloaded into
         // pendingResolution. The preload's resolved source, quality and cache key become the
         // current ones.
         if (pendingResolution != null && reason == 1 && mediaItem != null && P3.k_2.a(mediaItem.a, pendingResolution.track.id)) {
             Log.d("PlayerController", "Gapless auto-transition to " + pendingResolution.track.title);
-            PlaybackController playbackController = this.playbackState;
+            PlaybackController playbackController = this.playbackController;
             z2.y_2 sessionPlayer = this.player;
             List<Track> list = ((PlayerState) playbackController.queueState.getValue()).queue;
             int size = list.size();
@@ -234,19 +234,19 @@ public final class PlayerEventListener implements t1.V_2 {
         }
         // Non-gapless path: the player moved to an item other than currentTrackId. The resolveJob
         // gets d(null) and any preload is discarded, because it no longer matches what is playing.
-        if (reason == 1 && mediaItem != null && !P3.k_2.a(mediaItem.a, this.playbackState.currentTrackId)) {
-            PlayerState state = (PlayerState) this.playbackState.queueState.getValue();
-            kotlinx.coroutines.Job resolveJob = this.playbackState.resolveJob;
+        if (reason == 1 && mediaItem != null && !P3.k_2.a(mediaItem.a, this.playbackController.currentTrackId)) {
+            PlayerState state = (PlayerState) this.playbackController.queueState.getValue();
+            kotlinx.coroutines.Job resolveJob = this.playbackController.resolveJob;
             if (resolveJob != null) {
                 resolveJob.cancel(null);
             }
-            this.playbackState.resolveJob = null;
-            this.playbackState.pendingResolution = null;
-            this.playbackState.pendingQuality = null;
+            this.playbackController.resolveJob = null;
+            this.playbackController.pendingResolution = null;
+            this.playbackController.pendingQuality = null;
             // In SEQUENTIAL mode, when currentIndex equals C3.n_2.a0 of the queue, the queue ends
             // instead of adopting the new item.
             if (state.repeatMode == RepeatMode.SEQUENTIAL && state.currentIndex == C3.n_2.a0(state.queue)) {
-                this.playbackState.onQueueEnded();
+                this.playbackController.onQueueEnded();
                 return;
             }
             int index = 0;
@@ -271,39 +271,39 @@ public final class PlayerEventListener implements t1.V_2 {
                         n0.d_2.r(th2);
                     }
                 }
-                this.playbackState.currentTrackId = track.id;
-                this.playbackState.isSeeking = true;
-                this.playbackState.isStopped = false;
-                this.playbackState.isIdle = false;
+                this.playbackController.currentTrackId = track.id;
+                this.playbackController.isSeeking = true;
+                this.playbackController.isStopped = false;
+                this.playbackController.isIdle = false;
                 // Unlike the gapless path, no source has been resolved for this track, so the
                 // source fields are cleared for TrackPlayTask to fill.
-                this.playbackState.currentSourceId = null;
-                this.playbackState.currentResolvedTrackId = null;
-                this.playbackState.currentPlatformCode = null;
-                this.playbackState.currentCacheKey = null;
-                this.playbackState.lastPositionMs = 0L;
-                this.playbackState.pendingPositionMs = null;
-                this.playbackState.resumePositionMs = 0L;
-                this.playbackState.failedCount = 0;
-                this.playbackState.retryCount = 0;
-                this.playbackState.skippedPlatformKeys.clear();
-                this.playbackState.skippedIds.clear();
-                this.playbackState.failedIds.clear();
-                this.playbackState.shuffleOrder.advanceTo(state.queue.size(), newIndex, state.repeatMode);
+                this.playbackController.currentSourceId = null;
+                this.playbackController.currentResolvedTrackId = null;
+                this.playbackController.currentPlatformCode = null;
+                this.playbackController.currentCacheKey = null;
+                this.playbackController.lastPositionMs = 0L;
+                this.playbackController.pendingPositionMs = null;
+                this.playbackController.resumePositionMs = 0L;
+                this.playbackController.failedCount = 0;
+                this.playbackController.retryCount = 0;
+                this.playbackController.skippedPlatformKeys.clear();
+                this.playbackController.skippedIds.clear();
+                this.playbackController.failedIds.clear();
+                this.playbackController.shuffleOrder.advanceTo(state.queue.size(), newIndex, state.repeatMode);
                 long playerDuration = this.player.k0();
                 Long durationOrNull = playerDuration > 0 ? Long.valueOf(playerDuration) : null;
                 long duration = durationOrNull != null ? durationOrNull.longValue() : track.durationMs;
                 long position = B4.l_2.p(this.player.G0(), 0L);
                 boolean isPlaying = this.player.L();
                 boolean isBuffering = this.player.c() == 2 && this.player.A() && !isPlaying;
-                app.flow.V_2 positionState = this.playbackState.positionState;
+                app.flow.V_2 positionState = this.playbackController.positionState;
                 Object value = positionState.getValue();
                 Object progressCopy = PlaybackProgress.copy$default((PlaybackProgress) value, position, duration, null, 4);
                 while (!positionState.j(value, progressCopy)) {
                     value = positionState.getValue();
                     progressCopy = PlaybackProgress.copy$default((PlaybackProgress) value, position, duration, null, 4);
                 }
-                PlaybackController playbackController = this.playbackState;
+                PlaybackController playbackController = this.playbackController;
                 app.flow.V_2 queueState = playbackController.queueState;
                 Object value2 = queueState.getValue();
                 Object updatedState = playbackController.updateQueueState(PlayerState.copy$default((PlayerState) value2, null, newIndex, null, isPlaying, isBuffering, position, duration, null, track.qualityBadge(), null, null, new ParsedLyrics(), true, null, null, false, false, 123013));
@@ -311,29 +311,29 @@ public final class PlayerEventListener implements t1.V_2 {
                     value2 = queueState.getValue();
                     updatedState = playbackController.updateQueueState(PlayerState.copy$default((PlayerState) value2, null, newIndex, null, isPlaying, isBuffering, position, duration, null, track.qualityBadge(), null, null, new ParsedLyrics(), true, null, null, false, false, 123013));
                 }
-                this.playbackState.loadCover(track);
+                this.playbackController.loadCover(track);
                 String lyricsUrl = track.lyricsUrl;
                 if (lyricsUrl != null && !X3.o_2.z0(lyricsUrl)) {
-                    this.playbackState.loadLyrics(track.lyricsUrl);
+                    this.playbackController.loadLyrics(track.lyricsUrl);
                 } else {
-                    this.playbackState.loadTrackDetails(newIndex, track);
+                    this.playbackController.loadTrackDetails(newIndex, track);
                 }
-                this.playbackState.saveProgress(true, null, null);
-                PlaybackController controller = this.playbackState;
+                this.playbackController.saveProgress(true, null, null);
+                PlaybackController controller = this.playbackController;
                 a4.D_2.v(controller.scope, i4.d_2.l, null, new PrefetchTrackBlock(controller, track, null), 2);
                 return;
             }
             int size = state.queue.size();
             int currentIndex = state.currentIndex;
             if (currentIndex >= 0 && currentIndex < size) {
-                PlaybackController.playTrack$default(this.playbackState, currentIndex, null, null, false, 0L, false, false, false, 254);
+                PlaybackController.playTrack$default(this.playbackController, currentIndex, null, null, false, 0L, false, false, false, 254);
             }
         }
     }
 
     @Override // t1.V_2
     public final void l(t1.X_2 player, t1.U_2 events) {
-        if (this.playbackState.isPlayingRequested) {
+        if (this.playbackController.isPlayingRequested) {
             return;
         }
         int[] eventTypes = {7, 4, 5, 6};
@@ -341,26 +341,26 @@ public final class PlayerEventListener implements t1.V_2 {
             return;
         }
         t1.G currentMediaItem = this.player.J0();
-        if (!P3.k_2.a(currentMediaItem != null ? currentMediaItem.a : null, this.playbackState.currentTrackId)) {
+        if (!P3.k_2.a(currentMediaItem != null ? currentMediaItem.a : null, this.playbackController.currentTrackId)) {
             return;
         }
         boolean isPlaying = this.player.L();
         // While paused, callbacks that report not playing are dropped so they cannot overwrite the
         // paused state.
-        if (this.playbackState.isPaused && !isPlaying) {
+        if (this.playbackController.isPaused && !isPlaying) {
             return;
         }
         boolean isBuffering = this.player.c() == 2 && this.player.A() && !isPlaying;
         if (isPlaying) {
-            this.playbackState.isStopped = false;
-            this.playbackState.isIdle = false;
+            this.playbackController.isStopped = false;
+            this.playbackController.isIdle = false;
             if (this.player.c() == 3) {
-                this.playbackState.isSeeking = true;
-                this.playbackState.isPaused = false;
-                this.playbackState.retryCount = 0;
+                this.playbackController.isSeeking = true;
+                this.playbackController.isPaused = false;
+                this.playbackController.retryCount = 0;
             }
         }
-        app.flow.V_2 queueState = this.playbackState.queueState;
+        app.flow.V_2 queueState = this.playbackController.queueState;
         // The stored state is written back unchanged when the flags already match. The loop ends
         // on the first accepted write.
         while (true) {
@@ -377,16 +377,16 @@ public final class PlayerEventListener implements t1.V_2 {
 
     @Override // t1.V_2
     public final void p(t1.P_2 error) {
-        if (this.playbackState.isPlayingRequested) {
+        if (this.playbackController.isPlayingRequested) {
             return;
         }
         // When playback was already stopped, or A() is false without a user pause, the error just
         // parks the player as idle. No retry happens and failedCount is untouched.
-        if (this.playbackState.isStopped || (!this.player.A() && !this.playbackState.isPaused)) {
-            this.playbackState.isSeeking = false;
-            this.playbackState.isPaused = false;
-            this.playbackState.isIdle = true;
-            app.flow.V_2 queueState = this.playbackState.queueState;
+        if (this.playbackController.isStopped || (!this.player.A() && !this.playbackController.isPaused)) {
+            this.playbackController.isSeeking = false;
+            this.playbackController.isPaused = false;
+            this.playbackController.isIdle = true;
+            app.flow.V_2 queueState = this.playbackController.queueState;
             Object value = queueState.getValue();
             Object playerStateCopy = PlayerState.copy$default((PlayerState) value, null, 0, null, false, false, 0L, 0L, null, null, null, null, null, false, null, null, false, false, 131047);
             while (!queueState.j(value, playerStateCopy)) {
@@ -399,16 +399,16 @@ public final class PlayerEventListener implements t1.V_2 {
         }
         // Both flags are captured before isSeeking is cleared. Clearing it first would send every
         // error down the "not seeking" recovery paths.
-        boolean wasSeeking = this.playbackState.isSeeking;
-        boolean hadPendingResolution = this.playbackState.pendingResolution != null;
-        this.playbackState.isSeeking = false;
-        Track track = ((PlayerState) this.playbackState.queueState.getValue()).currentTrack();
+        boolean wasSeeking = this.playbackController.isSeeking;
+        boolean hadPendingResolution = this.playbackController.pendingResolution != null;
+        this.playbackController.isSeeking = false;
+        Track track = ((PlayerState) this.playbackController.queueState.getValue()).currentTrack();
         // The resume point is the largest of three readings: the player's G0 value after B4.l_2.p,
         // the published positionMs, and lastPositionMs. A reading that drops back after a failure
         // therefore never moves the resume point backwards. Example: 0, 61000 and 60500 give
         // 61000.
-        long maxPosition = Math.max(B4.l_2.p(this.player.G0(), 0L), Math.max(((PlaybackProgress) this.playbackState.positionState.getValue()).positionMs, this.playbackState.lastPositionMs));
-        this.playbackState.lastPositionMs = maxPosition;
+        long maxPosition = Math.max(B4.l_2.p(this.player.G0(), 0L), Math.max(((PlaybackProgress) this.playbackController.positionState.getValue()).positionMs, this.playbackController.lastPositionMs));
+        this.playbackController.lastPositionMs = maxPosition;
         Set<String> set = RetryableErrors.retryableExceptionNames;
         Throwable cause = error.getCause();
         String message = error.getMessage();
@@ -650,8 +650,8 @@ public final class PlayerEventListener implements t1.V_2 {
         // plan. This only happens if the player's item is still currentTrackId.
         if (track != null && !track.isLocal() && hadPendingResolution && wasSeeking) {
             t1.G currentMediaItem = this.player.J0();
-            if (P3.k_2.a(currentMediaItem != null ? currentMediaItem.a : null, this.playbackState.currentTrackId)) {
-                PlaybackController playbackController = this.playbackState;
+            if (P3.k_2.a(currentMediaItem != null ? currentMediaItem.a : null, this.playbackController.currentTrackId)) {
+                PlaybackController playbackController = this.playbackController;
                 int failedCount = playbackController.failedCount;
                 // failedCount below 4 is the shared budget for both recovery branches. Together
                 // they allow at most four attempts per track. The counter goes back to 0 only when
@@ -659,9 +659,9 @@ public final class PlayerEventListener implements t1.V_2 {
                 if (failedCount < 4) {
                     playbackController.failedCount = failedCount + 1;
                     playbackController.isPaused = true;
-                    this.playbackState.isStopped = false;
-                    this.playbackState.resetPending(true, false);
-                    PlaybackController playbackController2 = this.playbackState;
+                    this.playbackController.isStopped = false;
+                    this.playbackController.resetPending(true, false);
+                    PlaybackController playbackController2 = this.playbackController;
                     String currentSourceId = playbackController2.currentSourceId;
                     playbackController2.resumePositionMs = maxPosition;
                     app.flow.V_2 positionState = playbackController2.positionState;
@@ -671,22 +671,22 @@ public final class PlayerEventListener implements t1.V_2 {
                         value2 = positionState.getValue();
                         progressCopy = PlaybackProgress.copy$default((PlaybackProgress) value2, maxPosition, 0L, null, 6);
                     }
-                    app.flow.V_2 queueState2 = this.playbackState.queueState;
+                    app.flow.V_2 queueState2 = this.playbackController.queueState;
                     Object value3 = queueState2.getValue();
                     Object playerStateCopy2 = PlayerState.copy$default((PlayerState) value3, null, 0, null, false, true, maxPosition, 0L, null, null, null, null, null, false, null, null, false, false, 131015);
                     while (!queueState2.j(value3, playerStateCopy2)) {
                         value3 = queueState2.getValue();
                         playerStateCopy2 = PlayerState.copy$default((PlayerState) value3, null, 0, null, false, true, maxPosition, 0L, null, null, null, null, null, false, null, null, false, false, 131015);
                     }
-                    kotlinx.coroutines.Job playJob = this.playbackState.playJob;
+                    kotlinx.coroutines.Job playJob = this.playbackController.playJob;
                     if (playJob != null) {
                         playJob.cancel(null);
                     }
-                    kotlinx.coroutines.Job seekJob = this.playbackState.seekJob;
+                    kotlinx.coroutines.Job seekJob = this.playbackController.seekJob;
                     if (seekJob != null) {
                         seekJob.cancel(null);
                     }
-                    PlaybackController playbackController3 = this.playbackState;
+                    PlaybackController playbackController3 = this.playbackController;
                     playbackController3.playJob = a4.D_2.v(playbackController3.scope, null, null, new DelayedSeekTask(playbackController3, track, currentSourceId, null), 3);
                     return;
                 }
@@ -695,7 +695,7 @@ public final class PlayerEventListener implements t1.V_2 {
         // Local tracks, a null track, or an exhausted budget skip recovery and fall through to the
         // final stop-and-report block.
         if (track != null && !track.isLocal()) {
-            PlaybackController playbackController3 = this.playbackState;
+            PlaybackController playbackController3 = this.playbackController;
             int failedCount = playbackController3.failedCount;
             if (failedCount < 4) {
                 playbackController3.failedCount = failedCount + 1;
@@ -726,13 +726,13 @@ public final class PlayerEventListener implements t1.V_2 {
                 } else {
                     playbackRecoveryPlan = new PlaybackRecoveryPlan(kind, true, resolvedDiffers, false, false, wasSeeking ? 1500L : 1000L);
                 }
-                this.playbackState.isPaused = true;
-                this.playbackState.isStopped = false;
-                this.playbackState.resetPending(true, false);
+                this.playbackController.isPaused = true;
+                this.playbackController.isStopped = false;
+                this.playbackController.resetPending(true, false);
                 // currentCacheKey is kept only when the plan asks for it. When it passes the z0
                 // check, the player's stop() runs first. A throw from stop() is caught so the
                 // retry is still scheduled.
-                String currentCacheKey = playbackRecoveryPlan.evictStreamCache ? this.playbackState.currentCacheKey : null;
+                String currentCacheKey = playbackRecoveryPlan.evictStreamCache ? this.playbackController.currentCacheKey : null;
                 if (currentCacheKey != null && !X3.o_2.z0(currentCacheKey)) {
                     z2.y_2 sessionPlayer = this.player;
                     try {
@@ -746,7 +746,7 @@ public final class PlayerEventListener implements t1.V_2 {
                 // track's platform code, and the track key falls back to track.id. Nothing is
                 // recorded when no source URL is set.
                 if (playbackRecoveryPlan.excludeCurrentSource) {
-                    PlaybackController playbackController4 = this.playbackState;
+                    PlaybackController playbackController4 = this.playbackController;
                     String currentSourceId = playbackController4.currentSourceId;
                     if (currentSourceId != null) {
                         String currentPlatformCode = playbackController4.currentPlatformCode;
@@ -766,7 +766,7 @@ public final class PlayerEventListener implements t1.V_2 {
                 // The resolved id is marked failed only when the plan asks for it and
                 // currentResolvedTrackId is non-null.
                 if (playbackRecoveryPlan.excludeResolvedTrack) {
-                    PlaybackController playbackController5 = this.playbackState;
+                    PlaybackController playbackController5 = this.playbackController;
                     String currentResolvedTrackId3 = playbackController5.currentResolvedTrackId;
                     if (currentResolvedTrackId3 != null) {
                         playbackController5.failedIds.add(currentResolvedTrackId3);
@@ -774,16 +774,16 @@ public final class PlayerEventListener implements t1.V_2 {
                 }
                 // The retry receives the current source URL only when the plan reuses the source.
                 // Otherwise it receives null.
-                String currentSourceId2 = playbackRecoveryPlan.preferSameSourceFirst ? this.playbackState.currentSourceId : null;
-                this.playbackState.resumePositionMs = maxPosition;
-                app.flow.V_2 positionState2 = this.playbackState.positionState;
+                String currentSourceId2 = playbackRecoveryPlan.preferSameSourceFirst ? this.playbackController.currentSourceId : null;
+                this.playbackController.resumePositionMs = maxPosition;
+                app.flow.V_2 positionState2 = this.playbackController.positionState;
                 Object value4 = positionState2.getValue();
                 Object progressCopy2 = PlaybackProgress.copy$default((PlaybackProgress) value4, maxPosition, 0L, null, 6);
                 while (!positionState2.j(value4, progressCopy2)) {
                     value4 = positionState2.getValue();
                     progressCopy2 = PlaybackProgress.copy$default((PlaybackProgress) value4, maxPosition, 0L, null, 6);
                 }
-                app.flow.V_2 queueState3 = this.playbackState.queueState;
+                app.flow.V_2 queueState3 = this.playbackController.queueState;
                 Object value5 = queueState3.getValue();
                 Object playerStateCopy3 = PlayerState.copy$default((PlayerState) value5, null, 0, null, false, true, maxPosition, 0L, null, null, null, null, null, false, null, null, false, false, 131015);
                 while (!queueState3.j(value5, playerStateCopy3)) {
@@ -798,42 +798,42 @@ public final class PlayerEventListener implements t1.V_2 {
                         if (planKindOrdinal != 2) {
                             throw new B3.g_2(0);
                         }
-                        this.playbackState.showMessage("音频流异常，正在自动切换备用音源续播…");
+                        this.playbackController.showMessage("音频流异常，正在自动切换备用音源续播…");
                     } else {
-                        this.playbackState.showMessage(playbackRecoveryPlan.excludeCurrentSource ? "当前音源不可用，正在自动换源播放…" : "音频链接已刷新，正在无缝续播…");
+                        this.playbackController.showMessage(playbackRecoveryPlan.excludeCurrentSource ? "当前音源不可用，正在自动换源播放…" : "音频链接已刷新，正在无缝续播…");
                     }
                 } else {
-                    this.playbackState.showMessage("网络波动，正在自动恢复播放…");
+                    this.playbackController.showMessage("网络波动，正在自动恢复播放…");
                 }
                 // Any playJob and seekJob are passed d(null) before playJob is reassigned. Only
                 // the new TrackRetryTask remains referenced by the field.
-                kotlinx.coroutines.Job playJob2 = this.playbackState.playJob;
+                kotlinx.coroutines.Job playJob2 = this.playbackController.playJob;
                 if (playJob2 != null) {
                     playJob2.cancel(null);
                 }
-                kotlinx.coroutines.Job seekJob2 = this.playbackState.seekJob;
+                kotlinx.coroutines.Job seekJob2 = this.playbackController.seekJob;
                 if (seekJob2 != null) {
                     seekJob2.cancel(null);
                 }
-                PlaybackController playbackController6 = this.playbackState;
+                PlaybackController playbackController6 = this.playbackController;
                 playbackController6.playJob = a4.D_2.v(playbackController6.scope, null, null, new TrackRetryTask(currentCacheKey, playbackRecoveryPlan, playbackController6, track, currentSourceId2, null), 3);
                 return;
             }
         }
         // This is the terminal path. Playback is marked stopped and idle but keeps maxPosition, so
         // a later play can continue from there. The message differs for TRANSIENT_NETWORK.
-        this.playbackState.isPaused = false;
-        this.playbackState.isPlayingRequested = false;
-        this.playbackState.isStopped = true;
-        this.playbackState.isIdle = true;
-        app.flow.V_2 positionState3 = this.playbackState.positionState;
+        this.playbackController.isPaused = false;
+        this.playbackController.isPlayingRequested = false;
+        this.playbackController.isStopped = true;
+        this.playbackController.isIdle = true;
+        app.flow.V_2 positionState3 = this.playbackController.positionState;
         Object value6 = positionState3.getValue();
         Object progressCopy3 = PlaybackProgress.copy$default((PlaybackProgress) value6, maxPosition, 0L, null, 6);
         while (!positionState3.j(value6, progressCopy3)) {
             value6 = positionState3.getValue();
             progressCopy3 = PlaybackProgress.copy$default((PlaybackProgress) value6, maxPosition, 0L, null, 6);
         }
-        app.flow.V_2 queueState4 = this.playbackState.queueState;
+        app.flow.V_2 queueState4 = this.playbackController.queueState;
         Object value7 = queueState4.getValue();
         Object playerStateCopy4 = PlayerState.copy$default((PlayerState) value7, null, 0, null, false, false, maxPosition, 0L, null, null, null, null, null, false, null, null, false, false, 131015);
         while (!queueState4.j(value7, playerStateCopy4)) {
@@ -842,32 +842,32 @@ public final class PlayerEventListener implements t1.V_2 {
         }
         Handler handler2 = PlaybackService.handler;
         PlaybackServiceUpdates.refresh();
-        this.playbackState.showMessage(kind == RecoveryKind.TRANSIENT_NETWORK ? "网络波动导致播放中断，恢复网络后点击播放可从原位置继续" : "当前曲目播放失败，可尝试切换音质或手动下一首");
+        this.playbackController.showMessage(kind == RecoveryKind.TRANSIENT_NETWORK ? "网络波动导致播放中断，恢复网络后点击播放可从原位置继续" : "当前曲目播放失败，可尝试切换音质或手动下一首");
     }
 
     @Override // t1.V_2
     public final void s(int reason, boolean playWhenReady) {
-        if (this.playbackState.isPlayingRequested) {
+        if (this.playbackController.isPlayingRequested) {
             return;
         }
         t1.G currentMediaItem = this.player.J0();
-        if (!P3.k_2.a(currentMediaItem != null ? currentMediaItem.a : null, this.playbackState.currentTrackId)) {
+        if (!P3.k_2.a(currentMediaItem != null ? currentMediaItem.a : null, this.playbackController.currentTrackId)) {
             return;
         }
         boolean isPlaying = this.player.L();
-        if (this.playbackState.isPaused && !isPlaying) {
+        if (this.playbackController.isPaused && !isPlaying) {
             return;
         }
         boolean isBuffering = this.player.c() == 2 && this.player.A() && !isPlaying;
         // Unlike l(), any report of playing marks the track as started, without checking c().
         if (isPlaying) {
-            this.playbackState.isStopped = false;
-            this.playbackState.isIdle = false;
-            this.playbackState.isSeeking = true;
-            this.playbackState.isPaused = false;
-            this.playbackState.retryCount = 0;
+            this.playbackController.isStopped = false;
+            this.playbackController.isIdle = false;
+            this.playbackController.isSeeking = true;
+            this.playbackController.isPaused = false;
+            this.playbackController.retryCount = 0;
         }
-        app.flow.V_2 queueState = this.playbackState.queueState;
+        app.flow.V_2 queueState = this.playbackController.queueState;
         while (true) {
             Object value = queueState.getValue();
             PlayerState playerState = (PlayerState) value;
@@ -883,23 +883,23 @@ public final class PlayerEventListener implements t1.V_2 {
     @Override // t1.V_2
     public final void y(int playbackState) {
         boolean isCurrent;
-        if (this.playbackState.isPlayingRequested) {
+        if (this.playbackController.isPlayingRequested) {
             return;
         }
         t1.G currentMediaItem = this.player.J0();
         String mediaId = currentMediaItem != null ? currentMediaItem.a : null;
         if (mediaId != null) {
-            isCurrent = mediaId.equals(this.playbackState.currentTrackId);
+            isCurrent = mediaId.equals(this.playbackController.currentTrackId);
         } else {
             isCurrent = false;
         }
         if (playbackState == 1) {
             // State 1 leaves a paused track's flags as they are. Otherwise playing and buffering
             // are both cleared.
-            if (this.playbackState.isPaused) {
+            if (this.playbackController.isPaused) {
                 return;
             }
-            app.flow.V_2 queueState = this.playbackState.queueState;
+            app.flow.V_2 queueState = this.playbackController.queueState;
             Object value = queueState.getValue();
             Object playerStateCopy = PlayerState.copy$default((PlayerState) value, null, 0, null, false, false, 0L, 0L, null, null, null, null, null, false, null, null, false, false, 131047);
             while (!queueState.j(value, playerStateCopy)) {
@@ -913,7 +913,7 @@ public final class PlayerEventListener implements t1.V_2 {
                 if (playbackState != 4) {
                     return;
                 }
-                app.flow.V_2 queueState2 = this.playbackState.queueState;
+                app.flow.V_2 queueState2 = this.playbackController.queueState;
                 Object value2 = queueState2.getValue();
                 Object playerStateCopy2 = PlayerState.copy$default((PlayerState) value2, null, 0, null, false, false, 0L, 0L, null, null, null, null, null, false, null, null, false, false, 131047);
                 while (!queueState2.j(value2, playerStateCopy2)) {
@@ -922,18 +922,18 @@ public final class PlayerEventListener implements t1.V_2 {
                 }
                 // isSeeking set while playing means the track really ran. Reaching state 4 then
                 // advances with playNext(true), unless the queue is empty.
-                if (isCurrent && this.playbackState.isSeeking) {
-                    this.playbackState.isSeeking = false;
-                    if (((PlayerState) this.playbackState.queueState.getValue()).queue.isEmpty()) {
+                if (isCurrent && this.playbackController.isSeeking) {
+                    this.playbackController.isSeeking = false;
+                    if (((PlayerState) this.playbackController.queueState.getValue()).queue.isEmpty()) {
                         return;
                     }
-                    this.playbackState.playNext(true);
+                    this.playbackController.playNext(true);
                     return;
                 }
                 // Reaching state 4 without that flag does not advance. The player is parked idle
                 // and the service refreshed instead.
                 if (isCurrent && this.player.A()) {
-                    this.playbackState.isIdle = true;
+                    this.playbackController.isIdle = true;
                     this.player.g();
                     Handler handler = PlaybackService.handler;
                     PlaybackServiceUpdates.refresh();
@@ -945,31 +945,31 @@ public final class PlayerEventListener implements t1.V_2 {
             if (!isCurrent) {
                 return;
             }
-            this.playbackState.isSeeking = true;
-            this.playbackState.isPaused = false;
-            this.playbackState.retryCount = 0;
+            this.playbackController.isSeeking = true;
+            this.playbackController.isPaused = false;
+            this.playbackController.retryCount = 0;
             boolean isPlaying = this.player.L();
             if (isPlaying) {
-                this.playbackState.isStopped = false;
+                this.playbackController.isStopped = false;
             }
             long playerDuration = this.player.k0();
             Long playerDurationOrNull = playerDuration <= 0 ? null : Long.valueOf(playerDuration);
-            long knownDuration = ((PlaybackProgress) this.playbackState.positionState.getValue()).durationMs;
+            long knownDuration = ((PlaybackProgress) this.playbackController.positionState.getValue()).durationMs;
             Long knownDurationOrNull = Long.valueOf(knownDuration);
             if (knownDuration <= 0) {
                 knownDurationOrNull = null;
             }
             // Duration falls back in this order: the player's k0() when positive, then
             // positionState when positive, then queueState. Example: 0, 0 and 180000 give 180000.
-            long duration = playerDurationOrNull != null ? playerDurationOrNull.longValue() : knownDurationOrNull != null ? knownDurationOrNull.longValue() : ((PlayerState) this.playbackState.queueState.getValue()).durationMs;
-            app.flow.V_2 positionState = this.playbackState.positionState;
+            long duration = playerDurationOrNull != null ? playerDurationOrNull.longValue() : knownDurationOrNull != null ? knownDurationOrNull.longValue() : ((PlayerState) this.playbackController.queueState.getValue()).durationMs;
+            app.flow.V_2 positionState = this.playbackController.positionState;
             Object value3 = positionState.getValue();
             Object progressCopy = PlaybackProgress.copy$default((PlaybackProgress) value3, 0L, duration, null, 5);
             while (!positionState.j(value3, progressCopy)) {
                 value3 = positionState.getValue();
                 progressCopy = PlaybackProgress.copy$default((PlaybackProgress) value3, 0L, duration, null, 5);
             }
-            app.flow.V_2 queueState3 = this.playbackState.queueState;
+            app.flow.V_2 queueState3 = this.playbackController.queueState;
             Object value4 = queueState3.getValue();
             Object playerStateCopy3 = PlayerState.copy$default((PlayerState) value4, null, 0, null, isPlaying, false, 0L, duration, null, null, null, null, null, false, null, null, false, false, 130983);
             while (!queueState3.j(value4, playerStateCopy3)) {
@@ -982,7 +982,7 @@ public final class PlayerEventListener implements t1.V_2 {
             return;
         }
         boolean isPlaying2 = this.player.L();
-        app.flow.V_2 queueState4 = this.playbackState.queueState;
+        app.flow.V_2 queueState4 = this.playbackController.queueState;
         z2.y_2 sessionPlayer = this.player;
         Object value5 = queueState4.getValue();
         // State 2 counts as buffering only while A() is true and the player is not playing.

@@ -39,12 +39,12 @@ import java.util.List;
  */
 public final class PlaybackActions implements Function1 {
     public final int actionKind;
-    public final AppContainer playbackController;
+    public final AppContainer container;
     public final b0_2 queueState;
 
-    public PlaybackActions(AppContainer playbackController, b0_2 queueState, int actionKind) {
+    public PlaybackActions(AppContainer container, b0_2 queueState, int actionKind) {
         this.actionKind = actionKind;
-        this.playbackController = playbackController;
+        this.container = container;
         this.queueState = queueState;
     }
 
@@ -54,7 +54,7 @@ public final class PlaybackActions implements Function1 {
             case 0: {
                 // The index goes straight to setQueue, with no range check here.
                 int idx = (Integer) obj;
-                AppContainer appContainer = this.playbackController;
+                AppContainer appContainer = this.container;
                 List list = (List) this.queueState.getValue();
                 QueueSourceType queueSourceType = QueueSourceType.FAVORITES;
                 PlaybackQueueSource playbackQueueSource = new PlaybackQueueSource(queueSourceType, "我喜欢的", null, null, null, 28);
@@ -63,7 +63,7 @@ public final class PlaybackActions implements Function1 {
             }
             case 1: {
                 int idx = (Integer) obj;
-                AppContainer appContainer = this.playbackController;
+                AppContainer appContainer = this.container;
                 List list = (List) this.queueState.getValue();
                 QueueSourceType queueSourceType = QueueSourceType.LOCAL;
                 PlaybackQueueSource playbackQueueSource = new PlaybackQueueSource(queueSourceType, "本地音乐", null, null, null, 28);
@@ -104,7 +104,7 @@ public final class PlaybackActions implements Function1 {
                         ++i;
                     }
                 }
-                final PlaybackController playbackController = this.playbackController.playbackController;
+                final PlaybackController playbackController = this.container.playbackController;
                 // Play within the completed downloads when the track is among them, otherwise play it alone.
                 if (i >= 0) {
                     final QueueSourceType queueSourceType2 = QueueSourceType.DOWNLOADS;
@@ -121,7 +121,7 @@ public final class PlaybackActions implements Function1 {
             }
             case 3: {
                 final int index = (int) obj;
-                final AppContainer appContainer = this.playbackController;
+                final AppContainer appContainer = this.container;
                 final List list = (List) this.queueState.getValue();
                 final QueueSourceType queueSourceType = QueueSourceType.HISTORY;
                 final PlaybackQueueSource playbackQueueSource = new PlaybackQueueSource(queueSourceType, "\u6700\u8fd1\u64ad\u653e", null, null, null, 28);
@@ -147,7 +147,7 @@ public final class PlaybackActions implements Function1 {
                     }
                     ++index;
                 }
-                final PlaybackController controller = this.playbackController.playbackController;
+                final PlaybackController controller = this.container.playbackController;
                 if (index >= 0) {
                     final List list = (List) state.getValue();
                     final QueueSourceType queueSourceType = QueueSourceType.HISTORY;
@@ -166,7 +166,7 @@ public final class PlaybackActions implements Function1 {
                 // Jumps within the current playback queue. An index outside 0 to size-1 skips
                 // playback, but the panel below is still hidden.
                 int index = (Integer) obj;
-                PlaybackController controller = this.playbackController.playbackController;
+                PlaybackController controller = this.container.playbackController;
                 V_2 queueStateFlow = controller.queueState;
                 PlayerState queueSnapshot = (PlayerState) queueStateFlow.getValue();
                 if (index >= 0 && index < queueSnapshot.queue.size()) {
