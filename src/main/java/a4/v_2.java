@@ -3,6 +3,7 @@ package a4;
 import app.artist.UserApiSource;
 
 import com.melbevik.music.domain.model.Track;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item keys for the UI's lazy lists (R8 grouped these lambdas under this name): kind 8 keys an
@@ -22,7 +23,7 @@ public final class v_2 implements kotlin.jvm.functions.Function1 {
         switch (this.kind) {
             case 8: {
                 com.melbevik.music.domain.model.OnlinePlaylist playlist = (com.melbevik.music.domain.model.OnlinePlaylist) obj;
-                P3.k_2.e("it", playlist);
+                Intrinsics.checkNotNullParameter(playlist, "it");
                 return playlist.source.code + ":" + playlist.id;
             }
             case 11:
@@ -31,12 +32,12 @@ public final class v_2 implements kotlin.jvm.functions.Function1 {
                 return ((app.artist.UserPlaylist) obj).id;
             case 14: {
                 UserApiSource source = (UserApiSource) obj;
-                P3.k_2.e("it", source);
+                Intrinsics.checkNotNullParameter(source, "it");
                 return source.id;
             }
             default: {
                 Track track = (Track) obj;
-                P3.k_2.e("it", track);
+                Intrinsics.checkNotNullParameter(track, "it");
                 return track.id;
             }
         }

@@ -1,5 +1,7 @@
 package accessibility;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A semantics block that sets the content description to label (the artist row's label when kind
  * is 2; every kind sets the same property).
@@ -16,7 +18,7 @@ public final class LabelSetter implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         C0.j_2 semantics = (C0.j_2) obj;
-        P3.k_2.e("$this$clearAndSetSemantics", semantics);
+        Intrinsics.checkNotNullParameter(semantics, "$this$clearAndSetSemantics");
         C0.u_2.d(semantics, label);
         return kotlin.Unit.INSTANCE;
     }

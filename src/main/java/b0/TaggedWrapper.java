@@ -8,7 +8,7 @@ import D2.QueueHolder;
 
 import L.FlingDecay;
 
-import P3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Q0.Bits;
 import Q0.Channel;
@@ -216,7 +216,7 @@ public class TaggedWrapper implements TimingSource, ErrorResult, m1.EmojiInitial
 
     public TaggedWrapper(int threshold, long keepAliveTime, TimeUnit unit) {
         this.kind = 24;
-        k_2.e("timeUnit", unit);
+        Intrinsics.checkNotNullParameter(unit, "timeUnit");
         k0.TimedRunner runner = new k0.TimedRunner(v4.c_2.h, threshold, keepAliveTime, unit);
         this.value = runner;
     }
@@ -736,7 +736,7 @@ public class TaggedWrapper implements TimingSource, ErrorResult, m1.EmojiInitial
     }
 
     public void setState(LoadState newState) {
-        k_2.e("newState", newState);
+        Intrinsics.checkNotNullParameter(newState, "newState");
         EventFlow eventFlow;
         Object current;
         LoadState updatedState;
@@ -746,7 +746,7 @@ public class TaggedWrapper implements TimingSource, ErrorResult, m1.EmojiInitial
             updatedState = (LoadState) current;
             // ActiveState and the initial state are always replaced; a ProgressState only by a higher
             // priority; a PlaybackManager state is kept
-            if (!(updatedState instanceof ActiveState) && !k_2.a(updatedState, InitialState.DEFAULT)) {
+            if (!(updatedState instanceof ActiveState) && !Intrinsics.areEqual(updatedState, InitialState.DEFAULT)) {
                 if (!(updatedState instanceof ProgressState)) {
                     if (!(updatedState instanceof PlaybackManager)) {
                         // Any state type not handled above is rejected instead of being
@@ -1108,7 +1108,7 @@ public class TaggedWrapper implements TimingSource, ErrorResult, m1.EmojiInitial
 
     @Override
     public void onFailure(Call call, IOException iOException) {
-        k_2.e("call", call);
+        Intrinsics.checkNotNullParameter(call, "call");
         kotlinx.coroutines.CancellableContinuation continuation = (kotlinx.coroutines.CancellableContinuation) this.value;
         // A failure is delivered only while the continuation is still waiting; once it has ended
         // the error is dropped.
@@ -1119,7 +1119,7 @@ public class TaggedWrapper implements TimingSource, ErrorResult, m1.EmojiInitial
 
     @Override
     public void onResponse(Call call, Response response) {
-        k_2.e("call", call);
+        Intrinsics.checkNotNullParameter(call, "call");
         kotlinx.coroutines.CancellableContinuation continuation = (kotlinx.coroutines.CancellableContinuation) this.value;
         // The response is passed on only while the continuation is still waiting. Otherwise it is
         // closed here so it is not left open.
@@ -1159,7 +1159,7 @@ public class TaggedWrapper implements TimingSource, ErrorResult, m1.EmojiInitial
     }
 
     public Object getCachedValue(SerialDescriptor descriptor, q4.CacheKey key) {
-        k_2.e("descriptor", descriptor);
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         Map map = (Map) ((ConcurrentHashMap) this.value).get(descriptor);
         Object obj = null;
         // A descriptor with no cache map gives null instead of throwing.
@@ -1220,7 +1220,7 @@ public class TaggedWrapper implements TimingSource, ErrorResult, m1.EmojiInitial
 
     @Override
     public void onControllerRemoved(MutexHolder controller) {
-        k_2.e("controller", controller);
+        Intrinsics.checkNotNullParameter(controller, "controller");
         PlaybackController playbackController = (PlaybackController) this.value;
         // Only removal of the controller currently held clears it; any other controller is
         // ignored.

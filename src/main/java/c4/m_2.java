@@ -2,7 +2,7 @@ package c4;
 
 import G2.ReleaseInfo;
 
-import P3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import a4.D0_2;
 
@@ -70,7 +70,7 @@ public final class m_2 extends g4.r_2 {
                     // channel.
                     m(i, !upperHalf);
                     if (upperHalf) {
-                        Intrinsics.b(channel);
+                        Intrinsics.checkNotNull(channel);
                         kotlin.jvm.functions.Function1 onUndelivered = channel.k;
                         if (onUndelivered != null) {
                             g4.a_2.a(onUndelivered, element, context);
@@ -85,7 +85,7 @@ public final class m_2 extends g4.r_2 {
         // Reached only when the state already is g_2.j or g_2.k.
         n(i, null);
         if (upperHalf) {
-            Intrinsics.b(this.e);
+            Intrinsics.checkNotNull(this.e);
             kotlin.jvm.functions.Function1 onUndelivered = this.e.k;
             if (onUndelivered != null) {
                 g4.a_2.a(onUndelivered, element, context);
@@ -114,7 +114,7 @@ public final class m_2 extends g4.r_2 {
     public final void m(int i, boolean notifyChannel) {
         if (notifyChannel) {
             e_2 channel = this.e;
-            Intrinsics.b(channel);
+            Intrinsics.checkNotNull(channel);
             // Index is g_2.b * c + i; for g_2.b = 32, c = 2 and i = 5 that gives 69.
             channel.F((g_2.b * this.c) + i);
         }

@@ -3,6 +3,7 @@ package app.artist;
 import com.melbevik.music.domain.model.AudioQuality;
 import com.melbevik.music.domain.model.DownloadStatus;
 import com.melbevik.music.domain.model.Track;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of one track's download. Every field is final, so a change in progress or
@@ -34,8 +35,8 @@ public final class DownloadRecord {
      * as given.
      */
     public DownloadRecord(String trackId, Track track, AudioQuality quality, DownloadStatus status, float progress, String filePath, long totalBytes, String errorMessage, long updatedAt) {
-        P3.k_2.e("trackId", trackId);
-        P3.k_2.e("status", status);
+        Intrinsics.checkNotNullParameter(trackId, "trackId");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.trackId = trackId;
         this.track = track;
         this.quality = quality;
@@ -61,11 +62,11 @@ public final class DownloadRecord {
             return false;
         }
         DownloadRecord downloadRecord = (DownloadRecord) obj;
-        if (!P3.k_2.a(this.trackId, downloadRecord.trackId)) {
+        if (!Intrinsics.areEqual(this.trackId, downloadRecord.trackId)) {
             return false;
         }
 
-        if (!P3.k_2.a(this.track, downloadRecord.track)) {
+        if (!Intrinsics.areEqual(this.track, downloadRecord.track)) {
             return false;
         }
         if (this.quality != downloadRecord.quality) {
@@ -79,13 +80,13 @@ public final class DownloadRecord {
         if (Float.compare(this.progress, downloadRecord.progress) != 0) {
             return false;
         }
-        if (!P3.k_2.a(this.filePath, downloadRecord.filePath)) {
+        if (!Intrinsics.areEqual(this.filePath, downloadRecord.filePath)) {
             return false;
         }
         if (this.totalBytes != downloadRecord.totalBytes) {
             return false;
         }
-        if (!P3.k_2.a(this.errorMessage, downloadRecord.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, downloadRecord.errorMessage)) {
             return false;
         }
         if (this.updatedAt != downloadRecord.updatedAt) {

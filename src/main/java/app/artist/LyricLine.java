@@ -1,6 +1,7 @@
 package app.artist;
 
 import A.b0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One timed lyric line. text must be given; translation may be null.
@@ -15,7 +16,7 @@ public final class LyricLine {
 
 
     public LyricLine(long timeMs, String text, String translation) {
-        P3.k_2.e("text", text);
+        Intrinsics.checkNotNullParameter(text, "text");
         this.timeMs = timeMs;
         this.text = text;
         this.translation = translation;
@@ -34,10 +35,10 @@ public final class LyricLine {
         if (this.timeMs != lyricLine.timeMs) {
             return false;
         }
-        if (!P3.k_2.a(this.text, lyricLine.text)) {
+        if (!Intrinsics.areEqual(this.text, lyricLine.text)) {
             return false;
         }
-        if (!P3.k_2.a(this.translation, lyricLine.translation)) {
+        if (!Intrinsics.areEqual(this.translation, lyricLine.translation)) {
             return false;
         }
         return true;

@@ -4,6 +4,7 @@ import C3.n_2;
 import C3.v_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lyrics split into timed lines. The binary search in findLineIndex needs the lines sorted by
@@ -17,7 +18,7 @@ public final class ParsedLyrics {
 
 
     public ParsedLyrics(List lines, boolean hasTranslation) {
-        P3.k_2.e("lines", lines);
+        Intrinsics.checkNotNullParameter(lines, "lines");
         this.lines = lines;
         this.hasTranslation = hasTranslation;
     }
@@ -73,7 +74,7 @@ public final class ParsedLyrics {
             return false;
         }
         ParsedLyrics parsedLyrics = (ParsedLyrics) obj;
-        if (!P3.k_2.a(this.lines, parsedLyrics.lines)) {
+        if (!Intrinsics.areEqual(this.lines, parsedLyrics.lines)) {
             return false;
         }
         return this.hasTranslation == parsedLyrics.hasTranslation;

@@ -1,6 +1,7 @@
 package app.artist;
 
 import A.b0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable user playlist record. name and description are required; coverUrl and sourceUrl may be
@@ -22,8 +23,8 @@ public final class UserPlaylist {
     public final long createdAt;
 
     public UserPlaylist(long id, String name, String coverUrl, String description, String sourceUrl, int trackCount, long createdAt) {
-        P3.k_2.e("name", name);
-        P3.k_2.e("description", description);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.id = id;
         this.name = name;
         this.coverUrl = coverUrl;
@@ -52,16 +53,16 @@ public final class UserPlaylist {
         if (this.id != userPlaylist.id) {
             return false;
         }
-        if (!P3.k_2.a(this.name, userPlaylist.name)) {
+        if (!Intrinsics.areEqual(this.name, userPlaylist.name)) {
             return false;
         }
-        if (!P3.k_2.a(this.coverUrl, userPlaylist.coverUrl)) {
+        if (!Intrinsics.areEqual(this.coverUrl, userPlaylist.coverUrl)) {
             return false;
         }
-        if (!P3.k_2.a(this.description, userPlaylist.description)) {
+        if (!Intrinsics.areEqual(this.description, userPlaylist.description)) {
             return false;
         }
-        if (!P3.k_2.a(this.sourceUrl, userPlaylist.sourceUrl)) {
+        if (!Intrinsics.areEqual(this.sourceUrl, userPlaylist.sourceUrl)) {
             return false;
         }
         if (this.trackCount != userPlaylist.trackCount) {

@@ -1,6 +1,6 @@
 package app.download;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionUtils2;
 
@@ -24,7 +24,7 @@ public final class DownloadFiles {
     // Tries the MIME type first, then the Content-Disposition file name, then the URL path, then the quality.
     public static String guessAudioExtension(String originalUrl, String contentType, String contentDisposition,
             AudioQuality quality) {
-        Intrinsics.checkNotNullParameter("quality", quality);
+        Intrinsics.checkNotNullParameter(quality, "quality");
         String str;
         String mime;
         // Parameters after ';' are dropped and the type is trimmed and lowercased in the root
@@ -117,7 +117,7 @@ public final class DownloadFiles {
     }
 
     public static String sanitizeTrackName(String raw) {
-        Intrinsics.checkNotNullParameter("raw", raw);
+        Intrinsics.checkNotNullParameter(raw, "raw");
         // Order matters. Control characters go first, then illegal file-name characters become
         // "_", and leading dots are stripped between trims. The result is cut to 80 characters,
         // and only then are trailing dots and spaces removed. So the name never exceeds 80

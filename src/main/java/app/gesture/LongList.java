@@ -2,7 +2,7 @@ package app.gesture;
 
 import A.b0_2;
 
-import P3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -59,7 +59,7 @@ public final class LongList {
             // Math.max(count + 1, ...) still gives room when the array has length 0, where
             // doubling alone would give 0.
             long[] copyOf = Arrays.copyOf(array, Math.max(count + 1, array.length * 2));
-            k_2.d("copyOf(this, newSize)", copyOf);
+            Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(this, newSize)");
             this.data = copyOf;
         }
         this.data[count] = value;

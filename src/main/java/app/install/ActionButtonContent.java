@@ -9,6 +9,7 @@ import u.g0_2;
 import app.ui.PlayerComposablesKt;
 import app.ui.painter.BackgroundPainter;
 import app.ui.theme.PurePalette;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves ten bodies chosen by kind. Any kind outside 0–8 takes the default branch, so
@@ -32,7 +33,7 @@ public final class ActionButtonContent implements O3.f_2 {
                 g0_2 rowScope = (g0_2) obj;
                 L.p_2 composer2 = (L.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                P3.k_2.e("$this$TextButton", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // (intValue & 17) == 16 means bit 4 is set and bit 0 is clear. Only then is C()
                 // consulted, and if it also holds, Q() runs instead of drawing.
                 if ((intValue & 17) != 16 || !composer2.C()) {
@@ -54,7 +55,7 @@ public final class ActionButtonContent implements O3.f_2 {
                 g0_2 rowScope2 = (g0_2) obj;
                 L.p_2 composer3 = (L.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                P3.k_2.e("$this$TextButton", rowScope2);
+                Intrinsics.checkNotNullParameter(rowScope2, "$this$TextButton");
                 if ((intValue2 & 17) != 16 || !composer3.C()) {
                     I1_2.b("\u7a0d\u540e\u518d\u8bf4", null, this.state.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer3, 6, 0, 131066);
@@ -66,7 +67,7 @@ public final class ActionButtonContent implements O3.f_2 {
                 g0_2 rowScope3 = (g0_2) obj;
                 L.p_2 composer4 = (L.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                P3.k_2.e("$this$TextButton", rowScope3);
+                Intrinsics.checkNotNullParameter(rowScope3, "$this$TextButton");
                 if ((intValue3 & 17) != 16 || !composer4.C()) {
                     I1_2.b("\u7a0d\u540e\u5b89\u88c5", null, this.state.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer4, 6, 0, 131066);
@@ -78,7 +79,7 @@ public final class ActionButtonContent implements O3.f_2 {
                 g0_2 rowScope4 = (g0_2) obj;
                 L.p_2 composer5 = (L.p_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                P3.k_2.e("$this$TextButton", rowScope4);
+                Intrinsics.checkNotNullParameter(rowScope4, "$this$TextButton");
                 if ((intValue4 & 17) != 16 || !composer5.C()) {
                     k0.e_2 icon2 = BackgroundPainter.browserIcon();
                     X.l_2 companion2 = X.l_2.a;
@@ -94,7 +95,7 @@ public final class ActionButtonContent implements O3.f_2 {
                 g0_2 rowScope5 = (g0_2) obj;
                 L.p_2 composer6 = (L.p_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                P3.k_2.e("$this$TextButton", rowScope5);
+                Intrinsics.checkNotNullParameter(rowScope5, "$this$TextButton");
                 if ((intValue5 & 17) != 16 || !composer6.C()) {
                     I1_2.b("\u5173\u95ed", null, this.state.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer6, 6, 0, 131066);
@@ -106,7 +107,7 @@ public final class ActionButtonContent implements O3.f_2 {
                 g0_2 rowScope6 = (g0_2) obj;
                 L.p_2 composer7 = (L.p_2) obj2;
                 int intValue6 = ((Number) obj3).intValue();
-                P3.k_2.e("$this$TextButton", rowScope6);
+                Intrinsics.checkNotNullParameter(rowScope6, "$this$TextButton");
                 if ((intValue6 & 17) != 16 || !composer7.C()) {
                     I1_2.b("\u5220\u9664", null, this.state.danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer7, 6, 0, 131066);
@@ -118,7 +119,7 @@ public final class ActionButtonContent implements O3.f_2 {
                 g0_2 rowScope7 = (g0_2) obj;
                 L.p_2 composer8 = (L.p_2) obj2;
                 int intValue7 = ((Number) obj3).intValue();
-                P3.k_2.e("$this$TextButton", rowScope7);
+                Intrinsics.checkNotNullParameter(rowScope7, "$this$TextButton");
                 if ((intValue7 & 17) != 16 || !composer8.C()) {
                     I1_2.b("\u539f\u6b4c\u5355", null, this.state.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer8, 6, 0, 131066);
@@ -130,7 +131,7 @@ public final class ActionButtonContent implements O3.f_2 {
                 g0_2 rowScope8 = (g0_2) obj;
                 L.p_2 composer9 = (L.p_2) obj2;
                 int intValue8 = ((Number) obj3).intValue();
-                P3.k_2.e("$this$TextButton", rowScope8);
+                Intrinsics.checkNotNullParameter(rowScope8, "$this$TextButton");
                 if ((intValue8 & 17) != 16 || !composer9.C()) {
                     k0.e_2 icon3 = a.a_2.E();
                     X.l_2 companion3 = X.l_2.a;
@@ -155,7 +156,7 @@ public final class ActionButtonContent implements O3.f_2 {
                 v.c_2 lazyItemScope = (v.c_2) obj;
                 L.p_2 composer10 = (L.p_2) obj2;
                 int intValue9 = ((Number) obj3).intValue();
-                P3.k_2.e("$this$item", lazyItemScope);
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue9 & 17) != 16 || !composer10.C()) {
                     PlayerComposablesKt.actionIconButton(null, 0.0f, null, T.f_2.b(-877871729, new PlaylistComposables(this.state, 18), composer10), composer10, 3072, 7);
                 } else {
@@ -166,7 +167,7 @@ public final class ActionButtonContent implements O3.f_2 {
                 g0_2 rowScope9 = (g0_2) obj;
                 L.p_2 composer11 = (L.p_2) obj2;
                 int intValue10 = ((Number) obj3).intValue();
-                P3.k_2.e("$this$TextButton", rowScope9);
+                Intrinsics.checkNotNullParameter(rowScope9, "$this$TextButton");
                 if ((intValue10 & 17) != 16 || !composer11.C()) {
                     I1_2.b("\u79fb\u9664", null, this.state.danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer11, 6, 0, 131066);

@@ -1,5 +1,7 @@
 package app.install;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OffsetFunction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final int offsetDp;
@@ -16,11 +18,11 @@ public final class OffsetFunction implements kotlin.jvm.functions.Function1 {
             // Kind 0 uses offsetDp as given, negatives included. The first argument is always 0.
             case 0:
                 Q0.b_2 density2 = (Q0.b_2) obj;
-                P3.k_2.e("$this$offset", density2);
+                Intrinsics.checkNotNullParameter(density2, "$this$offset");
                 return new Q0.h_2(android.support.v4.media.session.b_2.b(0, this.offsetDp));
             default:
                 Q0.b_2 density3 = (Q0.b_2) obj;
-                P3.k_2.e("$this$offset", density3);
+                Intrinsics.checkNotNullParameter(density3, "$this$offset");
                 // The default kind adds 4 and floors at 0: offsetDp 3 gives 7, and -10 gives 0. A
                 // sum that overflows past Integer.MAX_VALUE wraps negative and also yields 0.
                 height = this.offsetDp + 4;

@@ -1,6 +1,7 @@
 package app.install;
 
 import L.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Centres one icon in a box at a fixed size of 19, with the given description and tint.
@@ -39,7 +40,7 @@ public final class PainterIconBox implements kotlin.jvm.functions.Function2 {
             L.d_2.T(composer, v0.j_2.f, boxMeasurePolicy);
             L.d_2.T(composer, v0.j_2.e, localMap);
             v0.h_2 setCompositeKeyHash = v0.j_2.g;
-            if (composer.O || !P3.k_2.a(composer.L(), hashCode)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), hashCode)) {
                 n0.a_2.h(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             L.d_2.T(composer, v0.j_2.d, materialized);

@@ -1,6 +1,7 @@
 package app.install;
 
 import app.playback.PlayerState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content descriptions for the player buttons, chosen by {@code variant}.
@@ -21,12 +22,12 @@ public final class PlayButtonSemantics implements kotlin.jvm.functions.Function1
         switch (this.variant) {
             case 0:
                 C0.j_2 semantics = (C0.j_2) obj;
-                P3.k_2.e("$this$semantics", semantics);
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 C0.u_2.d(semantics, this.playerState.canSkipPrevious ? "上一首" : "上一首（重新播放当前曲目）");
                 return B3.A_2.a;
             case 1:
                 C0.j_2 semantics2 = (C0.j_2) obj;
-                P3.k_2.e("$this$semantics", semantics2);
+                Intrinsics.checkNotNullParameter(semantics2, "$this$semantics");
                 PlayerState playerState = this.playerState;
                 // Buffering is checked first, so a buffering track is announced as tap-to-pause
                 // even when isPlaying is false.
@@ -34,13 +35,13 @@ public final class PlayButtonSemantics implements kotlin.jvm.functions.Function1
                 return B3.A_2.a;
             case 2:
                 C0.j_2 semantics3 = (C0.j_2) obj;
-                P3.k_2.e("$this$semantics", semantics3);
+                Intrinsics.checkNotNullParameter(semantics3, "$this$semantics");
                 PlayerState playerState2 = this.playerState;
                 C0.u_2.d(semantics3, playerState2.isBuffering ? "正在缓冲，点击暂停" : playerState2.isPlaying ? "暂停" : "播放");
                 return B3.A_2.a;
             default:
                 C0.j_2 semantics4 = (C0.j_2) obj;
-                P3.k_2.e("$this$semantics", semantics4);
+                Intrinsics.checkNotNullParameter(semantics4, "$this$semantics");
                 PlayerState playerState3 = this.playerState;
                 // An empty queue is announced as 0 tracks.
                 C0.u_2.d(semantics4, "播放模式：" + playerState3.repeatMode.label + "，共 " + playerState3.queue.size() + " 首，点击切换");

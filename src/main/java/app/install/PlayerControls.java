@@ -30,6 +30,7 @@ import app.ui.theme.PurePalette;
 import u.e0_2;
 import u.f0_2;
 import u.g0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mini player bar: a tappable card with artwork, title and a lyric or artist line, then previous,
@@ -88,7 +89,7 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
             v0.h_2 setLocalMap = v0.j_2.e;
             L.d_2.T(composer2, setLocalMap, localMap);
             v0.h_2 setCompositeKeyHash = v0.j_2.g;
-            if (composer2.O || !P3.k_2.a(composer2.L(), hashCode)) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.L(), hashCode)) {
                 n0.a_2.h(hashCode, composer2, hashCode, setCompositeKeyHash);
             }
             v0.h_2 setModifier = v0.j_2.d;
@@ -111,7 +112,7 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
             }
             L.d_2.T(composer2, setMeasurePolicy, rowPolicy);
             L.d_2.T(composer2, setLocalMap, localMap2);
-            if (composer2.O || !P3.k_2.a(composer2.L(), hashCode2)) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.L(), hashCode2)) {
                 n0.a_2.h(hashCode2, composer2, hashCode2, setCompositeKeyHash);
             }
             L.d_2.T(composer2, setModifier, materialized2);
@@ -134,7 +135,7 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
             }
             L.d_2.T(composer2, setMeasurePolicy, rowPolicy2);
             L.d_2.T(composer2, setLocalMap, localMap3);
-            if (composer2.O || !P3.k_2.a(composer2.L(), hashCode3)) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.L(), hashCode3)) {
                 n0.a_2.h(hashCode3, composer2, hashCode3, setCompositeKeyHash);
             }
             L.d_2.T(composer2, setModifier, materialized3);
@@ -155,7 +156,7 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
             }
             L.d_2.T(composer2, setMeasurePolicy, trackTextColumnPolicy);
             L.d_2.T(composer2, setLocalMap, localMap4);
-            if (composer2.O || !P3.k_2.a(composer2.L(), hashCode4)) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.L(), hashCode4)) {
                 n0.a_2.h(hashCode4, composer2, hashCode4, setCompositeKeyHash);
             }
             L.d_2.T(composer2, setModifier, materialized4);
@@ -253,7 +254,7 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
             }
             L.d_2.T(composer2, setMeasurePolicy, boxPolicy);
             L.d_2.T(composer2, setLocalMap, localMap5);
-            if (composer2.O || !P3.k_2.a(composer2.L(), hashCode5)) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.L(), hashCode5)) {
                 n0.a_2.h(hashCode5, composer2, hashCode5, setCompositeKeyHash);
             }
             L.d_2.T(composer2, setModifier, materialized5);
@@ -289,7 +290,7 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
             }
             L.d_2.T(composer2, setMeasurePolicy, playBoxPolicy);
             L.d_2.T(composer2, setLocalMap, localMap6);
-            if (composer2.O || !P3.k_2.a(composer2.L(), hashCode6)) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.L(), hashCode6)) {
                 n0.a_2.h(hashCode6, composer2, hashCode6, setCompositeKeyHash);
             }
             L.d_2.T(composer2, setModifier, materialized6);
@@ -312,7 +313,7 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
             }
             L.d_2.T(composer2, setMeasurePolicy, circlePolicy);
             L.d_2.T(composer2, setLocalMap, localMap7);
-            if (composer2.O || !P3.k_2.a(composer2.L(), hashCode7)) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.L(), hashCode7)) {
                 n0.a_2.h(hashCode7, composer2, hashCode7, setCompositeKeyHash);
             }
             L.d_2.T(composer2, setModifier, materialized7);
@@ -365,7 +366,7 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
             }
             L.d_2.T(composer2, setMeasurePolicy, boxPolicy2);
             L.d_2.T(composer2, setLocalMap, localMap8);
-            if (composer2.O || !P3.k_2.a(composer2.L(), hashCode8)) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.L(), hashCode8)) {
                 n0.a_2.h(hashCode8, composer2, hashCode8, setCompositeKeyHash);
             }
             L.d_2.T(composer2, setModifier, materialized8);
@@ -403,7 +404,7 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
             }
             L.d_2.T(composer2, setMeasurePolicy, boxPolicy3);
             L.d_2.T(composer2, setLocalMap, localMap9);
-            if (composer2.O || !P3.k_2.a(composer2.L(), hashCode9)) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.L(), hashCode9)) {
                 n0.a_2.h(hashCode9, composer2, hashCode9, setCompositeKeyHash);
             }
             L.d_2.T(composer2, setModifier, materialized9);
@@ -425,7 +426,7 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
             }
             L.d_2.T(composer2, setMeasurePolicy, playbackProgressPolicy);
             L.d_2.T(composer2, setLocalMap, localMap10);
-            if (composer2.O || !P3.k_2.a(composer2.L(), hashCode10)) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.L(), hashCode10)) {
                 n0.a_2.h(hashCode10, composer2, hashCode10, setCompositeKeyHash);
             }
             L.d_2.T(composer2, setModifier, materialized10);

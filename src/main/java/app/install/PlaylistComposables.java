@@ -15,6 +15,7 @@ import app.ui.theme.PurePalette;
 import u.e0_2;
 import u.f0_2;
 import u.g0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance renders one fixed piece of UI, chosen by caseIndex and coloured from the palette
@@ -84,7 +85,7 @@ public final class PlaylistComposables implements kotlin.jvm.functions.Function2
                     v0.h_2 setKeyHash = v0.j_2.g;
                     // The key hash is reapplied only while composer.O is true or when the stored
                     // value differs from keyHash. Otherwise this step is skipped.
-                    if (composer.O || !P3.k_2.a(composer.L(), Integer.valueOf(keyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(keyHash))) {
                         n0.a_2.h(keyHash, composer, keyHash, setKeyHash);
                     }
                     L.d_2.T(composer, v0.j_2.d, nodeModifier);
@@ -343,7 +344,7 @@ public final class PlaylistComposables implements kotlin.jvm.functions.Function2
                     v0.h_2 setLocalMap = v0.j_2.e;
                     L.d_2.T(composer, setLocalMap, rowLocalMap);
                     v0.h_2 setKeyHash = v0.j_2.g;
-                    if (composer.O || !P3.k_2.a(composer.L(), Integer.valueOf(rowKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(rowKeyHash))) {
                         n0.a_2.h(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     v0.h_2 setModifier = v0.j_2.d;
@@ -364,7 +365,7 @@ public final class PlaylistComposables implements kotlin.jvm.functions.Function2
                     }
                     L.d_2.T(composer, setMeasurePolicy, boxPolicy);
                     L.d_2.T(composer, setLocalMap, boxLocalMap);
-                    if (composer.O || !P3.k_2.a(composer.L(), Integer.valueOf(boxKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(boxKeyHash))) {
                         n0.a_2.h(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
                     L.d_2.T(composer, setModifier, boxNodeModifier);
@@ -387,7 +388,7 @@ public final class PlaylistComposables implements kotlin.jvm.functions.Function2
                     }
                     L.d_2.T(composer, setMeasurePolicy, columnPolicy);
                     L.d_2.T(composer, setLocalMap, columnLocalMap);
-                    if (composer.O || !P3.k_2.a(composer.L(), Integer.valueOf(columnKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(columnKeyHash))) {
                         n0.a_2.h(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     L.d_2.T(composer, setModifier, columnNodeModifier);
@@ -425,7 +426,7 @@ public final class PlaylistComposables implements kotlin.jvm.functions.Function2
                     L.d_2.T(composer, v0.j_2.f, columnPolicy);
                     L.d_2.T(composer, v0.j_2.e, localMap);
                     v0.h_2 setKeyHash = v0.j_2.g;
-                    if (composer.O || !P3.k_2.a(composer.L(), Integer.valueOf(keyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(keyHash))) {
                         n0.a_2.h(keyHash, composer, keyHash, setKeyHash);
                     }
                     L.d_2.T(composer, v0.j_2.d, nodeModifier);
@@ -513,7 +514,7 @@ public final class PlaylistComposables implements kotlin.jvm.functions.Function2
                     L.d_2.T(composer, v0.j_2.f, columnPolicy);
                     L.d_2.T(composer, v0.j_2.e, localMap);
                     v0.h_2 setKeyHash = v0.j_2.g;
-                    if (composer.O || !P3.k_2.a(composer.L(), Integer.valueOf(keyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(keyHash))) {
                         n0.a_2.h(keyHash, composer, keyHash, setKeyHash);
                     }
                     L.d_2.T(composer, v0.j_2.d, nodeModifier);

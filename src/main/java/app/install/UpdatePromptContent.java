@@ -15,6 +15,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import u.e0_2;
 import u.f0_2;
 
@@ -93,7 +94,7 @@ public final class UpdatePromptContent implements kotlin.jvm.functions.Function2
                 v0.h_2 setLocals = v0.j_2.e;
                 L.d_2.T(composer, setLocals, outerLocals);
                 v0.h_2 setHash = v0.j_2.g;
-                if (composer.O || !P3.Intrinsics.a(composer.L(), outerHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), outerHash)) {
                     n0.a_2.h(outerHash, composer, outerHash, setHash);
                 }
                 v0.h_2 setModifier = v0.j_2.d;
@@ -129,7 +130,7 @@ public final class UpdatePromptContent implements kotlin.jvm.functions.Function2
                 }
                 L.d_2.T(composer, setMeasurePolicy, headerPolicy);
                 L.d_2.T(composer, setLocals, headerLocals);
-                if (composer.O || !P3.Intrinsics.a(composer.L(), headerHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), headerHash)) {
                     n0.a_2.h(headerHash, composer, headerHash, setHash);
                 }
                 L.d_2.T(composer, setModifier, headerModifier);
@@ -157,7 +158,7 @@ public final class UpdatePromptContent implements kotlin.jvm.functions.Function2
                 }
                 L.d_2.T(composer, setMeasurePolicy, titleRowPolicy);
                 L.d_2.T(composer, setLocals, titleRowLocals);
-                if (composer.O || !P3.Intrinsics.a(composer.L(), titleRowHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), titleRowHash)) {
                     n0.a_2.h(titleRowHash, composer, titleRowHash, setHash);
                 }
                 L.d_2.T(composer, setModifier, titleRowModifier);
@@ -185,7 +186,7 @@ public final class UpdatePromptContent implements kotlin.jvm.functions.Function2
                 }
                 L.d_2.T(composer, setMeasurePolicy, iconBoxPolicy);
                 L.d_2.T(composer, setLocals, iconBoxLocals);
-                if (composer.O || !P3.Intrinsics.a(composer.L(), iconBoxHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), iconBoxHash)) {
                     n0.a_2.h(iconBoxHash, composer, iconBoxHash, setHash);
                 }
                 L.d_2.T(composer, setModifier, iconBoxModifier);
@@ -261,7 +262,7 @@ public final class UpdatePromptContent implements kotlin.jvm.functions.Function2
                 }
                 L.d_2.T(composer, setMeasurePolicy, titleColumnPolicy);
                 L.d_2.T(composer, setLocals, titleColumnLocals);
-                if (composer.O || !P3.Intrinsics.a(composer.L(), titleColumnHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), titleColumnHash)) {
                     n0.a_2.h(titleColumnHash, composer, titleColumnHash, setHash);
                 }
                 L.d_2.T(composer, setModifier, titleColumnModifier);
@@ -282,7 +283,7 @@ public final class UpdatePromptContent implements kotlin.jvm.functions.Function2
                 }
                 L.d_2.T(composer, setMeasurePolicy, badgeRowPolicy);
                 L.d_2.T(composer, setLocals, badgeRowLocals);
-                if (composer.O || !P3.Intrinsics.a(composer.L(), badgeRowHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), badgeRowHash)) {
                     n0.a_2.h(badgeRowHash, composer, badgeRowHash, setHash);
                 }
                 L.d_2.T(composer, setModifier, badgeRowModifier);
@@ -352,7 +353,7 @@ public final class UpdatePromptContent implements kotlin.jvm.functions.Function2
                 L.d_2.T(composer, v0.j_2.c(), bodyPolicy);
                 L.d_2.T(composer, v0.j_2.e(), bodyLocals);
                 v0.h_2 bodySetHash = v0.j_2.b();
-                if (composer.B() || !P3.Intrinsics.a(composer.L(), bodyHash)) {
+                if (composer.B() || !Intrinsics.areEqual(composer.L(), bodyHash)) {
                     n0.a_2.h(bodyHash, composer, bodyHash, bodySetHash);
                 }
                 L.d_2.T(composer, v0.j_2.d(), bodyModifier);
@@ -407,7 +408,7 @@ public final class UpdatePromptContent implements kotlin.jvm.functions.Function2
                 L.d_2.T(composer, v0.j_2.c(), actionsPolicy);
                 L.d_2.T(composer, v0.j_2.e(), actionsLocals);
                 v0.h_2 actionsSetHash = v0.j_2.b();
-                if (composer.B() || !P3.Intrinsics.a(composer.L(), actionsHash)) {
+                if (composer.B() || !Intrinsics.areEqual(composer.L(), actionsHash)) {
                     n0.a_2.h(actionsHash, composer, actionsHash, actionsSetHash);
                 }
                 L.d_2.T(composer, v0.j_2.d(), actionsModifier);
@@ -457,7 +458,7 @@ public final class UpdatePromptContent implements kotlin.jvm.functions.Function2
                     L.d_2.T(composer, v0.j_2.c(), secondaryPolicy);
                     L.d_2.T(composer, v0.j_2.e(), secondaryLocals);
                     v0.h_2 secondarySetHash = v0.j_2.b();
-                    if (composer.B() || !P3.Intrinsics.a(composer.L(), secondaryHash)) {
+                    if (composer.B() || !Intrinsics.areEqual(composer.L(), secondaryHash)) {
                         n0.a_2.h(secondaryHash, composer, secondaryHash, secondarySetHash);
                     }
                     L.d_2.T(composer, v0.j_2.d(), secondaryModifier);
@@ -529,7 +530,7 @@ public final class UpdatePromptContent implements kotlin.jvm.functions.Function2
                     L.d_2.T(composer, v0.j_2.c(), laterPolicy);
                     L.d_2.T(composer, v0.j_2.e(), laterLocals);
                     v0.h_2 laterSetHash = v0.j_2.b();
-                    if (composer.B() || !P3.Intrinsics.a(composer.L(), laterHash)) {
+                    if (composer.B() || !Intrinsics.areEqual(composer.L(), laterHash)) {
                         n0.a_2.h(laterHash, composer, laterHash, laterSetHash);
                     }
                     L.d_2.T(composer, v0.j_2.d(), laterModifier);
@@ -570,7 +571,7 @@ public final class UpdatePromptContent implements kotlin.jvm.functions.Function2
                     L.d_2.T(composer, v0.j_2.c(), secondaryPolicy);
                     L.d_2.T(composer, v0.j_2.e(), secondaryLocals);
                     v0.h_2 secondarySetHash = v0.j_2.b();
-                    if (composer.B() || !P3.Intrinsics.a(composer.L(), secondaryHash)) {
+                    if (composer.B() || !Intrinsics.areEqual(composer.L(), secondaryHash)) {
                         n0.a_2.h(secondaryHash, composer, secondaryHash, secondarySetHash);
                     }
                     L.d_2.T(composer, v0.j_2.d(), secondaryModifier);

@@ -7,6 +7,7 @@ import java.util.List;
 
 import app.artist.LyricLine;
 import app.artist.ParsedLyrics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LyricsParser {
 
@@ -38,7 +39,7 @@ public abstract class LyricsParser {
         ArrayList validTrans = new ArrayList();
         for (Object element : trans) {
             LyricLine transLine = (LyricLine) element;
-            if (!X3.o_2.z0(transLine.text) && !P3.k_2.a(transLine.text, "//")) {
+            if (!X3.o_2.z0(transLine.text) && !Intrinsics.areEqual(transLine.text, "//")) {
                 validTrans.add(element);
             }
         }
@@ -71,7 +72,7 @@ public abstract class LyricsParser {
             }
             long timeMs = line.timeMs;
             String text = line.text;
-            P3.k_2.e("text", text);
+            Intrinsics.checkNotNullParameter(text, "text");
             merged.add(new LyricLine(timeMs, text, transText));
         }
 
@@ -111,7 +112,7 @@ public abstract class LyricsParser {
                                 long rawTime = millisValue;
                                 kotlin.text.Regex cleanerPattern = HtmlTextKt.pattern;
                                 String rest = line.substring(millisMatch.getRange().getLast() + 1);
-                                P3.k_2.d("substring(...)", rest);
+                                Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
                                 String lyricText = HtmlTextKt.stripHtml(X3.o_2.V0(inlineTagPattern.replace(rest, "")).toString());
                                 if (lyricText.length() > 0) {
                                     lines.add(new LyricLine(B4.l_2.p(rawTime - baseOffsetMs, 0L), lyricText, null));

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 
 public abstract class TrackMatcher {
@@ -21,7 +22,7 @@ public abstract class TrackMatcher {
     public static final int[] xorKey = {};
 
     public static Set<String> splitArtists(String artist) {
-        P3.k_2.e("artist", artist);
+        Intrinsics.checkNotNullParameter(artist, "artist");
         Iterable parts = MusicRepository.artistSplitPattern.split(artist, 0);
         ArrayList normalized = new ArrayList(C3.o_2.f0(parts, 10));
         for (String part : (Iterable<String>) parts) {
@@ -41,12 +42,12 @@ public abstract class TrackMatcher {
 
     // True when one title contains a variant keyword that the other one lacks.
     public static boolean variantsDiffer(String titleA, String titleB) {
-        P3.k_2.e("titleA", titleA);
-        P3.k_2.e("titleB", titleB);
+        Intrinsics.checkNotNullParameter(titleA, "titleA");
+        Intrinsics.checkNotNullParameter(titleB, "titleB");
         Locale locale = Locale.ROOT;
         String lowerA = A.b0_2.m(locale, "ROOT", titleA, locale, "toLowerCase(...)");
         String lowerB = titleB.toLowerCase(locale);
-        P3.k_2.d("toLowerCase(...)", lowerB);
+        Intrinsics.checkNotNullExpressionValue(lowerB, "toLowerCase(...)");
         List keywords = MusicRepository.variantKeywords;
         boolean mismatch = false;
         if (keywords == null || !keywords.isEmpty()) {
@@ -64,8 +65,8 @@ public abstract class TrackMatcher {
     }
 
     public static boolean isSameTrack(Track source, Track candidate, long maxDurationDiff) {
-        P3.k_2.e("source", source);
-        P3.k_2.e("candidate", candidate);
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(candidate, "candidate");
         String sourceTitle = source.title;
         String normalizedSource = normalizeKey(sourceTitle);
         String candidateTitle = candidate.title;
@@ -98,7 +99,7 @@ public abstract class TrackMatcher {
                 boolean matches = false;
                 for (Object candidateElement : candidateArtists) {
                     String candidateArtist = (String) candidateElement;
-                    if (P3.k_2.a(candidateArtist, sourceArtist) || X3.o_2.p0(candidateArtist, sourceArtist, false) || X3.o_2.p0(sourceArtist, candidateArtist, false)) {
+                    if (Intrinsics.areEqual(candidateArtist, sourceArtist) || X3.o_2.p0(candidateArtist, sourceArtist, false) || X3.o_2.p0(sourceArtist, candidateArtist, false)) {
                         matches = true;
                         break;
                     }
@@ -143,14 +144,14 @@ public abstract class TrackMatcher {
     }
 
     public static String normalizeKey(String str) {
-        P3.k_2.e("str", str);
+        Intrinsics.checkNotNullParameter(str, "str");
         Locale locale = Locale.ROOT;
         String lower = A.b0_2.m(locale, "ROOT", str, locale, "toLowerCase(...)");
         return MusicRepository.titleNoisePattern.replace(lower, "");
     }
 
     public static int toSourceRank(com.melbevik.music.domain.model.MusicSource source) {
-        P3.k_2.e("source", source);
+        Intrinsics.checkNotNullParameter(source, "source");
         int result;
         switch (source.ordinal()) {
             case 0:
@@ -181,9 +182,9 @@ public abstract class TrackMatcher {
     public static String buildSignature(String input) throws NoSuchAlgorithmException {
         String hexString = LxCrypto.INSTANCE.sha1Hex(input);
         Locale locale = Locale.ROOT;
-        P3.k_2.d("ROOT", locale);
+        Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
         String hashUpper = hexString.toUpperCase(locale);
-        P3.k_2.d("toUpperCase(...)", hashUpper);
+        Intrinsics.checkNotNullExpressionValue(hashUpper, "toUpperCase(...)");
         StringBuilder prefixSb = new StringBuilder();
         int[] prefixIdx = prefixIndices;
         for (int i = 0; i < Math.min(8, prefixIdx.length); i++) {
@@ -206,24 +207,24 @@ public abstract class TrackMatcher {
         }
 
         String suffix = suffixSb.toString();
-        P3.k_2.d("toString(...)", suffix);
+        Intrinsics.checkNotNullExpressionValue(suffix, "toString(...)");
         byte[] decrypted = new byte[20];
 
         for (int i = 0; i < 20; i++) {
             int start = i * 2;
             String byteHex = hashUpper.substring(start, start + 2);
-            P3.k_2.d("substring(...)", byteHex);
+            Intrinsics.checkNotNullExpressionValue(byteHex, "substring(...)");
             n0.d_2.k(16);
             // The tables are emptied in this build; a missing entry leaves the byte as it is.
             decrypted[i] = (byte)(Integer.parseInt(byteHex, 16) ^ (i < xorKey.length ? xorKey[i] : 0));
         }
 
         String key = Base64.getEncoder().encodeToString(decrypted);
-        P3.k_2.d("encodeToString(...)", key);
+        Intrinsics.checkNotNullExpressionValue(key, "encodeToString(...)");
         Pattern pattern = Pattern.compile("");
-        P3.k_2.d("compile(...)", pattern);
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
         key = pattern.matcher(key).replaceAll("");
-        P3.k_2.d("replaceAll(...)", key);
+        Intrinsics.checkNotNullExpressionValue(key, "replaceAll(...)");
         String signature = "" + prefix + key + suffix;
         Locale rootLocale = Locale.ROOT;
         return A.b0_2.m(rootLocale, "ROOT", signature, rootLocale, "toLowerCase(...)");

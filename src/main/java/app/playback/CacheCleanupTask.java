@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheCleanupTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MediaCacheStore cacheStore;
@@ -61,7 +62,7 @@ public final class CacheCleanupTask extends kotlin.coroutines.jvm.internal.Suspe
                             try {
                                 // Walked BOTTOM_UP so files go before their directory, because
                                 // File.delete fails on a non-empty directory.
-                                P3.k_2.b(file);
+                                Intrinsics.checkNotNull(file);
                                 kotlin.io.FileWalkDirection direction = kotlin.io.FileWalkDirection.BOTTOM_UP;
                                 M3.h_2 walk = new M3.h_2(file, direction);
                                 boolean allDeleted = true;

@@ -11,6 +11,7 @@ import java.util.IdentityHashMap;
 import app.session.C0_2;
 import z2.s0;
 import app.session.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes queue navigation and availability to the app's PlaybackController instead of the wrapped
@@ -194,7 +195,7 @@ public final class CustomForwardingPlayer extends W1.d_2 {
     @Override
     public final t1.T_2 y() {
         t1.T_2 commands = ((t1.X_2) this.b).y();
-        P3.k_2.d("getAvailableCommands(...)", commands);
+        Intrinsics.checkNotNullExpressionValue(commands, "getAvailableCommands(...)");
         return PlaybackService.filterCommands(this.app, commands);
     }
 }

@@ -2,6 +2,7 @@ package app.playback;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import t1.g0_2;
 import t1.m0_2;
 import t1.o0_2;
@@ -22,13 +23,13 @@ public final class ForwardingPlayerListener implements t1.V_2 {
 
     @Override
     public void D(t1.k_2 deviceInfo) {
-        P3.k_2.e("deviceInfo", deviceInfo);
+        Intrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");
         this.player.D(deviceInfo);
     }
 
     @Override
     public void E(t1.Q_2 playbackParameters) {
-        P3.k_2.e("playbackParameters", playbackParameters);
+        Intrinsics.checkNotNullParameter(playbackParameters, "playbackParameters");
         this.player.E(playbackParameters);
     }
 
@@ -44,7 +45,7 @@ public final class ForwardingPlayerListener implements t1.V_2 {
 
     @Override
     public void J(t1.J_2 mediaMetadata) {
-        P3.k_2.e("mediaMetadata", mediaMetadata);
+        Intrinsics.checkNotNullParameter(mediaMetadata, "mediaMetadata");
         this.player.J(mediaMetadata);
     }
 
@@ -56,33 +57,33 @@ public final class ForwardingPlayerListener implements t1.V_2 {
     /** Passes the available commands through the mapper before forwarding them. */
     @Override
     public void M(t1.T_2 availableCommands) {
-        P3.k_2.e("availableCommands", availableCommands);
+        Intrinsics.checkNotNullParameter(availableCommands, "availableCommands");
         // The mapper's result is cast to t1.T_2, so it must return that type.
         this.player.M((t1.T_2) this.commandsMapper.invoke(availableCommands));
     }
 
     @Override
     public void N(t1.L_2 metadata) {
-        P3.k_2.e("metadata", metadata);
+        Intrinsics.checkNotNullParameter(metadata, "metadata");
         this.player.N(metadata);
     }
 
     @Override
     public void O(v1.c_2 cueGroup) {
-        P3.k_2.e("cueGroup", cueGroup);
+        Intrinsics.checkNotNullParameter(cueGroup, "cueGroup");
         this.player.O(cueGroup);
     }
 
     @Override
     public void P(int i, t1.W_2 oldPosition, t1.W_2 newPosition) {
-        P3.k_2.e("oldPosition", oldPosition);
-        P3.k_2.e("newPosition", newPosition);
+        Intrinsics.checkNotNullParameter(oldPosition, "oldPosition");
+        Intrinsics.checkNotNullParameter(newPosition, "newPosition");
         this.player.P(i, oldPosition, newPosition);
     }
 
     @Override
     public void S(t1.J_2 mediaMetadata) {
-        P3.k_2.e("mediaMetadata", mediaMetadata);
+        Intrinsics.checkNotNullParameter(mediaMetadata, "mediaMetadata");
         this.player.S(mediaMetadata);
     }
 
@@ -118,7 +119,7 @@ public final class ForwardingPlayerListener implements t1.V_2 {
 
     @Override
     public void e(r0_2 videoSize) {
-        P3.k_2.e("videoSize", videoSize);
+        Intrinsics.checkNotNullParameter(videoSize, "videoSize");
         this.player.e(videoSize);
     }
 
@@ -154,7 +155,7 @@ public final class ForwardingPlayerListener implements t1.V_2 {
 
     @Override
     public void i(t1.e_2 audioAttributes) {
-        P3.k_2.e("audioAttributes", audioAttributes);
+        Intrinsics.checkNotNullParameter(audioAttributes, "audioAttributes");
         this.player.i(audioAttributes);
     }
 
@@ -167,7 +168,7 @@ public final class ForwardingPlayerListener implements t1.V_2 {
     public void l(t1.X_2 player, t1.U_2 events) {
         // The parameter shadows the field. The player passed to this callback is forwarded
         // unchanged as the first argument.
-        P3.k_2.e("player", player);
+        Intrinsics.checkNotNullParameter(player, "player");
         this.player.l(player, events);
     }
 
@@ -188,13 +189,13 @@ public final class ForwardingPlayerListener implements t1.V_2 {
 
     @Override
     public void p(t1.P_2 error) {
-        P3.k_2.e("error", error);
+        Intrinsics.checkNotNullParameter(error, "error");
         this.player.p(error);
     }
 
     @Override
     public void q(List cues) {
-        P3.k_2.e("cues", cues);
+        Intrinsics.checkNotNullParameter(cues, "cues");
         this.player.q(cues);
     }
 
@@ -210,7 +211,7 @@ public final class ForwardingPlayerListener implements t1.V_2 {
 
     @Override
     public void t(m0_2 parameters) {
-        P3.k_2.e("parameters", parameters);
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
         this.player.t(parameters);
     }
 
@@ -221,7 +222,7 @@ public final class ForwardingPlayerListener implements t1.V_2 {
 
     @Override
     public void x(g0_2 timeline, int i) {
-        P3.k_2.e("timeline", timeline);
+        Intrinsics.checkNotNullParameter(timeline, "timeline");
         this.player.x(timeline, i);
     }
 
@@ -237,7 +238,7 @@ public final class ForwardingPlayerListener implements t1.V_2 {
 
     @Override
     public void C(o0_2 tracks) {
-        P3.k_2.e("tracks", tracks);
+        Intrinsics.checkNotNullParameter(tracks, "tracks");
         this.player.C(tracks);
     }
 }

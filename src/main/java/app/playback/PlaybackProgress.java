@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Position and duration are in milliseconds. A null sleepTimerRemainingMs means no value is set.
  */
@@ -58,7 +60,7 @@ public final class PlaybackProgress {
         if (this.durationMs != playbackProgress.durationMs) {
             return false;
         }
-        return P3.k_2.a(this.sleepTimerRemainingMs, playbackProgress.sleepTimerRemainingMs);
+        return Intrinsics.areEqual(this.sleepTimerRemainingMs, playbackProgress.sleepTimerRemainingMs);
     }
 
     /**

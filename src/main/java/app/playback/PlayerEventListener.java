@@ -14,6 +14,7 @@ import com.melbevik.music.domain.model.Track;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors player callbacks into PlaybackController flags and into its positionState and
@@ -46,7 +47,7 @@ public final class PlayerEventListener implements t1.V_2 {
             return;
         }
         t1.G currentMediaItem = this.player.J0();
-        if (!P3.k_2.a(currentMediaItem != null ? currentMediaItem.a : null, this.playbackController.currentTrackId)) {
+        if (!Intrinsics.areEqual(currentMediaItem != null ? currentMediaItem.a : null, this.playbackController.currentTrackId)) {
             return;
         }
         long position = B4.l_2.p(newPosition.f, 0L);
@@ -135,7 +136,7 @@ public final class PlayerEventListener implements t1.V_2 {
         // Gapless path: the player moved on its own to the item that was preloaded into
         // pendingResolution. The preload's resolved source, quality and cache key become the
         // current ones.
-        if (pendingResolution != null && reason == 1 && mediaItem != null && P3.k_2.a(mediaItem.a, pendingResolution.track.id)) {
+        if (pendingResolution != null && reason == 1 && mediaItem != null && Intrinsics.areEqual(mediaItem.a, pendingResolution.track.id)) {
             Log.d("PlayerController", "Gapless auto-transition to " + pendingResolution.track.title);
             PlaybackController playbackController = this.playbackController;
             z2.y_2 sessionPlayer = this.player;
@@ -146,11 +147,11 @@ public final class PlayerEventListener implements t1.V_2 {
             // The preloaded nextIndex is used only if it is in range and still holds the same
             // track id. Otherwise the first queue entry with that id is used. If none is found,
             // newIndex stays -1 and only the pending fields below are cleared.
-            if (nextIndex < 0 || nextIndex >= size || !P3.k_2.a(list.get(nextIndex).id, pendingResolution.track.id)) {
+            if (nextIndex < 0 || nextIndex >= size || !Intrinsics.areEqual(list.get(nextIndex).id, pendingResolution.track.id)) {
                 // The preloaded index no longer matches; look the track up in the queue
                 int index = 0;
                 for (Track queued : list) {
-                    if (P3.k_2.a(queued.id, pendingResolution.track.id)) {
+                    if (Intrinsics.areEqual(queued.id, pendingResolution.track.id)) {
                         newIndex = index;
                         break;
                     }
@@ -234,7 +235,7 @@ public final class PlayerEventListener implements t1.V_2 {
         }
         // Non-gapless path: the player moved to an item other than currentTrackId. The resolveJob
         // gets d(null) and any preload is discarded, because it no longer matches what is playing.
-        if (reason == 1 && mediaItem != null && !P3.k_2.a(mediaItem.a, this.playbackController.currentTrackId)) {
+        if (reason == 1 && mediaItem != null && !Intrinsics.areEqual(mediaItem.a, this.playbackController.currentTrackId)) {
             PlayerState state = (PlayerState) this.playbackController.queueState.getValue();
             kotlinx.coroutines.Job resolveJob = this.playbackController.resolveJob;
             if (resolveJob != null) {
@@ -252,7 +253,7 @@ public final class PlayerEventListener implements t1.V_2 {
             int index = 0;
             int newIndex = -1;
             for (Track next : state.queue) {
-                if (P3.k_2.a(next.id, mediaItem.a)) {
+                if (Intrinsics.areEqual(next.id, mediaItem.a)) {
                     newIndex = index;
                     break;
                 }
@@ -341,7 +342,7 @@ public final class PlayerEventListener implements t1.V_2 {
             return;
         }
         t1.G currentMediaItem = this.player.J0();
-        if (!P3.k_2.a(currentMediaItem != null ? currentMediaItem.a : null, this.playbackController.currentTrackId)) {
+        if (!Intrinsics.areEqual(currentMediaItem != null ? currentMediaItem.a : null, this.playbackController.currentTrackId)) {
             return;
         }
         boolean isPlaying = this.player.L();
@@ -650,7 +651,7 @@ public final class PlayerEventListener implements t1.V_2 {
         // plan. This only happens if the player's item is still currentTrackId.
         if (track != null && !track.isLocal() && hadPendingResolution && wasSeeking) {
             t1.G currentMediaItem = this.player.J0();
-            if (P3.k_2.a(currentMediaItem != null ? currentMediaItem.a : null, this.playbackController.currentTrackId)) {
+            if (Intrinsics.areEqual(currentMediaItem != null ? currentMediaItem.a : null, this.playbackController.currentTrackId)) {
                 PlaybackController playbackController = this.playbackController;
                 int failedCount = playbackController.failedCount;
                 // failedCount below 4 is the shared budget for both recovery branches. Together
@@ -851,7 +852,7 @@ public final class PlayerEventListener implements t1.V_2 {
             return;
         }
         t1.G currentMediaItem = this.player.J0();
-        if (!P3.k_2.a(currentMediaItem != null ? currentMediaItem.a : null, this.playbackController.currentTrackId)) {
+        if (!Intrinsics.areEqual(currentMediaItem != null ? currentMediaItem.a : null, this.playbackController.currentTrackId)) {
             return;
         }
         boolean isPlaying = this.player.L();

@@ -7,6 +7,7 @@ import app.artist.ParsedLyrics;
 import com.melbevik.music.domain.model.RepeatMode;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of playback for the UI. Adding or reordering a field means updating both
@@ -68,10 +69,10 @@ public final class PlayerState {
         boolean z9 = (i2 & 32768) != 0 ? playerState.canSkipPrevious : z4;
         boolean z10 = (i2 & 65536) != 0 ? playerState.canSkipNext : z5;
         playerState.getClass();
-        P3.k_2.e("queue", list2);
-        P3.k_2.e("repeatMode", repeatMode2);
-        P3.k_2.e("lyrics", parsedLyrics2);
-        P3.k_2.e("ambientPalette", ambientPalette2);
+        Intrinsics.checkNotNullParameter(list2, "queue");
+        Intrinsics.checkNotNullParameter(repeatMode2, "repeatMode");
+        Intrinsics.checkNotNullParameter(parsedLyrics2, "lyrics");
+        Intrinsics.checkNotNullParameter(ambientPalette2, "ambientPalette");
         return new PlayerState(list2, i3, playbackQueueSource2, z6, z7, j3, j4, repeatMode2, str4, str5, str6, parsedLyrics2, z8, ambientPalette2, l2, z9, z10);
     }
 
@@ -105,13 +106,13 @@ public final class PlayerState {
             return false;
         }
         PlayerState playerState = (PlayerState) obj;
-        if (!P3.k_2.a(this.queue, playerState.queue)) {
+        if (!Intrinsics.areEqual(this.queue, playerState.queue)) {
             return false;
         }
         if (this.currentIndex != playerState.currentIndex) {
             return false;
         }
-        if (!P3.k_2.a(this.queueSource, playerState.queueSource)) {
+        if (!Intrinsics.areEqual(this.queueSource, playerState.queueSource)) {
             return false;
         }
         if (this.isPlaying != playerState.isPlaying) {
@@ -126,29 +127,29 @@ public final class PlayerState {
         if (this.durationMs != playerState.durationMs) {
             return false;
         }
-        // repeatMode is compared by reference, while the other object fields go through P3.k_2.a.
+        // repeatMode is compared by reference, while the other object fields go through Intrinsics.areEqual.
         if (this.repeatMode != playerState.repeatMode) {
             return false;
         }
-        if (!P3.k_2.a(this.activeQualityBadge, playerState.activeQualityBadge)) {
+        if (!Intrinsics.areEqual(this.activeQualityBadge, playerState.activeQualityBadge)) {
             return false;
         }
-        if (!P3.k_2.a(this.activeProviderName, playerState.activeProviderName)) {
+        if (!Intrinsics.areEqual(this.activeProviderName, playerState.activeProviderName)) {
             return false;
         }
-        if (!P3.k_2.a(this.activeStreamSourceId, playerState.activeStreamSourceId)) {
+        if (!Intrinsics.areEqual(this.activeStreamSourceId, playerState.activeStreamSourceId)) {
             return false;
         }
-        if (!P3.k_2.a(this.lyrics, playerState.lyrics)) {
+        if (!Intrinsics.areEqual(this.lyrics, playerState.lyrics)) {
             return false;
         }
         if (this.isLoadingLyrics != playerState.isLoadingLyrics) {
             return false;
         }
-        if (!P3.k_2.a(this.ambientPalette, playerState.ambientPalette)) {
+        if (!Intrinsics.areEqual(this.ambientPalette, playerState.ambientPalette)) {
             return false;
         }
-        if (!P3.k_2.a(this.sleepTimerRemainingMs, playerState.sleepTimerRemainingMs)) {
+        if (!Intrinsics.areEqual(this.sleepTimerRemainingMs, playerState.sleepTimerRemainingMs)) {
             return false;
         }
         if (this.canSkipPrevious != playerState.canSkipPrevious) {
@@ -185,10 +186,10 @@ public final class PlayerState {
     }
 
     public PlayerState(List list, int i, PlaybackQueueSource playbackQueueSource, boolean z, boolean z2, long j, long j2, RepeatMode repeatMode, String str, String str2, String str3, ParsedLyrics parsedLyrics, boolean z3, AmbientPalette ambientPalette, Long l, boolean z4, boolean z5) {
-        P3.k_2.e("queue", list);
-        P3.k_2.e("repeatMode", repeatMode);
-        P3.k_2.e("lyrics", parsedLyrics);
-        P3.k_2.e("ambientPalette", ambientPalette);
+        Intrinsics.checkNotNullParameter(list, "queue");
+        Intrinsics.checkNotNullParameter(repeatMode, "repeatMode");
+        Intrinsics.checkNotNullParameter(parsedLyrics, "lyrics");
+        Intrinsics.checkNotNullParameter(ambientPalette, "ambientPalette");
         this.queue = list;
         this.currentIndex = i;
         this.queueSource = playbackQueueSource;

@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * message is always required. actionLabel may be null and then adds 0 to the hash. Two events with
  * equal fields compare equal, so repeats are indistinguishable.
@@ -10,7 +12,7 @@ public final class PlayerUiEvent {
     public final boolean openSourceManager;
 
     public PlayerUiEvent(String str, String str2, boolean z) {
-        P3.k_2.e("message", str);
+        Intrinsics.checkNotNullParameter(str, "message");
         this.message = str;
         this.actionLabel = str2;
         this.openSourceManager = z;
@@ -24,7 +26,7 @@ public final class PlayerUiEvent {
             return false;
         }
         PlayerUiEvent playerUiEvent = (PlayerUiEvent) obj;
-        return P3.k_2.a(this.message, playerUiEvent.message) && P3.k_2.a(this.actionLabel, playerUiEvent.actionLabel) && this.openSourceManager == playerUiEvent.openSourceManager;
+        return Intrinsics.areEqual(this.message, playerUiEvent.message) && Intrinsics.areEqual(this.actionLabel, playerUiEvent.actionLabel) && this.openSourceManager == playerUiEvent.openSourceManager;
     }
 
     public final int hashCode() {

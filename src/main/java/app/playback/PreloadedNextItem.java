@@ -3,6 +3,7 @@ package app.playback;
 import A.b0_2;
 
 import com.melbevik.music.domain.model.Track;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Five fields are required: forTrackId, track, mediaItem, qualityBadge and providerName. The other
@@ -30,11 +31,11 @@ public final class PreloadedNextItem {
      * The argument order differs from field order: forTrackId comes first, ahead of nextIndex.
      */
     public PreloadedNextItem(String str, int i, Track track, t1.G g, String str2, String str3, String str4, String str5, String str6, String str7) {
-        P3.k_2.e("forTrackId", str);
-        P3.k_2.e("track", track);
-        P3.k_2.e("mediaItem", g);
-        P3.k_2.e("qualityBadge", str2);
-        P3.k_2.e("providerName", str3);
+        Intrinsics.checkNotNullParameter(str, "forTrackId");
+        Intrinsics.checkNotNullParameter(track, "track");
+        Intrinsics.checkNotNullParameter(g, "mediaItem");
+        Intrinsics.checkNotNullParameter(str2, "qualityBadge");
+        Intrinsics.checkNotNullParameter(str3, "providerName");
         this.forTrackId = str;
         this.nextIndex = i;
         this.track = track;
@@ -57,7 +58,7 @@ public final class PreloadedNextItem {
         PreloadedNextItem preloadedNextItem = (PreloadedNextItem) obj;
         // All ten fields take part, so items for the same track with different media items are not
         // equal.
-        return P3.k_2.a(this.forTrackId, preloadedNextItem.forTrackId) && this.nextIndex == preloadedNextItem.nextIndex && P3.k_2.a(this.track, preloadedNextItem.track) && P3.k_2.a(this.mediaItem, preloadedNextItem.mediaItem) && P3.k_2.a(this.qualityBadge, preloadedNextItem.qualityBadge) && P3.k_2.a(this.providerName, preloadedNextItem.providerName) && P3.k_2.a(this.sourceId, preloadedNextItem.sourceId) && P3.k_2.a(this.resolvedTrackId, preloadedNextItem.resolvedTrackId) && P3.k_2.a(this.resolvedPlatformCode, preloadedNextItem.resolvedPlatformCode) && P3.k_2.a(this.cacheKey, preloadedNextItem.cacheKey);
+        return Intrinsics.areEqual(this.forTrackId, preloadedNextItem.forTrackId) && this.nextIndex == preloadedNextItem.nextIndex && Intrinsics.areEqual(this.track, preloadedNextItem.track) && Intrinsics.areEqual(this.mediaItem, preloadedNextItem.mediaItem) && Intrinsics.areEqual(this.qualityBadge, preloadedNextItem.qualityBadge) && Intrinsics.areEqual(this.providerName, preloadedNextItem.providerName) && Intrinsics.areEqual(this.sourceId, preloadedNextItem.sourceId) && Intrinsics.areEqual(this.resolvedTrackId, preloadedNextItem.resolvedTrackId) && Intrinsics.areEqual(this.resolvedPlatformCode, preloadedNextItem.resolvedPlatformCode) && Intrinsics.areEqual(this.cacheKey, preloadedNextItem.cacheKey);
     }
 
     public final int hashCode() {

@@ -3,6 +3,7 @@ package app.playback;
 import A.b0_2;
 
 import app.ui.search.PlayerCommand;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * message may be null. A null message hashes to 0 and equals another null message.
@@ -21,7 +22,7 @@ public final class RestartCurrent extends PlayerCommand {
         if (!(obj instanceof RestartCurrent)) {
             return false;
         }
-        return P3.k_2.a(this.message, ((RestartCurrent) obj).message);
+        return Intrinsics.areEqual(this.message, ((RestartCurrent) obj).message);
     }
 
     public int hashCode() {

@@ -14,6 +14,7 @@ import app.install.ListItemContentType;
 import w0.H0_2;
 
 import app.ui.theme.PurePalette;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LazyRow body that emits one item per entry of WatchLoopStep.part2. Every state holder is handed
@@ -59,7 +60,7 @@ public final class LazyRowContent implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         v.g_2 scope = (v.g_2) obj;
-        P3.k_2.e("$this$LazyRow", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
         // The item count comes from entries.a(), so the row is sized by this shared entry set and
         // not by any state held here.
         kotlin.enums.EnumEntries entries = WatchLoopStep.part2;

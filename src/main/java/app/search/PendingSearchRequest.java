@@ -1,5 +1,7 @@
 package app.search;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type. Two requests are equal only when both id and query match.
  */
@@ -24,7 +26,7 @@ public final class PendingSearchRequest {
         if (this.id != pendingSearchRequest.id) {
             return false;
         }
-        if (!P3.k_2.a(this.query, pendingSearchRequest.query)) {
+        if (!Intrinsics.areEqual(this.query, pendingSearchRequest.query)) {
             return false;
         }
         return true;

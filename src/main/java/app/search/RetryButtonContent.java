@@ -5,6 +5,7 @@ import B3.A_2;
 import I.I1_2;
 import I.S_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import u.g0_2;
 
 /**
@@ -29,7 +30,7 @@ public final class RetryButtonContent implements O3.f_2 {
                 g0_2 rowScope = (g0_2) obj;
                 L.p_2 composer = (L.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                P3.k_2.e("$this$OutlinedButton", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 // The drawing branch is bypassed only when bit 0 of the flags is clear and bit 4
                 // is set (16 passes, 17 does not) and composer.C() is also true.
                 if ((intValue & 17) == 16 && composer.C()) {
@@ -46,7 +47,7 @@ public final class RetryButtonContent implements O3.f_2 {
                 g0_2 rowScope2 = (g0_2) obj;
                 L.p_2 composer2 = (L.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                P3.k_2.e("$this$OutlinedButton", rowScope2);
+                Intrinsics.checkNotNullParameter(rowScope2, "$this$OutlinedButton");
                 if ((intValue2 & 17) == 16 && composer2.C()) {
                     composer2.Q();
                 } else {

@@ -32,6 +32,7 @@ import u.f0_2;
 import w0.H0_2;
 
 import app.ui.theme.PurePalette;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search bar row. It holds a leading icon, a box with the placeholder and text field, and a clear
@@ -98,7 +99,7 @@ public final class SearchBarContent implements kotlin.jvm.functions.Function2 {
             v0.h_2 setLocals = v0.j_2.e;
             L.d_2.T(composer, setLocals, rowLocals);
             v0.h_2 setKeyHash = v0.j_2.g;
-            if (composer.O || !P3.k_2.a(composer.L(), Integer.valueOf(rowKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(rowKeyHash))) {
                 n0.a_2.h(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             v0.h_2 setModifier = v0.j_2.d;
@@ -123,7 +124,7 @@ public final class SearchBarContent implements kotlin.jvm.functions.Function2 {
             }
             L.d_2.T(composer, setMeasurePolicy, boxPolicy);
             L.d_2.T(composer, setLocals, boxLocals);
-            if (composer.O || !P3.k_2.a(composer.L(), Integer.valueOf(boxKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(boxKeyHash))) {
                 n0.a_2.h(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             L.d_2.T(composer, setModifier, boxMaterialized);

@@ -29,6 +29,7 @@ import app.ui.theme.PurePalette;
 import app.ui.search.SearchComposablesKt;
 
 import w0.H0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for two lambdas. Kind 0 handles the keyboard action and submits the search. Kind 1
@@ -97,12 +98,12 @@ public final class SearchScreenContent implements kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                P3.k_2.e("$this$KeyboardActions", (l0_2) obj);
+                Intrinsics.checkNotNullParameter((l0_2) obj, "$this$KeyboardActions");
                 SearchComposablesKt.submitSearchDefaults((c0.h_2) this.songs, (H0_2) this.listener, this.onAction, (kotlinx.coroutines.CoroutineScope) this.userState, this.queryState, this.resultState, this.loadingState, (g0_2) this.apiClient, this.selectedState, this.pageState, this.errorState, this.historyState, (MusicRepository) this.manager, null, 24576);
                 return A_2.a;
             default:
                 v.g_2 scope = (v.g_2) obj;
-                P3.k_2.e("$this$LazyColumn", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 // The import panel item is always emitted first, before either the list or the
                 // empty-state button.
                 v.g_2.a(scope, new T.a_2(1376020776, new ImportPanelItem((e.h_2) this.listener, this.onAction, this.queryState, this.resultState, this.loadingState, 1), true));

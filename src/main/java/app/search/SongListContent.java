@@ -13,6 +13,7 @@ import app.install.ListItemContentType;
 import app.sync.ListItemKey;
 
 import app.ui.home.SongItemContent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LazyColumn body listing the songs in songsState, one item per entry. An empty list yields zero
@@ -36,7 +37,7 @@ public final class SongListContent implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         v.g_2 scope = (v.g_2) obj;
-        P3.k_2.e("$this$LazyColumn", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         b0_2 songsState = this.songsState;
         // The list is read once, and size, key and content type are all built from that same list
         // object, so every index stays within its size.

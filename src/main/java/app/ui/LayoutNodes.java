@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The node steps Compose's inline Box, Row and Column expand to, shared by the composables written
  * for the player and settings screens: open a layout node with its measure policy, locals, key
@@ -21,7 +23,7 @@ public final class LayoutNodes {
         }
         L.d_2.T(composer, v0.j_2.f, policy);
         L.d_2.T(composer, v0.j_2.e, locals);
-        if (composer.O || !P3.k_2.a(composer.L(), hash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.L(), hash)) {
             n0.a_2.h(hash, composer, hash, v0.j_2.g);
         }
         L.d_2.T(composer, v0.j_2.d, materialized);

@@ -86,6 +86,7 @@ import app.install.TrackListContent;
 
 import app.player.ui2.O_2;
 import app.player.ui2.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PlayerComposablesKt {
     /**
@@ -113,7 +114,7 @@ public abstract class PlayerComposablesKt {
      * instance comes back.
      */
     public static final KSerializer nullable(KSerializer serializer) {
-        P3.k_2.e("<this>", serializer);
+        Intrinsics.checkNotNullParameter(serializer, "<this>");
         return !serializer.getDescriptor().isNullable() ? new NullableSerializer(serializer) : serializer;
     }
 
@@ -290,12 +291,12 @@ public abstract class PlayerComposablesKt {
     public static final void addToPlaylistSheet(Track track, List playlists, Set containedPlaylistIds,
             int playlistCount, boolean enabled, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onSelectPlaylist,
             kotlin.jvm.functions.Function1 onCreateNewPlaylist, kotlin.jvm.functions.Function0 onLimitReached, L.p_2 composer, int changed) {
-        P3.k_2.e("playlists", playlists);
-        P3.k_2.e("containedPlaylistIds", containedPlaylistIds);
-        P3.k_2.e("onDismiss", onDismiss);
-        P3.k_2.e("onSelectPlaylist", onSelectPlaylist);
-        P3.k_2.e("onCreateNewPlaylist", onCreateNewPlaylist);
-        P3.k_2.e("onLimitReached", onLimitReached);
+        Intrinsics.checkNotNullParameter(playlists, "playlists");
+        Intrinsics.checkNotNullParameter(containedPlaylistIds, "containedPlaylistIds");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onSelectPlaylist, "onSelectPlaylist");
+        Intrinsics.checkNotNullParameter(onCreateNewPlaylist, "onCreateNewPlaylist");
+        Intrinsics.checkNotNullParameter(onLimitReached, "onLimitReached");
         composer.X(983719157);
         int dirty;
         // Each parameter owns a 3-bit slot; slot n sits at bits 3n+1..3n+3. When the caller left a
@@ -564,7 +565,7 @@ public abstract class PlayerComposablesKt {
             L.d_2.T(composer, v0.j_2.f, measurePolicy);
             L.d_2.T(composer, v0.j_2.e, localMap);
             v0.h_2 setCompositeKeyHash = v0.j_2.g;
-            if (composer.O || !P3.k_2.a(composer.L(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                 n0.a_2.h(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             L.d_2.T(composer, v0.j_2.d, materialized);
@@ -712,13 +713,13 @@ public abstract class PlayerComposablesKt {
     public static final void miniPlayerBar(app.playback.PlayerState state, F progressFlow, kotlin.jvm.functions.Function0 onExpand,
             kotlin.jvm.functions.Function0 onTogglePlayPause, kotlin.jvm.functions.Function0 onNext, kotlin.jvm.functions.Function0 onPrevious, kotlin.jvm.functions.Function0 onOpenQueue, X.o_2 modifier,
             L.p_2 composer, int changed) {
-        P3.k_2.e("state", state);
-        P3.k_2.e("progressFlow", progressFlow);
-        P3.k_2.e("onExpand", onExpand);
-        P3.k_2.e("onTogglePlayPause", onTogglePlayPause);
-        P3.k_2.e("onNext", onNext);
-        P3.k_2.e("onPrevious", onPrevious);
-        P3.k_2.e("onOpenQueue", onOpenQueue);
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(progressFlow, "progressFlow");
+        Intrinsics.checkNotNullParameter(onExpand, "onExpand");
+        Intrinsics.checkNotNullParameter(onTogglePlayPause, "onTogglePlayPause");
+        Intrinsics.checkNotNullParameter(onNext, "onNext");
+        Intrinsics.checkNotNullParameter(onPrevious, "onPrevious");
+        Intrinsics.checkNotNullParameter(onOpenQueue, "onOpenQueue");
         composer.X(-194723609);
         int dirty;
         if ((changed & 6) == 0) {
@@ -885,21 +886,21 @@ public abstract class PlayerComposablesKt {
             kotlin.jvm.functions.Function0 onOpenQueue, kotlin.jvm.functions.Function1 onSelectQuality, kotlin.jvm.functions.Function1 onSetSleepTimer, List qualityOptions,
             kotlin.jvm.functions.Function1 onQualityAction, kotlin.jvm.functions.Function0 onQualityRefresh, boolean actionPending, kotlin.jvm.functions.Function1 onConfirmAction,
             L.p_2 composer, int changed, int changed1, int changed2) {
-        P3.k_2.e("state", state);
-        P3.k_2.e("progressFlow", progressFlow);
-        P3.k_2.e("preferredQuality", preferredQuality);
-        P3.k_2.e("onCollapse", onCollapse);
-        P3.k_2.e("onTogglePlayPause", onTogglePlayPause);
-        P3.k_2.e("onNext", onNext);
-        P3.k_2.e("onPrevious", onPrevious);
-        P3.k_2.e("onSeek", onSeek);
-        P3.k_2.e("onCycleRepeat", onCycleRepeat);
-        P3.k_2.e("onToggleFavorite", onToggleFavorite);
-        P3.k_2.e("onAddToPlaylist", onAddToPlaylist);
-        P3.k_2.e("onDownload", onDownload);
-        P3.k_2.e("onOpenQueue", onOpenQueue);
-        P3.k_2.e("onSelectQuality", onSelectQuality);
-        P3.k_2.e("onSetSleepTimer", onSetSleepTimer);
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(progressFlow, "progressFlow");
+        Intrinsics.checkNotNullParameter(preferredQuality, "preferredQuality");
+        Intrinsics.checkNotNullParameter(onCollapse, "onCollapse");
+        Intrinsics.checkNotNullParameter(onTogglePlayPause, "onTogglePlayPause");
+        Intrinsics.checkNotNullParameter(onNext, "onNext");
+        Intrinsics.checkNotNullParameter(onPrevious, "onPrevious");
+        Intrinsics.checkNotNullParameter(onSeek, "onSeek");
+        Intrinsics.checkNotNullParameter(onCycleRepeat, "onCycleRepeat");
+        Intrinsics.checkNotNullParameter(onToggleFavorite, "onToggleFavorite");
+        Intrinsics.checkNotNullParameter(onAddToPlaylist, "onAddToPlaylist");
+        Intrinsics.checkNotNullParameter(onDownload, "onDownload");
+        Intrinsics.checkNotNullParameter(onOpenQueue, "onOpenQueue");
+        Intrinsics.checkNotNullParameter(onSelectQuality, "onSelectQuality");
+        Intrinsics.checkNotNullParameter(onSetSleepTimer, "onSetSleepTimer");
         composer.X(-1901844620);
         // Twenty-four parameters need three masks. changed holds slots 0..9, state through onNext.
         // changed1 holds slots 0..9, onPrevious through qualityOptions. changed2 holds slots 0..3,
@@ -1416,7 +1417,7 @@ public abstract class PlayerComposablesKt {
                 L.d_2.T(composer, v0.j_2.f, measurePolicy);
                 L.d_2.T(composer, v0.j_2.e, localMap);
                 v0.h_2 setCompositeKeyHash = v0.j_2.g;
-                if (composer.O || !P3.k_2.a(composer.L(), compositeKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                     n0.a_2.h(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 L.d_2.T(composer, v0.j_2.d, materialized);
@@ -1450,7 +1451,7 @@ public abstract class PlayerComposablesKt {
 
     public static p4.l_2 buildJson(kotlin.jvm.functions.Function1 builderAction) {
         p4.c_2 defaultJson = p4.c_2.d;
-        P3.k_2.e("from", defaultJson);
+        Intrinsics.checkNotNullParameter(defaultJson, "from");
         // The builder starts as a copy of p4.c_2.d's configuration fields and module, and
         // builderAction then changes it. The result is built from the builder fields.
         p4.f_2 builder = new p4.f_2();
@@ -1482,7 +1483,7 @@ public abstract class PlayerComposablesKt {
         // Array polymorphism is accepted only with the discriminator at "type" and the mode at
         // POLYMORPHIC. Either other setting throws IllegalArgumentException.
         if (useArrayPolymorphism) {
-            if (!P3.k_2.a(classDiscriminator, "type")) {
+            if (!Intrinsics.areEqual(classDiscriminator, "type")) {
                 throw new IllegalArgumentException("Class discriminator should not be specified when array polymorphism is specified");
             }
             if (discriminatorMode != p4.a_2.POLYMORPHIC) {
@@ -1493,10 +1494,10 @@ public abstract class PlayerComposablesKt {
         // different indent may contain only space, tab, CR and LF: "\t" passes, while "--" throws
         // with the indent in the message.
         if (!prettyPrint) {
-            if (!P3.k_2.a(prettyPrintIndent, "    ")) {
+            if (!Intrinsics.areEqual(prettyPrintIndent, "    ")) {
                 throw new IllegalArgumentException("Indent should not be specified when default printing mode is used");
             }
-        } else if (!P3.k_2.a(prettyPrintIndent, "    ")) {
+        } else if (!Intrinsics.areEqual(prettyPrintIndent, "    ")) {
             for (int index = 0; index < prettyPrintIndent.length(); index++) {
                 char symbol = prettyPrintIndent.charAt(index);
                 if (symbol != ' ' && symbol != '\t' && symbol != '\r' && symbol != '\n') {
@@ -1529,7 +1530,7 @@ public abstract class PlayerComposablesKt {
                 allowSpecialFloatingPointValues, useAlternativeNames, decodeEnumsCaseInsensitive, allowTrailingComma,
                 allowComments, mode);
         kotlinx.serialization.modules.SerializersModule module = builder.q;
-        P3.k_2.e("module", module);
+        Intrinsics.checkNotNullParameter(module, "module");
         return new p4.l_2(configuration, module);
     }
 
@@ -1590,7 +1591,7 @@ public abstract class PlayerComposablesKt {
             L.d_2.T(composer, v0.j_2.f, rowPolicy);
             L.d_2.T(composer, v0.j_2.e, localMap);
             v0.h_2 setCompositeKeyHash = v0.j_2.g;
-            if (composer.O || !P3.k_2.a(composer.L(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                 n0.a_2.h(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             L.d_2.T(composer, v0.j_2.d, materialized);
@@ -1725,7 +1726,7 @@ public abstract class PlayerComposablesKt {
             v0.h_2 setLocalMap = v0.j_2.e;
             L.d_2.T(composer, setLocalMap, outerLocals);
             v0.h_2 setCompositeKeyHash = v0.j_2.g;
-            if (composer.O || !P3.k_2.a(composer.L(), outerHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), outerHash)) {
                 n0.a_2.h(outerHash, composer, outerHash, setCompositeKeyHash);
             }
             v0.h_2 setModifier = v0.j_2.d;
@@ -1752,7 +1753,7 @@ public abstract class PlayerComposablesKt {
             }
             L.d_2.T(composer, setMeasurePolicy, innerPolicy);
             L.d_2.T(composer, setLocalMap, innerLocals);
-            if (composer.O || !P3.k_2.a(composer.L(), innerHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), innerHash)) {
                 n0.a_2.h(innerHash, composer, innerHash, setCompositeKeyHash);
             }
             L.d_2.T(composer, setModifier, innerMaterialized);
@@ -1817,10 +1818,10 @@ public abstract class PlayerComposablesKt {
                 // Runs of CR and LF become one space before V0, so "a\r\n\nb" becomes "a b". A
                 // null extra fails at matcher(), since Pattern.matcher rejects null.
                 Pattern pattern = Pattern.compile("[\\r\\n]+");
-                P3.k_2.d("compile(...)", pattern);
-                P3.k_2.e("input", extra);
+                Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
+                Intrinsics.checkNotNullParameter(extra, "input");
                 String replaced = pattern.matcher(extra).replaceAll(" ");
-                P3.k_2.d("replaceAll(...)", replaced);
+                Intrinsics.checkNotNullExpressionValue(replaced, "replaceAll(...)");
                 cachedExtra = X3.o_2.V0(replaced).toString();
                 composer.f0(cachedExtra);
             }
@@ -1859,7 +1860,7 @@ public abstract class PlayerComposablesKt {
                 L.d_2.T(composer, v0.j_2.f, measurePolicy);
                 L.d_2.T(composer, v0.j_2.e, localMap);
                 v0.h_2 setCompositeKeyHash = v0.j_2.g;
-                if (composer.O || !P3.k_2.a(composer.L(), compositeKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                     n0.a_2.h(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 L.d_2.T(composer, v0.j_2.d, materialized);
@@ -1918,11 +1919,11 @@ public abstract class PlayerComposablesKt {
     public static final void queueSheet(app.playback.PlayerState state, boolean editable, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onSelectIndex,
             kotlin.jvm.functions.Function1 onRemoveIndex, kotlin.jvm.functions.Function0 onClearQueue, kotlin.jvm.functions.Function0 onSaveQueue, kotlin.jvm.functions.Function1 onOpenSource, L.p_2 composer,
             int changed) {
-        P3.k_2.e("state", state);
-        P3.k_2.e("onDismiss", onDismiss);
-        P3.k_2.e("onSelectIndex", onSelectIndex);
-        P3.k_2.e("onRemoveIndex", onRemoveIndex);
-        P3.k_2.e("onClearQueue", onClearQueue);
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onSelectIndex, "onSelectIndex");
+        Intrinsics.checkNotNullParameter(onRemoveIndex, "onRemoveIndex");
+        Intrinsics.checkNotNullParameter(onClearQueue, "onClearQueue");
         composer.X(-399018463);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2099,7 +2100,7 @@ public abstract class PlayerComposablesKt {
             L.d_2.T(composer, v0.j_2.f, rowPolicy);
             L.d_2.T(composer, v0.j_2.e, localMap);
             v0.h_2 setCompositeKeyHash = v0.j_2.g;
-            if (composer.O || !P3.k_2.a(composer.L(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                 n0.a_2.h(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             L.d_2.T(composer, v0.j_2.d, materialized);
@@ -2121,8 +2122,8 @@ public abstract class PlayerComposablesKt {
 
     public static final void confirmDialog(String title, String label, String confirmText, String message,
             boolean singleLine, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onConfirm, L.p_2 composer, int changed, int defaults) {
-        P3.k_2.e("onDismiss", onDismiss);
-        P3.k_2.e("onConfirm", onConfirm);
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         composer.X(-777042743);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2202,7 +2203,7 @@ public abstract class PlayerComposablesKt {
 
     public static final void tagChip(String text, long background, long textColor, X.o_2 modifier, L.p_2 composer,
             int changed) {
-        P3.k_2.e("text", text);
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.X(144816154);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2238,7 +2239,7 @@ public abstract class PlayerComposablesKt {
             L.d_2.T(composer, v0.j_2.f, measurePolicy);
             L.d_2.T(composer, v0.j_2.e, localMap);
             v0.h_2 setCompositeKeyHash = v0.j_2.g;
-            if (composer.O || !P3.k_2.a(composer.L(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                 n0.a_2.h(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             L.d_2.T(composer, v0.j_2.d, materialized);
@@ -2344,11 +2345,11 @@ public abstract class PlayerComposablesKt {
     public static final void trackActionSheet(Track track, boolean isFavorite, kotlin.jvm.functions.Function0 onDismiss,
             kotlin.jvm.functions.Function0 onPlayNext, kotlin.jvm.functions.Function0 onAddToQueue, kotlin.jvm.functions.Function0 onToggleFavorite, kotlin.jvm.functions.Function0 onAddToPlaylist,
             kotlin.jvm.functions.Function0 onDownload, kotlin.jvm.functions.Function0 onShowDetails, L.p_2 composer, int changed) {
-        P3.k_2.e("onDismiss", onDismiss);
-        P3.k_2.e("onPlayNext", onPlayNext);
-        P3.k_2.e("onToggleFavorite", onToggleFavorite);
-        P3.k_2.e("onAddToPlaylist", onAddToPlaylist);
-        P3.k_2.e("onDownload", onDownload);
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onPlayNext, "onPlayNext");
+        Intrinsics.checkNotNullParameter(onToggleFavorite, "onToggleFavorite");
+        Intrinsics.checkNotNullParameter(onAddToPlaylist, "onAddToPlaylist");
+        Intrinsics.checkNotNullParameter(onDownload, "onDownload");
         composer.X(1146556872);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2400,7 +2401,7 @@ public abstract class PlayerComposablesKt {
 
     public static final void fastScroller(v.v_2 listState, int itemCount, int currentIndex, float bottomPadding,
             X.o_2 modifier, L.p_2 composer, int changed) {
-        P3.k_2.e("listState", listState);
+        Intrinsics.checkNotNullParameter(listState, "listState");
         composer.X(1611294315);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2541,7 +2542,7 @@ public abstract class PlayerComposablesKt {
             v0.h_2 setLocalMap = v0.j_2.e;
             L.d_2.T(composer, setLocalMap, localMap);
             v0.h_2 setCompositeKeyHash = v0.j_2.g;
-            if (composer.O || !P3.k_2.a(composer.L(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                 n0.a_2.h(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             v0.h_2 setModifier = v0.j_2.d;
@@ -2607,7 +2608,7 @@ public abstract class PlayerComposablesKt {
                 }
                 L.d_2.T(composer, setMeasurePolicy, trackPolicy);
                 L.d_2.T(composer, setLocalMap, trackLocals);
-                if (composer.O || !P3.k_2.a(composer.L(), trackHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), trackHash)) {
                     n0.a_2.h(trackHash, composer, trackHash, setCompositeKeyHash);
                 }
                 L.d_2.T(composer, setModifier, trackMaterialized);
@@ -2678,7 +2679,7 @@ public abstract class PlayerComposablesKt {
             }
             L.d_2.T(composer, setMeasurePolicy, columnPolicy);
             L.d_2.T(composer, setLocalMap, columnLocals);
-            if (composer.O || !P3.k_2.a(composer.L(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
                 n0.a_2.h(columnHash, composer, columnHash, setCompositeKeyHash);
             }
             L.d_2.T(composer, setModifier, columnMaterialized);
@@ -2869,8 +2870,8 @@ public abstract class PlayerComposablesKt {
     public static final void trackRow(Track track, boolean isCurrent, boolean isPlaying, kotlin.jvm.functions.Function0 onClick,
             kotlin.jvm.functions.Function0 onMoreClick, Integer rank, boolean showSourceTags, X.o_2 modifier, L.p_2 composer, int changed,
             int defaults) {
-        P3.k_2.e("onClick", onClick);
-        P3.k_2.e("onMoreClick", onMoreClick);
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onMoreClick, "onMoreClick");
         composer.X(-2145309596);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2942,7 +2943,7 @@ public abstract class PlayerComposablesKt {
             v0.h_2 setLocalMap = v0.j_2.e;
             L.d_2.T(composer, setLocalMap, rowLocals);
             v0.h_2 setCompositeKeyHash = v0.j_2.g;
-            if (composer.O || !P3.k_2.a(composer.L(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), rowHash)) {
                 n0.a_2.h(rowHash, composer, rowHash, setCompositeKeyHash);
             }
             v0.h_2 setModifier = v0.j_2.d;
@@ -2962,7 +2963,7 @@ public abstract class PlayerComposablesKt {
                 }
                 L.d_2.T(composer, setMeasurePolicy, rankPolicy);
                 L.d_2.T(composer, setLocalMap, rankLocals);
-                if (composer.O || !P3.k_2.a(composer.L(), rankHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), rankHash)) {
                     n0.a_2.h(rankHash, composer, rankHash, setCompositeKeyHash);
                 }
                 L.d_2.T(composer, setModifier, rankMaterialized);
@@ -2999,7 +3000,7 @@ public abstract class PlayerComposablesKt {
             }
             L.d_2.T(composer, setMeasurePolicy, artworkPolicy);
             L.d_2.T(composer, setLocalMap, artworkLocals);
-            if (composer.O || !P3.k_2.a(composer.L(), artworkHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), artworkHash)) {
                 n0.a_2.h(artworkHash, composer, artworkHash, setCompositeKeyHash);
             }
             L.d_2.T(composer, setModifier, artworkMaterialized);
@@ -3029,7 +3030,7 @@ public abstract class PlayerComposablesKt {
                 }
                 L.d_2.T(composer, setMeasurePolicy, overlayPolicy);
                 L.d_2.T(composer, setLocalMap, overlayLocals);
-                if (composer.O || !P3.k_2.a(composer.L(), overlayHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), overlayHash)) {
                     n0.a_2.h(overlayHash, composer, overlayHash, setCompositeKeyHash);
                 }
                 L.d_2.T(composer, setModifier, overlayMaterialized);
@@ -3052,7 +3053,7 @@ public abstract class PlayerComposablesKt {
             }
             L.d_2.T(composer, setMeasurePolicy, columnPolicy);
             L.d_2.T(composer, setLocalMap, columnLocals);
-            if (composer.O || !P3.k_2.a(composer.L(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
                 n0.a_2.h(columnHash, composer, columnHash, setCompositeKeyHash);
             }
             L.d_2.T(composer, setModifier, columnMaterialized);
@@ -3079,7 +3080,7 @@ public abstract class PlayerComposablesKt {
             }
             L.d_2.T(composer, setMeasurePolicy, tagsPolicy);
             L.d_2.T(composer, setLocalMap, tagsLocals);
-            if (composer.O || !P3.k_2.a(composer.L(), tagsHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), tagsHash)) {
                 n0.a_2.h(tagsHash, composer, tagsHash, setCompositeKeyHash);
             }
             L.d_2.T(composer, setModifier, tagsMaterialized);
@@ -3112,7 +3113,7 @@ public abstract class PlayerComposablesKt {
                 builder.append(album);
             }
             String subtitle = builder.toString();
-            P3.k_2.d("toString(...)", subtitle);
+            Intrinsics.checkNotNullExpressionValue(subtitle, "toString(...)");
             E0.L_2 subtitleStyle = ((N1_2) composer.k(typographyLocal)).k;
             I1_2.b(subtitle, null, palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     subtitleStyle, composer, 0, 3120, 55290);
@@ -3238,7 +3239,7 @@ public abstract class PlayerComposablesKt {
             case 3:
                 {
                     String name = P3.w_2.a(getClass()).b();
-                    P3.k_2.b(name);
+                    Intrinsics.checkNotNull(name);
                     return name;
                 }
             default:

@@ -2,7 +2,7 @@ package app.update;
 
 import A.b0_2;
 
-import P3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import n0.a_2;
 
@@ -34,12 +34,12 @@ public final class AppUpdateInfo {
     public final String versionName;
 
     public AppUpdateInfo(String versionName, String tagName, String releaseTitle, String releaseNotes, String htmlUrl, String assetName, String downloadUrl, long assetSizeBytes, String expectedSha256) {
-        k_2.e("tagName", tagName);
-        k_2.e("releaseTitle", releaseTitle);
-        k_2.e("releaseNotes", releaseNotes);
-        k_2.e("htmlUrl", htmlUrl);
-        k_2.e("assetName", assetName);
-        k_2.e("downloadUrl", downloadUrl);
+        Intrinsics.checkNotNullParameter(tagName, "tagName");
+        Intrinsics.checkNotNullParameter(releaseTitle, "releaseTitle");
+        Intrinsics.checkNotNullParameter(releaseNotes, "releaseNotes");
+        Intrinsics.checkNotNullParameter(htmlUrl, "htmlUrl");
+        Intrinsics.checkNotNullParameter(assetName, "assetName");
+        Intrinsics.checkNotNullParameter(downloadUrl, "downloadUrl");
         this.versionName = versionName;
         this.tagName = tagName;
         this.releaseTitle = releaseTitle;
@@ -74,12 +74,12 @@ public final class AppUpdateInfo {
         String downloadUrl = appUpdateInfo.downloadUrl;
         long assetSizeBytes = appUpdateInfo.assetSizeBytes;
         appUpdateInfo.getClass();
-        k_2.e("tagName", tagName);
-        k_2.e("releaseTitle", releaseTitle);
-        k_2.e("releaseNotes", releaseNotes);
-        k_2.e("htmlUrl", htmlUrl);
-        k_2.e("assetName", assetName);
-        k_2.e("downloadUrl", downloadUrl);
+        Intrinsics.checkNotNullParameter(tagName, "tagName");
+        Intrinsics.checkNotNullParameter(releaseTitle, "releaseTitle");
+        Intrinsics.checkNotNullParameter(releaseNotes, "releaseNotes");
+        Intrinsics.checkNotNullParameter(htmlUrl, "htmlUrl");
+        Intrinsics.checkNotNullParameter(assetName, "assetName");
+        Intrinsics.checkNotNullParameter(downloadUrl, "downloadUrl");
         return new AppUpdateInfo(versionName, tagName, releaseTitle, releaseNotes, htmlUrl, assetName, downloadUrl, assetSizeBytes, expectedSha256);
     }
 
@@ -93,7 +93,7 @@ public final class AppUpdateInfo {
         }
         AppUpdateInfo appUpdateInfo = (AppUpdateInfo) obj;
         // Two infos that differ only in expectedSha256 are not equal.
-        return k_2.a(this.versionName, appUpdateInfo.versionName) && k_2.a(this.tagName, appUpdateInfo.tagName) && k_2.a(this.releaseTitle, appUpdateInfo.releaseTitle) && k_2.a(this.releaseNotes, appUpdateInfo.releaseNotes) && k_2.a(this.htmlUrl, appUpdateInfo.htmlUrl) && k_2.a(this.assetName, appUpdateInfo.assetName) && k_2.a(this.downloadUrl, appUpdateInfo.downloadUrl) && this.assetSizeBytes == appUpdateInfo.assetSizeBytes && k_2.a(this.expectedSha256, appUpdateInfo.expectedSha256);
+        return Intrinsics.areEqual(this.versionName, appUpdateInfo.versionName) && Intrinsics.areEqual(this.tagName, appUpdateInfo.tagName) && Intrinsics.areEqual(this.releaseTitle, appUpdateInfo.releaseTitle) && Intrinsics.areEqual(this.releaseNotes, appUpdateInfo.releaseNotes) && Intrinsics.areEqual(this.htmlUrl, appUpdateInfo.htmlUrl) && Intrinsics.areEqual(this.assetName, appUpdateInfo.assetName) && Intrinsics.areEqual(this.downloadUrl, appUpdateInfo.downloadUrl) && this.assetSizeBytes == appUpdateInfo.assetSizeBytes && Intrinsics.areEqual(this.expectedSha256, appUpdateInfo.expectedSha256);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.update;
 
-import P3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Update state carrying one release. Equality and hashing delegate entirely to info.
@@ -9,7 +9,7 @@ public final class AvailableUpdate implements UpdateState {
     public final AppUpdateInfo info;
 
     public AvailableUpdate(AppUpdateInfo appUpdateInfo) {
-        k_2.e("info", appUpdateInfo);
+        Intrinsics.checkNotNullParameter(appUpdateInfo, "info");
         this.info = appUpdateInfo;
     }
 
@@ -18,7 +18,7 @@ public final class AvailableUpdate implements UpdateState {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof AvailableUpdate) && k_2.a(this.info, ((AvailableUpdate) obj).info);
+        return (obj instanceof AvailableUpdate) && Intrinsics.areEqual(this.info, ((AvailableUpdate) obj).info);
     }
 
     @Override

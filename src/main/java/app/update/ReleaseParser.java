@@ -2,7 +2,7 @@ package app.update;
 
 import A.b0_2;
 
-import P3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import X3.o_2;
 import X3.v_2;
@@ -70,7 +70,7 @@ public class ReleaseParser {
      * Pattern group 1 is the digest and group 2 the file name.
      */
     public static String findDigestForAsset(String checksumText, String assetName) {
-        k_2.e("assetName", assetName);
+        Intrinsics.checkNotNullParameter(assetName, "assetName");
         if (checksumText == null || o_2.z0(checksumText) || o_2.z0(assetName)) {
             return null;
         }
@@ -122,7 +122,7 @@ public class ReleaseParser {
             int currentPart = ((Number) (i >= 0 && i < currentParts.size() ? currentParts.get(i) : zero)).intValue();
             // The first differing part decides.
             if (candidatePart != currentPart) {
-                return k_2.f(candidatePart, currentPart) > 0;
+                return Intrinsics.compare(candidatePart, currentPart) > 0;
             }
         }
         return false;
@@ -146,7 +146,7 @@ public class ReleaseParser {
      * blank asset name or URL.
      */
     public static AppUpdateInfo parseLatestRelease(String jsonText) {
-        k_2.e("jsonText", jsonText);
+        Intrinsics.checkNotNullParameter(jsonText, "jsonText");
         Object parsed;
         try {
             parsed = n3.c_2.d(AppUpdateManager.versionCache.parseToJsonElement(jsonText));
@@ -157,10 +157,10 @@ public class ReleaseParser {
             parsed = null;
         }
         kotlinx.serialization.json.JsonObject release = (kotlinx.serialization.json.JsonObject) parsed;
-        if (release == null || k_2.a(n3.c_2.a((kotlinx.serialization.json.JsonElement) release.get("draft")), Boolean.TRUE)) {
+        if (release == null || Intrinsics.areEqual(n3.c_2.a((kotlinx.serialization.json.JsonElement) release.get("draft")), Boolean.TRUE)) {
             return null;
         }
-        if (k_2.a(n3.c_2.a((kotlinx.serialization.json.JsonElement) release.get("prerelease")), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(n3.c_2.a((kotlinx.serialization.json.JsonElement) release.get("prerelease")), Boolean.TRUE)) {
             return null;
         }
         String tagNameValue = n3.c_2.h((kotlinx.serialization.json.JsonElement) release.get("tag_name"));
@@ -294,7 +294,7 @@ public class ReleaseParser {
                 }
                 if (!Character.isDigit(part.charAt(i))) {
                     part = part.substring(0, i);
-                    k_2.d("substring(...)", part);
+                    Intrinsics.checkNotNullExpressionValue(part, "substring(...)");
                     break;
                 }
                 i++;

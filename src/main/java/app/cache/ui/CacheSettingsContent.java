@@ -11,6 +11,7 @@ import L.m0_2;
 import app.netease.HtmlTextKt;
 import app.ui.theme.PurePalette;
 
+import kotlin.jvm.internal.Intrinsics;
 import u.e0_2;
 import u.f0_2;
 import u.g0_2;
@@ -85,7 +86,7 @@ public final class CacheSettingsContent implements kotlin.jvm.functions.Function
         L.d_2.T(composer, v0.j_2.f, measurePolicy1);
         L.d_2.T(composer, v0.j_2.e, localMap1);
         final v0.h_2 setCompositeKeyHash1 = v0.j_2.g;
-        if (composer.O || !P3.k_2.a(composer.L(), p1)) {
+        if (composer.O || !Intrinsics.areEqual(composer.L(), p1)) {
             n0.a_2.h(p1, composer, p1, setCompositeKeyHash1);
         }
         L.d_2.T(composer, v0.j_2.d, materializedModifier1);
@@ -107,7 +108,7 @@ public final class CacheSettingsContent implements kotlin.jvm.functions.Function
             }
             L.d_2.T(composer, v0.j_2.f, rowMeasure);
             L.d_2.T(composer, v0.j_2.e, rlm1);
-            if (composer.O || !P3.k_2.a(composer.L(), rp1)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), rp1)) {
                 n0.a_2.h(rp1, composer, rp1, setCompositeKeyHash1);
             }
             L.d_2.T(composer, v0.j_2.d, materializedRowModifier1);
@@ -161,7 +162,7 @@ public final class CacheSettingsContent implements kotlin.jvm.functions.Function
             }
             L.d_2.T(composer, v0.j_2.f, measurePolicy2);
             L.d_2.T(composer, v0.j_2.e, localMap2);
-            if (composer.O || !P3.k_2.a(composer.L(), p2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), p2)) {
                 n0.a_2.h(p2, composer, p2, setCompositeKeyHash1);
             }
             L.d_2.T(composer, v0.j_2.d, materializedModifier2);
@@ -179,7 +180,7 @@ public final class CacheSettingsContent implements kotlin.jvm.functions.Function
             }
             L.d_2.T(composer, v0.j_2.f, rowMeasure2);
             L.d_2.T(composer, v0.j_2.e, rlm2);
-            if (composer.O || !P3.k_2.a(composer.L(), rp2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), rp2)) {
                 n0.a_2.h(rp2, composer, rp2, setCompositeKeyHash1);
             }
             L.d_2.T(composer, v0.j_2.d, materializedRowModifier2);
@@ -230,7 +231,7 @@ public final class CacheSettingsContent implements kotlin.jvm.functions.Function
             }
             L.d_2.T(composer, v0.j_2.f, measurePolicy3);
             L.d_2.T(composer, v0.j_2.e, localMap3);
-            if (composer.O || !P3.k_2.a(composer.L(), p3)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), p3)) {
                 n0.a_2.h(p3, composer, p3, setCompositeKeyHash1);
             }
             L.d_2.T(composer, v0.j_2.d, materializedModifier3);
@@ -248,7 +249,7 @@ public final class CacheSettingsContent implements kotlin.jvm.functions.Function
             }
             L.d_2.T(composer, v0.j_2.f, rowMeasure3);
             L.d_2.T(composer, v0.j_2.e, rlm3);
-            if (composer.O || !P3.k_2.a(composer.L(), rp3)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), rp3)) {
                 n0.a_2.h(rp3, composer, rp3, setCompositeKeyHash1);
             }
             L.d_2.T(composer, v0.j_2.d, materializedRowModifier3);

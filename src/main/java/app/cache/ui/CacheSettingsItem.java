@@ -2,6 +2,7 @@ package app.cache.ui;
 
 import app.ui.screens.MusicScreens;
 import app.ui.theme.PurePalette;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Titles the storage block and passes its five fields unchanged to a new CacheSettingsContent on
@@ -33,7 +34,7 @@ public final class CacheSettingsItem implements O3.f_2 {
         L.p_2 composer = (L.p_2) composerObject;
         int n = ((Number) intObject).intValue();
 
-        P3.k_2.e("$this$item", lazyColumnScope);
+        Intrinsics.checkNotNullParameter(lazyColumnScope, "$this$item");
 
         // Skips only when n & 0x11 equals 0x10, that is, bit 4 set and bit 0 clear.
         if ((n & 0x11) == 16 && composer.C()) {

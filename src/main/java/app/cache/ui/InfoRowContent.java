@@ -10,6 +10,7 @@ import I.S_2;
 import L.m0_2;
 
 import app.ui.theme.PurePalette;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Info tile with an icon, a label and a value, stacked with gap 6 inside padding 14. enabled
@@ -72,7 +73,7 @@ public final class InfoRowContent implements kotlin.jvm.functions.Function2 {
         L.d_2.T(composer, v0.j_2.f, measurePolicy);
         L.d_2.T(composer, v0.j_2.e, localMap1);
         v0.h_2 compositionLocalHash1 = v0.j_2.g;
-        if (composer.O || !P3.k_2.a(composer.L(), p1)) {
+        if (composer.O || !Intrinsics.areEqual(composer.L(), p1)) {
             n0.a_2.h(p1, composer, p1, compositionLocalHash1);
         }
         L.d_2.T(composer, v0.j_2.d, resolvedPadding);

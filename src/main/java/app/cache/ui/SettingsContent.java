@@ -22,6 +22,7 @@ import com.melbevik.music.domain.model.ColorTheme;
 import app.ui.screens.MusicScreens;
 import app.ui.settings.OptionChipContent;
 import app.player.ui.CompositeAction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of one settings section. Mode 0 shows quality chips plus the fallback and data-saver
@@ -87,7 +88,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                         v0.h_2 setLocals = v0.j_2.e;
                         L.d_2.T(composer, setLocals, columnLocals);
                         v0.h_2 setKeyHash = v0.j_2.g;
-                        if (composer.O || !P3.k_2.a(composer.L(), columnKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), columnKeyHash)) {
                             n0.a_2.h(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         v0.h_2 setModifier = v0.j_2.d;
@@ -110,7 +111,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                         }
                         L.d_2.T(composer, setMeasurePolicy, rowPolicy);
                         L.d_2.T(composer, setLocals, rowLocals);
-                        if (composer.O || !P3.k_2.a(composer.L(), rowKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), rowKeyHash)) {
                             n0.a_2.h(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         L.d_2.T(composer, setModifier, rowMaterialized);
@@ -192,7 +193,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                         v0.h_2 setLocals = v0.j_2.e;
                         L.d_2.T(composer, setLocals, columnLocals);
                         v0.h_2 setKeyHash = v0.j_2.g;
-                        if (composer.O || !P3.k_2.a(composer.L(), columnKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), columnKeyHash)) {
                             n0.a_2.h(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         v0.h_2 setModifier = v0.j_2.d;
@@ -213,7 +214,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                         }
                         L.d_2.T(composer, setMeasurePolicy, rowPolicy);
                         L.d_2.T(composer, setLocals, rowLocals);
-                        if (composer.O || !P3.k_2.a(composer.L(), rowKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), rowKeyHash)) {
                             n0.a_2.h(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         L.d_2.T(composer, setModifier, rowMaterialized);

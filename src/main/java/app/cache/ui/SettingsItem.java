@@ -3,6 +3,7 @@ package app.cache.ui;
 import app.ui.theme.PurePalette;
 import com.melbevik.music.domain.model.AppSettings;
 import app.ui.screens.MusicScreens;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy list item that wraps one SettingsContent in a titled settings section. Section 0 yields the
@@ -35,7 +36,7 @@ public final class SettingsItem implements O3.f_2 {
                     v.c_2 itemScope = (v.c_2) scopeArg;
                     L.p_2 composer = (L.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    P3.k_2.e("$this$item", itemScope);
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // Skipped only when changed masked with 0x11 equals 16 and composer.C()
                     // returns true. For example, 0x10 may skip, while 0x11 draws.
                     if ((changed & 0x11) == 16 && composer.C()) {
@@ -61,7 +62,7 @@ public final class SettingsItem implements O3.f_2 {
                     v.c_2 itemScope = (v.c_2) scopeArg;
                     L.p_2 composer = (L.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    P3.k_2.e("$this$item", itemScope);
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {

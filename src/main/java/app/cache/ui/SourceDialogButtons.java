@@ -20,7 +20,7 @@ import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
 
@@ -47,7 +47,7 @@ public final class SourceDialogButtons implements kotlin.jvm.functions.Function3
                 RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                Intrinsics.checkParameter("$this$TextButton", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // The flag bits 0 and 4 equal to 16 plus a skipping composer means the label is
                 // unchanged, so it is skipped.
                 if ((iIntValue & 17) == 16 && composer.isSkipping()) {
@@ -61,7 +61,7 @@ public final class SourceDialogButtons implements kotlin.jvm.functions.Function3
                 RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                Intrinsics.checkParameter("$this$TextButton", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((iIntValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

@@ -17,6 +17,7 @@ import u.f0_2;
 import u.g0_2;
 
 import app.ui.theme.PurePalette;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one row: a rounded icon box, then a column with the title and a status line, then a
@@ -63,7 +64,7 @@ public final class SourceImportContent implements kotlin.jvm.functions.Function2
             v0.h_2 setLocals = v0.j_2.e;
             L.d_2.T(composer, setLocals, rowLocals);
             v0.h_2 setKeyHash = v0.j_2.g;
-            if (composer.O || !P3.k_2.a(composer.L(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), rowKeyHash)) {
                 n0.a_2.h(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             v0.h_2 setModifier = v0.j_2.d;
@@ -87,7 +88,7 @@ public final class SourceImportContent implements kotlin.jvm.functions.Function2
             }
             L.d_2.T(composer, setMeasurePolicy, boxPolicy);
             L.d_2.T(composer, setLocals, boxLocals);
-            if (composer.O || !P3.k_2.a(composer.L(), boxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), boxKeyHash)) {
                 n0.a_2.h(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             L.d_2.T(composer, setModifier, boxMaterialized);
@@ -110,7 +111,7 @@ public final class SourceImportContent implements kotlin.jvm.functions.Function2
             }
             L.d_2.T(composer, setMeasurePolicy, columnPolicy);
             L.d_2.T(composer, setLocals, columnLocals);
-            if (composer.O || !P3.k_2.a(composer.L(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), columnKeyHash)) {
                 n0.a_2.h(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             L.d_2.T(composer, setModifier, columnMaterialized);

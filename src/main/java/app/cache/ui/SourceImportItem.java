@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.ui.PlayerComposablesKt;
 import app.ui.theme.PurePalette;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item that places SourceImportContent inside an action icon button. The button invokes
@@ -27,7 +28,7 @@ public final class SourceImportItem implements O3.f_2 {
         v.c_2 itemScope = (v.c_2) scopeArg;
         L.p_2 composer = (L.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        P3.k_2.e("$this$item", itemScope);
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Skipped only when changed masked with 0x11 equals 16 and composer.C() returns true. For
         // example, 0x10 may skip, while 0x11 or 0x01 draws.
         if ((changed & 0x11) == 16 && composer.C()) {

@@ -12,7 +12,7 @@ import composelambda.ComposableLambda;
 
 import kotlin.Unit;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lazy.LazyListScope;
 
@@ -65,7 +65,7 @@ public final class SourceListContent implements Function1 {
     public final Object invoke(Object obj) {
         LazyListScope listScope = (LazyListScope) obj;
         // Throws if called without a list scope.
-        Intrinsics.checkParameter("$this$LazyColumn", listScope);
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         PurePalette palette = this.palette;
         int headerValue = this.headerValue;
         List headerItems = this.headerItems;

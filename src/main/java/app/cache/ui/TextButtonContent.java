@@ -12,6 +12,7 @@ import e0.T_2;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import u.g0_2;
 
 /**
@@ -33,7 +34,7 @@ public final class TextButtonContent implements O3.f_2 {
         L.p_2 composer = (L.p_2) composerObject;
         int n = ((Number) intObject).intValue();
 
-        P3.k_2.e("$this$TextButton", rowScope);
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
 
         boolean isLoading = this.loading;
 

@@ -3,6 +3,7 @@ package app.cache.ui;
 import L.b0_2;
 
 import com.melbevik.music.core.userapi.UserApiManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One submit handler serves two inputs. Kind 0 treats the string as a URL and starts ImportUrlJob,
@@ -38,7 +39,7 @@ public final class UrlCodeSubmitHandler implements kotlin.jvm.functions.Function
         switch (this.kind) {
             case 0: {
                 // Import from a URL
-                P3.k_2.e("url", scriptUrl);
+                Intrinsics.checkNotNullParameter(scriptUrl, "url");
                 // loadingState is cleared before the busy check, so it turns false even when the
                 // submission is dropped.
                 this.loadingState.setValue(Boolean.FALSE);
@@ -62,7 +63,7 @@ public final class UrlCodeSubmitHandler implements kotlin.jvm.functions.Function
             }
             default: {
                 // Import from script code
-                P3.k_2.e("code", scriptUrl);
+                Intrinsics.checkNotNullParameter(scriptUrl, "code");
                 this.loadingState.setValue(Boolean.FALSE);
                 if (!((Boolean) this.busyState.getValue())) {
                     kotlinx.coroutines.CoroutineScope coroutineScope2 = this.scope;

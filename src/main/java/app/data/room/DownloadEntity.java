@@ -1,6 +1,7 @@
 package app.data.room;
 
 import A.b0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value holder for one download row. Equality and hashing cover all nine fields, updatedAt
@@ -72,16 +73,16 @@ public final class DownloadEntity {
             return false;
         }
         DownloadEntity downloadEntity = (DownloadEntity) obj;
-        if (!P3.k_2.a(this.trackId, downloadEntity.trackId)) {
+        if (!Intrinsics.areEqual(this.trackId, downloadEntity.trackId)) {
             return false;
         }
-        if (!P3.k_2.a(this.trackJson, downloadEntity.trackJson)) {
+        if (!Intrinsics.areEqual(this.trackJson, downloadEntity.trackJson)) {
             return false;
         }
-        if (!P3.k_2.a(this.quality, downloadEntity.quality)) {
+        if (!Intrinsics.areEqual(this.quality, downloadEntity.quality)) {
             return false;
         }
-        if (!P3.k_2.a(this.status, downloadEntity.status)) {
+        if (!Intrinsics.areEqual(this.status, downloadEntity.status)) {
             return false;
         }
         // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f, where ==
@@ -89,7 +90,7 @@ public final class DownloadEntity {
         if (Float.compare(this.progress, downloadEntity.progress) != 0) {
             return false;
         }
-        if (!P3.k_2.a(this.filePath, downloadEntity.filePath)) {
+        if (!Intrinsics.areEqual(this.filePath, downloadEntity.filePath)) {
             return false;
         }
         if (this.totalBytes != downloadEntity.totalBytes) {
@@ -97,7 +98,7 @@ public final class DownloadEntity {
         }
         // errorMessage is the last object field compared, and updatedAt settles the result only
         // when it matches.
-        if (P3.k_2.a(this.errorMessage, downloadEntity.errorMessage)) {
+        if (Intrinsics.areEqual(this.errorMessage, downloadEntity.errorMessage)) {
             return this.updatedAt == downloadEntity.updatedAt;
         }
         return false;

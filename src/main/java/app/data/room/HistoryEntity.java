@@ -1,7 +1,7 @@
 package app.data.room;
 
 import helpers.HashUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.Strings;
 
 /**
@@ -18,8 +18,8 @@ public final class HistoryEntity {
      * trackId and trackJson must be non-null. Null values throw here, before any field is set.
      */
     public HistoryEntity(String trackId, String trackJson, long playedAt, int playCount) {
-        Intrinsics.checkNotNullParameter("trackId", trackId);
-        Intrinsics.checkNotNullParameter("trackJson", trackJson);
+        Intrinsics.checkNotNullParameter(trackId, "trackId");
+        Intrinsics.checkNotNullParameter(trackJson, "trackJson");
         this.trackId = trackId;
         this.trackJson = trackJson;
         this.playedAt = playedAt;

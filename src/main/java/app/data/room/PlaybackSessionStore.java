@@ -14,7 +14,7 @@ import lang.Result;
 import kotlin.Unit;
 import app.flow.mapping.ActionLambda;
 import com.melbevik.music.domain.model.RepeatMode;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringUtils;
 
 import java.io.BufferedOutputStream;
@@ -36,7 +36,7 @@ public final class PlaybackSessionStore {
 
     public PlaybackSessionStore(Application application) {
         File filesDir = application.getFilesDir();
-        Intrinsics.checkNotNullExpressionValue("getFilesDir(...)", filesDir);
+        Intrinsics.checkNotNullExpressionValue(filesDir, "getFilesDir(...)");
         this.filesDir = filesDir;
         this.loadLock = new ReentrantLock();
         this.saveLock = new ReentrantLock();
@@ -45,7 +45,7 @@ public final class PlaybackSessionStore {
     }
 
     public final void savePlaybackCursor(int currentIndex, String trackId, long positionMs, long durationMs, RepeatMode repeatMode, String activeQualityBadge, String activeProviderName) {
-        Intrinsics.checkNotNullParameter("repeatMode", repeatMode);
+        Intrinsics.checkNotNullParameter(repeatMode, "repeatMode");
         // Negative indexes and null or blank track ids are dropped silently. Negative
         // positions and durations are clamped to 0, so -500 is stored as 0.
         if (currentIndex < 0 || trackId == null || StringUtils.isBlank(trackId)) {

@@ -11,7 +11,7 @@ import common.ResultUtils;
 import kotlin.Result.Failure;
 import kotlinx.serialization.json.Json;
 import prefs.PrefKey;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 import util.DurationMath;
 
@@ -52,7 +52,7 @@ public abstract class PlaybackSettings {
             int t_currentIndex = cursor.currentIndex;
             if (t_currentIndex >= 0 && t_currentIndex < size) {
                 String currentTrackId = cursor.currentTrackId;
-                if ((currentTrackId == null || StringUtils.isBlank(currentTrackId)) || Checks.areEqual((list.get(t_currentIndex)).id, currentTrackId)) {
+                if ((currentTrackId == null || StringUtils.isBlank(currentTrackId)) || Intrinsics.areEqual((list.get(t_currentIndex)).id, currentTrackId)) {
                     b2 = true;
                 }
             }
@@ -74,8 +74,8 @@ public abstract class PlaybackSettings {
                         break;
                     }
                     String iDistintTrackId = iterator.next().id;
-                    Checks.checkNotNull(cursor);
-                    if ((Checks.areEqual((String) iDistintTrackId, cursor.currentTrackId))) {
+                    Intrinsics.checkNotNull(cursor);
+                    if ((Intrinsics.areEqual((String) iDistintTrackId, cursor.currentTrackId))) {
                         break;
                     } else {
                         i2++;
@@ -100,7 +100,7 @@ public abstract class PlaybackSettings {
             b2 = true;
         } else {
             String currentTrackId = cursor.currentTrackId;
-            if (currentTrackId == null || StringUtils.isBlank(currentTrackId) || Checks.areEqual(track.id, currentTrackId)) {
+            if (currentTrackId == null || StringUtils.isBlank(currentTrackId) || Intrinsics.areEqual(track.id, currentTrackId)) {
                 b2 = true;
             }
         }

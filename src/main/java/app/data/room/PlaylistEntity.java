@@ -1,6 +1,6 @@
 package app.data.room;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.Strings;
 
 /**
@@ -15,8 +15,8 @@ public final class PlaylistEntity {
     public final long createdAt;
 
     public PlaylistEntity(long id, String name, String coverUrl, String description, String sourceUrl, long createdAt) {
-        Intrinsics.checkNotNullParameter("name", name);
-        Intrinsics.checkNotNullParameter("description", description);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.id = id;
         this.name = name;
         this.coverUrl = coverUrl;

@@ -1,7 +1,7 @@
 package app.data.room;
 
 import hash.Hashing;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.Strings;
 
 /**
@@ -15,8 +15,8 @@ public final class PlaylistTrackEntity {
     public final long addedAt;
 
     public PlaylistTrackEntity(long playlistId, String trackId, String trackJson, int position, long addedAt) {
-        Intrinsics.checkNotNullParameter("trackId", trackId);
-        Intrinsics.checkNotNullParameter("trackJson", trackJson);
+        Intrinsics.checkNotNullParameter(trackId, "trackId");
+        Intrinsics.checkNotNullParameter(trackJson, "trackJson");
         this.playlistId = playlistId;
         this.trackId = trackId;
         this.trackJson = trackJson;

@@ -1,6 +1,6 @@
 package app.data.room;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a playlist with its track count. playlist is not checked, yet hashCode dereferences it, so

@@ -2,8 +2,8 @@ package app.data.room;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import prefs.EditablePrefs;
-import runtime.Checks;
 
 /**
  * Writes one boolean into the editable prefs passed to invoke. The key picks which preference, and
@@ -25,21 +25,21 @@ public final class PreferenceSetter implements kotlin.jvm.functions.Function1 {
         EditablePrefs prefs = (EditablePrefs) obj;
         switch (key) {
             case 0:
-                Checks.checkNotNullParameter("it", prefs);
+                Intrinsics.checkNotNullParameter(prefs, "it");
                 prefs.set(PlaybackSettings.wifiOnlyHqKey, this.value);
                 break;
             case 1:
-                Checks.checkNotNullParameter("it", prefs);
+                Intrinsics.checkNotNullParameter(prefs, "it");
                 prefs.set(PlaybackSettings.showTranslationKey, this.value);
                 break;
             case 2:
-                Checks.checkNotNullParameter("it", prefs);
+                Intrinsics.checkNotNullParameter(prefs, "it");
                 prefs.set(PlaybackSettings.fluidAmbientKey, this.value);
                 break;
             // Any key other than 0, 1 or 2 writes the auto-fallback flag. An out-of-range key is
             // not rejected.
             default:
-                Checks.checkNotNullParameter("it", prefs);
+                Intrinsics.checkNotNullParameter(prefs, "it");
                 prefs.set(PlaybackSettings.autoFallbackKey, this.value);
                 break;
         }

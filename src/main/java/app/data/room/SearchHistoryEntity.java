@@ -1,6 +1,6 @@
 package app.data.room;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable search-history row. Equality needs both query and timestamp to match, so the same
@@ -12,7 +12,7 @@ public final class SearchHistoryEntity {
     public final long timestamp;
 
     public SearchHistoryEntity(long timestamp, String query) {
-        Checks.checkNotNullParameter("query", query);
+        Intrinsics.checkNotNullParameter(query, "query");
         this.query = query;
         this.timestamp = timestamp;
     }
@@ -24,7 +24,7 @@ public final class SearchHistoryEntity {
         SearchHistoryEntity other = (SearchHistoryEntity) obj;
 
         String query = this.query;
-        if (!Checks.areEqual(query, other.query)) return false;
+        if (!Intrinsics.areEqual(query, other.query)) return false;
 
         return timestamp == other.timestamp;
     }

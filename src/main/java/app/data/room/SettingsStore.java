@@ -16,7 +16,7 @@ import handlers.DefaultCorruptionHandler;
 import prefstore.NoMigrations;
 import prefstore.StoreHolder;
 import kotlin.reflect.KProperty1;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.PropertyRef;
 import runtime.ReflectionHolder;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -67,7 +67,7 @@ public abstract class SettingsStore {
         StoreHolder scope = settingsDataStoreHolder;
         kotlin.reflect.KProperty1 property = settingsStoreProperties[0];
         scope.getClass();
-        Checks.checkNotNullParameter("property", property);
+        Intrinsics.checkNotNullParameter(property, "property");
 
         TaggedWrapper value = scope.instance;
 
@@ -83,7 +83,7 @@ public abstract class SettingsStore {
                     Context context = app.getApplicationContext();
                     CorruptionPolicy handler = scope.corruptionHandler;
                     kotlin.jvm.functions.Function1 provider = scope.produceMigrations;
-                    Checks.checkNotNullExpressionValue(appliContext, context);
+                    Intrinsics.checkNotNullExpressionValue(context, appliContext);
 
                     // The holder's migration function is called once, with the context, when the
                     // store is built.
@@ -93,7 +93,7 @@ public abstract class SettingsStore {
                     FileProducer producer =
                             new FileProducer(context, 8, scope);
 
-                    Checks.checkNotNullParameter("migrations", migration);
+                    Intrinsics.checkNotNullParameter(migration, "migrations");
 
                     FileSystems system = FileSystems.SYSTEM;
 
@@ -119,7 +119,7 @@ public abstract class SettingsStore {
                             new TaggedWrapper(10, dataStoreImpl));
                 }
                 value = scope.instance;
-                Checks.checkNotNull(value);
+                Intrinsics.checkNotNull(value);
             }
         }
 

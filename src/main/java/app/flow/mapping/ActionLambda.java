@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import o.H_2;
 import o.I_2;
 import q4.F;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Small callbacks selected by kind. Any kind outside 0 to 26 runs the last branch.
@@ -47,11 +48,11 @@ public final class ActionLambda implements Function1 {
             case 4:
                 return Integer.valueOf(((Integer) obj).intValue());
             case 5:
-                P3.k_2.e("<this>", (m4.a_2) obj);
+                Intrinsics.checkNotNullParameter((m4.a_2) obj, "<this>");
                 return Unit.INSTANCE;
             case 6:
                 kotlin.text.MatchResult matchResult = (kotlin.text.MatchResult) obj;
-                P3.k_2.e("m", matchResult);
+                Intrinsics.checkNotNullParameter(matchResult, "m");
                 String str = (String) ((java.util.List) matchResult.getGroupValues()).get(1);
                 String str2 = (String) ((java.util.List) matchResult.getGroupValues()).get(2);
                 // Group 1 holds a hex code point, group 2 a decimal one
@@ -64,7 +65,7 @@ public final class ActionLambda implements Function1 {
                 // For example, hex 41 gives 65, which decodes to A; decimal 65 gives the same.
                 try {
                     char[] chars = Character.toChars(intOrNull.intValue());
-                    P3.k_2.d("toChars(...)", chars);
+                    Intrinsics.checkNotNullExpressionValue(chars, "toChars(...)");
                     substring = new String(chars);
                 } catch (Throwable th) {
                     substring = n0.d_2.r(th);
@@ -75,13 +76,13 @@ public final class ActionLambda implements Function1 {
                 // Cases 7, 8, 11, 13 and 16 set the same two flags. Case 18 also sets encodeDefaults and coerceInputValues;
                 // case 19 sets those two but not isLenient.
                 kotlinx.serialization.json.JsonBuilder jsonBuilder = (kotlinx.serialization.json.JsonBuilder) obj;
-                P3.k_2.e("$this$Json", jsonBuilder);
+                Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
                 jsonBuilder.setIgnoreUnknownKeys(true);
                 jsonBuilder.setLenient(true);
                 return Unit.INSTANCE;
             case 8:
                 kotlinx.serialization.json.JsonBuilder jsonBuilder2 = (kotlinx.serialization.json.JsonBuilder) obj;
-                P3.k_2.e("$this$Json", jsonBuilder2);
+                Intrinsics.checkNotNullParameter(jsonBuilder2, "$this$Json");
                 jsonBuilder2.setIgnoreUnknownKeys(true);
                 jsonBuilder2.setLenient(true);
                 return Unit.INSTANCE;
@@ -94,25 +95,25 @@ public final class ActionLambda implements Function1 {
                 return String.format(Locale.US, "%02X", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
             case 11:
                 kotlinx.serialization.json.JsonBuilder jsonBuilder3 = (kotlinx.serialization.json.JsonBuilder) obj;
-                P3.k_2.e("$this$Json", jsonBuilder3);
+                Intrinsics.checkNotNullParameter(jsonBuilder3, "$this$Json");
                 jsonBuilder3.setIgnoreUnknownKeys(true);
                 jsonBuilder3.setLenient(true);
                 return Unit.INSTANCE;
             case 12:
                 String str3 = (String) obj;
-                P3.k_2.e("it", str3);
+                Intrinsics.checkNotNullParameter(str3, "it");
                 // The input is inserted unquoted and unescaped, so it must already be valid JSON
                 // value text. For example, 42 gives {"id":42}.
                 return "{\"id\":" + str3 + "}";
             case 13:
                 kotlinx.serialization.json.JsonBuilder jsonBuilder4 = (kotlinx.serialization.json.JsonBuilder) obj;
-                P3.k_2.e("$this$Json", jsonBuilder4);
+                Intrinsics.checkNotNullParameter(jsonBuilder4, "$this$Json");
                 jsonBuilder4.setIgnoreUnknownKeys(true);
                 jsonBuilder4.setLenient(true);
                 return Unit.INSTANCE;
             case 14:
                 m4.a_2 descriptorBuilder = (m4.a_2) obj;
-                P3.k_2.e("$this$buildSerialDescriptor", descriptorBuilder);
+                Intrinsics.checkNotNullParameter(descriptorBuilder, "$this$buildSerialDescriptor");
                 // Each of the five names is paired, in turn, with SingletonProvider 5 through 9.
                 m4.a_2.a(descriptorBuilder, "JsonPrimitive", new p4.k_2(new SingletonProvider(5)));
                 m4.a_2.a(descriptorBuilder, "JsonNull", new p4.k_2(new SingletonProvider(6)));
@@ -122,7 +123,7 @@ public final class ActionLambda implements Function1 {
                 return Unit.INSTANCE;
             case 15:
                 Map.Entry entry = (Map.Entry) obj;
-                P3.k_2.e("<destruct>", entry);
+                Intrinsics.checkNotNullParameter(entry, "<destruct>");
                 Object key = entry.getKey();
                 Object value = entry.getValue();
                 StringBuilder sb = new StringBuilder();
@@ -130,11 +131,11 @@ public final class ActionLambda implements Function1 {
                 sb.append(':');
                 sb.append(value);
                 String sb2 = sb.toString();
-                P3.k_2.d("toString(...)", sb2);
+                Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
                 return sb2;
             case 16:
                 kotlinx.serialization.json.JsonBuilder jsonBuilder5 = (kotlinx.serialization.json.JsonBuilder) obj;
-                P3.k_2.e("$this$Json", jsonBuilder5);
+                Intrinsics.checkNotNullParameter(jsonBuilder5, "$this$Json");
                 jsonBuilder5.setIgnoreUnknownKeys(true);
                 jsonBuilder5.setLenient(true);
                 return Unit.INSTANCE;
@@ -142,7 +143,7 @@ public final class ActionLambda implements Function1 {
                 return String.format(Locale.US, "%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
             case 18:
                 kotlinx.serialization.json.JsonBuilder jsonBuilder6 = (kotlinx.serialization.json.JsonBuilder) obj;
-                P3.k_2.e("$this$Json", jsonBuilder6);
+                Intrinsics.checkNotNullParameter(jsonBuilder6, "$this$Json");
                 jsonBuilder6.setIgnoreUnknownKeys(true);
                 jsonBuilder6.setEncodeDefaults(true);
                 jsonBuilder6.setCoerceInputValues(true);
@@ -150,47 +151,47 @@ public final class ActionLambda implements Function1 {
                 return Unit.INSTANCE;
             case 19:
                 kotlinx.serialization.json.JsonBuilder jsonBuilder7 = (kotlinx.serialization.json.JsonBuilder) obj;
-                P3.k_2.e("$this$Json", jsonBuilder7);
+                Intrinsics.checkNotNullParameter(jsonBuilder7, "$this$Json");
                 jsonBuilder7.setIgnoreUnknownKeys(true);
                 jsonBuilder7.setEncodeDefaults(true);
                 jsonBuilder7.setCoerceInputValues(true);
                 return Unit.INSTANCE;
             case 20:
                 h1.b_2 corruption = (h1.b_2) obj;
-                P3.k_2.e("it", corruption);
+                Intrinsics.checkNotNullParameter(corruption, "it");
                 Log.w("SettingsDataStore", "Preferences file corrupted; resetting to defaults", corruption);
                 // A corrupt preferences file is logged and replaced by new l1.b_2(true) instead of
                 // failing the read.
                 return new l1.b_2(true);
             case 21:
                 ProtectedBandSpec protectedBandSpec = (ProtectedBandSpec) obj;
-                P3.k_2.e("it", protectedBandSpec);
+                Intrinsics.checkNotNullParameter(protectedBandSpec, "it");
                 return protectedBandSpec.pattern;
             case 22:
                 UserPlaylist userPlaylist = (UserPlaylist) obj;
-                P3.k_2.e("it", userPlaylist);
+                Intrinsics.checkNotNullParameter(userPlaylist, "it");
                 return userPlaylist.id;
             case 23:
                 C0.j_2 semanticsPropertyReceiver = (C0.j_2) obj;
-                P3.k_2.e("$this$semantics", semanticsPropertyReceiver);
+                Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
                 C0.u_2.d(semanticsPropertyReceiver, "播放队列");
                 return Unit.INSTANCE;
             case 24:
                 UserPlaylist userPlaylist2 = (UserPlaylist) obj;
-                P3.k_2.e("it", userPlaylist2);
+                Intrinsics.checkNotNullParameter(userPlaylist2, "it");
                 return userPlaylist2.id;
             case 25:
                 Track track = (Track) obj;
-                P3.k_2.e("it", track);
+                Intrinsics.checkNotNullParameter(track, "it");
                 return track.id;
             case 26:
-                P3.k_2.e("$this$AnimatedContent", (o.n_2) obj);
+                Intrinsics.checkNotNullParameter((o.n_2) obj, "$this$AnimatedContent");
                 H_2 enterTransition = o.C_2.a(null, 3);
                 I_2 exitTransition = o.C_2.b(null, 3);
                 return new o.w_2(enterTransition, exitTransition);
             default:
                 v0.F contentDrawScope = (v0.F) obj;
-                P3.k_2.e("$this$drawWithContent", contentDrawScope);
+                Intrinsics.checkNotNullParameter(contentDrawScope, "$this$drawWithContent");
                 // The content is drawn first so the gradient lands on top. Stops at 0, 0.12, 0.85
                 // and 1 put colour f at both edges and colour b across the middle.
                 contentDrawScope.a();

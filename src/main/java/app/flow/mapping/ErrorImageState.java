@@ -1,8 +1,8 @@
 package app.flow.mapping;
 
 import j0.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import Y2.e_2;
-import P3.k_2;
 
 /**
  * The painter may be null. The result must not be, because hashCode dereferences it.
@@ -30,7 +30,7 @@ public final class ErrorImageState extends ImageState {
             return false;
         }
         ErrorImageState errorImageState = (ErrorImageState) obj;
-        return k_2.a(this.painter, errorImageState.painter) && k_2.a(this.result, errorImageState.result);
+        return Intrinsics.areEqual(this.painter, errorImageState.painter) && Intrinsics.areEqual(this.result, errorImageState.result);
     }
 
     @Override

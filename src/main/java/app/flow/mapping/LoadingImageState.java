@@ -1,7 +1,7 @@
 package app.flow.mapping;
 
 import j0.b_2;
-import P3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The painter may be null. Equality and the hash depend on the painter alone, and a null painter
@@ -27,7 +27,7 @@ public final class LoadingImageState extends ImageState {
         if (!(obj instanceof LoadingImageState)) {
             return false;
         }
-        return k_2.a(this.painter, ((LoadingImageState) obj).painter);
+        return Intrinsics.areEqual(this.painter, ((LoadingImageState) obj).painter);
     }
 
     @Override

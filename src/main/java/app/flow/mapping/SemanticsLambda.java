@@ -2,9 +2,9 @@ package app.flow.mapping;
 
 import C0.j_2;
 import C0.u_2;
-import P3.k_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks one of four semantics setups by id. Ids 2 and above behave the same and prefix the label
@@ -31,18 +31,18 @@ public final class SemanticsLambda implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 j_2 semanticsPropertyReceiver2 = (j_2) obj;
-                k_2.e("$this$semantics", semanticsPropertyReceiver2);
+                Intrinsics.checkNotNullParameter(semanticsPropertyReceiver2, "$this$semantics");
                 u_2.d(semanticsPropertyReceiver2, this.label);
                 return Unit.INSTANCE;
             case 2:
                 j_2 semanticsPropertyReceiver3 = (j_2) obj;
-                k_2.e("$this$clearAndSetSemantics", semanticsPropertyReceiver3);
+                Intrinsics.checkNotNullParameter(semanticsPropertyReceiver3, "$this$clearAndSetSemantics");
                 u_2.d(semanticsPropertyReceiver3, "搜索歌手 " + this.label);
                 u_2.e(semanticsPropertyReceiver3, 0);
                 return Unit.INSTANCE;
             default:
                 j_2 semanticsPropertyReceiver4 = (j_2) obj;
-                k_2.e("$this$clearAndSetSemantics", semanticsPropertyReceiver4);
+                Intrinsics.checkNotNullParameter(semanticsPropertyReceiver4, "$this$clearAndSetSemantics");
                 u_2.d(semanticsPropertyReceiver4, "搜索歌手 " + this.label);
                 u_2.e(semanticsPropertyReceiver4, 0);
                 return Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package app.flow.mapping;
 
 import j0.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import Y2.o_2;
-import P3.k_2;
 
 /**
  * Unlike the loading and error states, hashCode dereferences both the painter and the result, so
@@ -31,7 +31,7 @@ public final class SuccessImageState extends ImageState {
             return false;
         }
         SuccessImageState successImageState = (SuccessImageState) obj;
-        return k_2.a(this.painter, successImageState.painter) && k_2.a(this.result, successImageState.result);
+        return Intrinsics.areEqual(this.painter, successImageState.painter) && Intrinsics.areEqual(this.result, successImageState.result);
     }
 
     @Override

@@ -5,6 +5,7 @@ import I.N1_2;
 import I.O1_2;
 
 import L.U0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button content chosen by kind. Kinds 0 and 1: value is a String label, 0 with a fixed color and
@@ -30,7 +31,7 @@ public final class ActionButtonContent implements O3.f_2 {
         Object obj4 = this.value;
         switch (i) {
             case 0:
-                P3.k_2.e("$this$TextButton", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // Skip check, taken when bit 16 of the flags is set, bit 1 is clear and
                 // composer.C() holds. For example 16 & 17 = 16 and 18 & 17 = 16 qualify, while 17
                 // does not.
@@ -43,7 +44,7 @@ public final class ActionButtonContent implements O3.f_2 {
                 I1_2.b((String) obj4, null, e0.L_2.d(4281908728L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65530);
                 return unit;
             case 1:
-                P3.k_2.e("$this$TextButton", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.C()) {
                     composer.Q();
                     return unit;
@@ -51,7 +52,7 @@ public final class ActionButtonContent implements O3.f_2 {
                 I1_2.b((String) obj4, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return unit;
             default:
-                P3.k_2.e("$this$OutlinedButton", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 if ((intValue & 17) == 16 && composer.C()) {
                     composer.Q();
                     return unit;

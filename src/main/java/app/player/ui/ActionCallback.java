@@ -6,6 +6,7 @@ import com.melbevik.music.domain.model.Track;
 
 import app.di.AppContainer;
 import screens.MainScreenKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * index 0 takes a Boolean permission result, 1 an id, 2 a name, and any other index a Track. Every
@@ -38,21 +39,21 @@ public final class ActionCallback implements kotlin.jvm.functions.Function1 {
             }
             case 1: {
                 String id = (String) arg;
-                // The argument goes through P3.k_2.e under its parameter name before the job is
+                // The argument goes through Intrinsics.checkNotNullParameter under its parameter name before the job is
                 // built. Cases 2 and default do the same.
-                P3.k_2.e("id", id);
+                Intrinsics.checkNotNullParameter(id, "id");
                 a4.D_2.v(this.$scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> new RemoveOfflineFileAction(this.$this_renderComposite, id, this.$scope, this.$snackbarState).invoke((kotlin.coroutines.Continuation) c), 3);
                 return B3.A_2.a;
             }
             case 2: {
                 String name = (String) arg;
-                P3.k_2.e("name", name);
+                Intrinsics.checkNotNullParameter(name, "name");
                 a4.D_2.v(this.$scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> new CreatePlaylistTask(this.$this_renderComposite, name, this.$scope, this.$snackbarState).run((kotlin.coroutines.Continuation) c), 3);
                 return B3.A_2.a;
             }
             default: {
                 Track it = (Track) arg;
-                P3.k_2.e("track", it);
+                Intrinsics.checkNotNullParameter(it, "track");
                 a4.D_2.v(this.$scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> new FavoriteTrackAction(this.$this_renderComposite, it, this.$scope, this.$snackbarState).invoke((kotlin.coroutines.Continuation) c), 3);
                 return B3.A_2.a;
             }

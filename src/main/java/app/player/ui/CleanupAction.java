@@ -6,7 +6,7 @@ import D1.K_2;
 import I.w1_2;
 import L.b0_2;
 import kotlin.jvm.functions.Function0;
-import P3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import a4.D_2;
 import app.di.AppContainer;
 import app.playback.CustomForwardingPlayer;
@@ -71,7 +71,7 @@ public final class CleanupAction implements kotlin.jvm.functions.Function0 {
                 // Changes to the map while callbacks run therefore cannot break the iteration.
                 synchronized (identityHashMap) {
                     Set keySet = identityHashMap.keySet();
-                    Intrinsics.d("<get-keys>(...)", keySet);
+                    Intrinsics.checkNotNullExpressionValue(keySet, "<get-keys>(...)");
                     list = m_2.D0(keySet);
                 }
                 T_2 playerCommands = customForwardingPlayer.y();

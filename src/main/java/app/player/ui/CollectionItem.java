@@ -1,12 +1,13 @@
 package app.player.ui;
 
 import app.library.CollectionType;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CollectionItem implements ListItem {
     public final CollectionType type;
 
     public CollectionItem(CollectionType collectionType) {
-        P3.k_2.e("type", collectionType);
+        Intrinsics.checkNotNullParameter(collectionType, "type");
         this.type = collectionType;
     }
 

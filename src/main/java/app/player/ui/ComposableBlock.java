@@ -2,6 +2,7 @@ package app.player.ui;
 
 import I.t1_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import screens.MainScreenKt;
 
 /**
@@ -54,7 +55,7 @@ public final class ComposableBlock implements O3.f_2 {
                     v0.h_2 setCompositeKeyHash = v0.j_2.g;
                     // The key hash is written only when composer.O is set or the stored value
                     // differs from compositeKeyHash.
-                    if (composer.O || !P3.k_2.a(composer.L(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                         n0.a_2.h(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     L.d_2.T(composer, v0.j_2.d, materializedModifier);

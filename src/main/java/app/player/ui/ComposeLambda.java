@@ -13,6 +13,7 @@ import app.artist.DownloadRecord;
 import com.melbevik.music.domain.model.DownloadStatus;
 import com.melbevik.music.domain.model.MusicSource;
 import screens.MainScreenKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class backs several composable bodies. index picks the body, and $container holds the single
@@ -76,7 +77,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                         v0.h_2 setCompositeKeyHash = v0.j_2.g;
                         // The composite key hash is written only on the composer.O path or when
                         // the stored value differs from compositeKeyHash.
-                        if (composer.O || !P3.k_2.a(composer.L(), compositeKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                             n0.a_2.h(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         L.d_2.T(composer, v0.j_2.d, materializedModifier);

@@ -9,7 +9,7 @@ import L.f0_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-import P3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import P3.s_2;
 import a4.D_2;
 import com.melbevik.music.domain.model.AudioQuality;
@@ -80,7 +80,7 @@ public final class CompositeAction implements kotlin.jvm.functions.Function0 {
                 boolean caseInsensitive = json.getConfiguration().getDecodeEnumsCaseInsensitive();
                 // Names are lowercased only when the Json flag is set and the descriptor kind
                 // equals `f_2.c`.
-                boolean useLowercase = caseInsensitive && Intrinsics.a(serialDescriptor.getKind(), f_2.c);
+                boolean useLowercase = caseInsensitive && Intrinsics.areEqual(serialDescriptor.getKind(), f_2.c);
                 t_2.k(serialDescriptor, json);
                 int e = serialDescriptor.getElementsCount();
                 for (int i = 0; i < e; i++) {
@@ -100,7 +100,7 @@ public final class CompositeAction implements kotlin.jvm.functions.Function0 {
                             for (String alias : aliases) {
                                 if (useLowercase) {
                                     alias = alias.toLowerCase(Locale.ROOT);
-                                    Intrinsics.d("toLowerCase(...)", alias);
+                                    Intrinsics.checkNotNullExpressionValue(alias, "toLowerCase(...)");
                                 }
                                 // Each alias is registered against element index `i`.
                                 t_2.c(names, serialDescriptor, alias, i);
@@ -111,7 +111,7 @@ public final class CompositeAction implements kotlin.jvm.functions.Function0 {
                     if (useLowercase) {
                         String f = serialDescriptor.getElementName(i);
                         String lowerCase = f.toLowerCase(Locale.ROOT);
-                        Intrinsics.d("toLowerCase(...)", lowerCase);
+                        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                         t_2.c(names, serialDescriptor, lowerCase, i);
                     }
                 }

@@ -25,7 +25,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
-import P3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import n0.d_2;
 
@@ -100,7 +100,7 @@ public final class DownloadPathSync extends SuspendLambda implements Function2<O
             String str = (String) lastPath.getValue();
             File file = downloadedState.file;
             // Only start the install once per downloaded file path.
-            if (!k_2.a(str, file.getAbsolutePath())) {
+            if (!Intrinsics.areEqual(str, file.getAbsolutePath())) {
                 // The path is stored before the install starts, so a rerun while the state is
                 // still downloaded finds it and starts nothing.
                 lastPath.setValue(file.getAbsolutePath());

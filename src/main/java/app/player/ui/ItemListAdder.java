@@ -5,6 +5,7 @@ import com.melbevik.music.domain.model.OnlinePlaylist;
 
 import app.library.CollectionType;
 import app.artist.UserPlaylist;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the argument in a new ListItem and appends it to items. Kind picks the type: 0
@@ -25,23 +26,23 @@ public final class ItemListAdder implements kotlin.jvm.functions.Function1 {
         switch (this.kind) {
             case 0:
                 CollectionType type = (CollectionType) obj;
-                P3.k_2.e("type", type);
+                Intrinsics.checkNotNullParameter(type, "type");
                 this.items.add(new CollectionItem(type));
                 return B3.A_2.a;
             case 1:
                 LeaderboardItem leaderboardItem = (LeaderboardItem) obj;
-                P3.k_2.e("board", leaderboardItem);
+                Intrinsics.checkNotNullParameter(leaderboardItem, "board");
                 this.items.add(new LeaderboardDetail(leaderboardItem));
                 return B3.A_2.a;
             case 2:
                 UserPlaylist userPlaylist = (UserPlaylist) obj;
-                P3.k_2.e("playlist", userPlaylist);
+                Intrinsics.checkNotNullParameter(userPlaylist, "playlist");
                 // Only the id is kept, not the playlist object.
                 this.items.add(new UserPlaylistDetail(userPlaylist.id));
                 return B3.A_2.a;
             default:
                 OnlinePlaylist onlinePlaylist = (OnlinePlaylist) obj;
-                P3.k_2.e("pl", onlinePlaylist);
+                Intrinsics.checkNotNullParameter(onlinePlaylist, "pl");
                 this.items.add(new OnlinePlaylistDetail(onlinePlaylist));
                 return B3.A_2.a;
         }

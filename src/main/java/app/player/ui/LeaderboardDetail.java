@@ -1,7 +1,7 @@
 package app.player.ui;
 
-import P3.Intrinsics;
 import com.melbevik.music.domain.model.LeaderboardItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on the wrapped board. Two instances holding equal boards are
@@ -12,7 +12,7 @@ public final class LeaderboardDetail implements ListItem {
 
     public LeaderboardDetail(LeaderboardItem leaderboardItem) {
         // A null board is rejected at construction.
-        Intrinsics.e("board", leaderboardItem);
+        Intrinsics.checkNotNullParameter(leaderboardItem, "board");
         this.a = leaderboardItem;
     }
 
@@ -21,7 +21,7 @@ public final class LeaderboardDetail implements ListItem {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof LeaderboardDetail) && Intrinsics.a(this.a, ((LeaderboardDetail) obj).a);
+        return (obj instanceof LeaderboardDetail) && Intrinsics.areEqual(this.a, ((LeaderboardDetail) obj).a);
     }
 
     @Override

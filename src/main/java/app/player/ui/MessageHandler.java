@@ -2,6 +2,7 @@ package app.player.ui;
 
 import I.w1_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import screens.MainScreenKt;
 
 public final class MessageHandler implements kotlin.jvm.functions.Function1 {
@@ -19,16 +20,16 @@ public final class MessageHandler implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object arg) {
         int index = this.index;
         String msg = (String) arg;
-        // Cases 0 and 1 differ only in the name passed to P3.k_2.e. The default forwards msg
+        // Cases 0 and 1 differ only in the name passed to Intrinsics.checkNotNullParameter. The default forwards msg
         // without that call.
         switch (index) {
             case 0: {
-                P3.k_2.e("msg", msg);
+                Intrinsics.checkNotNullParameter(msg, "msg");
                 MainScreenKt.showMessage(this.$scope, this.$snackbarState, msg);
                 return B3.A_2.a;
             }
             case 1: {
-                P3.k_2.e("it", msg);
+                Intrinsics.checkNotNullParameter(msg, "it");
                 MainScreenKt.showMessage(this.$scope, this.$snackbarState, msg);
                 return B3.A_2.a;
             }

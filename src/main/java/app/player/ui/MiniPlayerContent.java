@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of an AnimatedVisibility block that lays out the full player screen and, while the panel is
@@ -69,7 +70,7 @@ public final class MiniPlayerContent implements O3.f_2 {
         o.t_2 scopeReceiver = (o.t_2) obj;
         L.p_2 composer = (L.p_2) obj2;
         ((Number) obj3).intValue();
-        P3.k_2.e("$this$AnimatedVisibility", scopeReceiver);
+        Intrinsics.checkNotNullParameter(scopeReceiver, "$this$AnimatedVisibility");
         V0_2 playerStateHolder = this.playerState;
         PlayerState state = (PlayerState) playerStateHolder.getValue();
         Track currentTrack = state.currentTrack();
@@ -98,7 +99,7 @@ public final class MiniPlayerContent implements O3.f_2 {
                     cachedDownload = it.next();
                     // The first record whose trackId equals the track id wins, and later
                     // duplicates are ignored.
-                    if (P3.k_2.a(((DownloadRecord) cachedDownload).trackId, currentTrack.id)) {
+                    if (Intrinsics.areEqual(((DownloadRecord) cachedDownload).trackId, currentTrack.id)) {
                         break;
                     }
                 }
@@ -138,7 +139,7 @@ public final class MiniPlayerContent implements O3.f_2 {
         v0.h_2 keyHashSetter = v0.j_2.g;
         // The key hash is written again only when composer.O is set or the stored value differs
         // from compositeKeyHash.
-        if (composer.O || !P3.k_2.a(composer.L(), Integer.valueOf(compositeKeyHash))) {
+        if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(compositeKeyHash))) {
             n0.a_2.h(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
         }
         L.d_2.T(composer, v0.j_2.d, materializedModifier);

@@ -26,6 +26,7 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The meaning of each field depends on index. The first constructor fixes index 4, which runs the
@@ -75,7 +76,7 @@ public final class MultiActionHandler implements kotlin.jvm.functions.Function1 
     public final Object invoke(Object arg) {
         switch (index) {
             case 0: {
-                P3.k_2.e("it", (g.a_2) arg);
+                Intrinsics.checkNotNullParameter((g.a_2) arg, "it");
                 L.b0_2 state = (L.b0_2) this.state;
                 // The pending file is read and cleared before any check. It is therefore consumed
                 // once even when it no longer exists or install permission is missing.
@@ -98,7 +99,7 @@ public final class MultiActionHandler implements kotlin.jvm.functions.Function1 
             }
             case 1: {
                 PlaylistDetailResult res = (PlaylistDetailResult) arg;
-                P3.k_2.e("res", res);
+                Intrinsics.checkNotNullParameter(res, "res");
                 LeaderboardItem board = ((LeaderboardDetail) (ListItem) this.input).a;
                 // For example, type "kw" with id "16" gives "leaderboard:kw:16". This string is
                 // matched against Playlist.sourceUrl.
@@ -117,7 +118,7 @@ public final class MultiActionHandler implements kotlin.jvm.functions.Function1 
                             if (!iterator.hasNext()) {
                                 break check;
                             }
-                        } while (!P3.k_2.a(((UserPlaylist) iterator.next()).sourceUrl, sourceUrl));
+                        } while (!Intrinsics.areEqual(((UserPlaylist) iterator.next()).sourceUrl, sourceUrl));
                         MainScreenKt.showMessage(scope, snackbarState,
                                 "\u699c\u5355\u300a" + res.playlist.name + "\u300b\u5df2\u5728\u6211\u7684\u6b4c\u5355\u4e2d");
                         return B3.A_2.a;
@@ -129,7 +130,7 @@ public final class MultiActionHandler implements kotlin.jvm.functions.Function1 
             }
             case 2: {
                 PlaybackQueueSource source = (PlaybackQueueSource) arg;
-                P3.k_2.e("source", source);
+                Intrinsics.checkNotNullParameter(source, "source");
                 ((L.b0_2) this.state).setValue(Boolean.FALSE);
                 // The cases depend on the declaration order of the source type enum. Reordering
                 // that enum silently changes which route each type opens. Ordinal 0 and unknown
@@ -209,7 +210,7 @@ public final class MultiActionHandler implements kotlin.jvm.functions.Function1 
                     V.s_2 backStack = (V.s_2) this.target;
                     // The push is skipped when route equals C3.m_2.v0(backStack), so this relies
                     // on the route classes' equality.
-                    if (!P3.k_2.a(C3.m_2.v0(backStack), route)) {
+                    if (!Intrinsics.areEqual(C3.m_2.v0(backStack), route)) {
                         backStack.add(route);
                     }
                 } else {
@@ -220,7 +221,7 @@ public final class MultiActionHandler implements kotlin.jvm.functions.Function1 
             }
             case 3: {
                 v.g_2 lazyList = (v.g_2) arg;
-                P3.k_2.e("$this$LazyColumn", lazyList);
+                Intrinsics.checkNotNullParameter(lazyList, "$this$LazyColumn");
                 v_2 keySelector = new v_2(22);
                 List items = (List) this.target;
                 // size, key and contentType are all taken from the same items list, so they stay

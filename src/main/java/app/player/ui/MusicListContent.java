@@ -41,6 +41,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the whole main screen in one box. The box holds the backdrop, the root or destination
@@ -275,7 +276,7 @@ public final class MusicListContent implements kotlin.jvm.functions.Function2 {
             L.d_2.T(composer, v0.j_2.c(), boxPolicy);
             L.d_2.T(composer, v0.j_2.e(), boxLocals);
             v0.h_2 setBoxHash = v0.j_2.b();
-            if (composer.B() || !P3.k_2.a(composer.L(), boxHash)) {
+            if (composer.B() || !Intrinsics.areEqual(composer.L(), boxHash)) {
                 n0.a_2.h(boxHash, composer, boxHash, setBoxHash);
             }
             L.d_2.T(composer, v0.j_2.d(), boxMaterialized);
@@ -941,7 +942,7 @@ public final class MusicListContent implements kotlin.jvm.functions.Function2 {
                     // supply.
                     MainScreen.OnlineListDetail(key, name, null, loadTracks, currentTrackId, isPlaying, bottomPadding, onBack, onPlay, onAddToPlaylist, onTrackMore, composer, 12583296, 6);
                     composer.t();
-                } else if (P3.k_2.a(destination, PrimaryRoute.INSTANCE)) {
+                } else if (Intrinsics.areEqual(destination, PrimaryRoute.INSTANCE)) {
                     composer.V(-1452765762);
                     AppSettings settings = (AppSettings) lyrics.getValue();
                     List sources = (List) historyIds.getValue();
@@ -1043,7 +1044,7 @@ public final class MusicListContent implements kotlin.jvm.functions.Function2 {
                     // equality against the RecentTracksDetail and ModuleDetail singletons. Any
                     // other destination type throws B3.g_2, so a new destination type needs a
                     // branch here.
-                    if (!P3.k_2.a(destination, SecondaryRoute.INSTANCE)) {
+                    if (!Intrinsics.areEqual(destination, SecondaryRoute.INSTANCE)) {
                         composer.V(-1453198290);
                         composer.t();
                         throw new B3.g_2();
@@ -1102,7 +1103,7 @@ public final class MusicListContent implements kotlin.jvm.functions.Function2 {
             L.d_2.T(composer, v0.j_2.c(), columnPolicy);
             L.d_2.T(composer, v0.j_2.e(), columnLocals);
             v0.h_2 setColumnHash = v0.j_2.b();
-            if (composer.B() || !P3.k_2.a(composer.L(), columnHash)) {
+            if (composer.B() || !Intrinsics.areEqual(composer.L(), columnHash)) {
                 n0.a_2.h(columnHash, composer, columnHash, setColumnHash);
             }
             L.d_2.T(composer, v0.j_2.d(), columnMaterialized);
@@ -1155,7 +1156,7 @@ public final class MusicListContent implements kotlin.jvm.functions.Function2 {
                 L.d_2.T(composer, v0.j_2.c(), innerPolicy);
                 L.d_2.T(composer, v0.j_2.e(), innerLocals);
                 v0.h_2 setInnerHash = v0.j_2.b();
-                if (composer.B() || !P3.k_2.a(composer.L(), innerHash)) {
+                if (composer.B() || !Intrinsics.areEqual(composer.L(), innerHash)) {
                     n0.a_2.h(innerHash, composer, innerHash, setInnerHash);
                 }
                 L.d_2.T(composer, v0.j_2.d(), innerMaterialized);
@@ -1541,7 +1542,7 @@ public final class MusicListContent implements kotlin.jvm.functions.Function2 {
                 Object localCountRemembered = composer.L();
                 if (playlistsChanged || localCountRemembered == empty) {
                     List allPlaylists = MainScreen.userPlaylists(playlistsState);
-                    P3.k_2.e("playlists", allPlaylists);
+                    Intrinsics.checkNotNullParameter(allPlaylists, "playlists");
                     int localPlaylists;
                     if (allPlaylists.isEmpty()) {
                         localPlaylists = 0;

@@ -1,7 +1,7 @@
 package app.player.ui;
 
-import P3.Intrinsics;
 import com.melbevik.music.domain.model.OnlinePlaylist;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on the wrapped playlist, so equal playlists give equal
@@ -12,7 +12,7 @@ public final class OnlinePlaylistDetail implements ListItem {
 
     public OnlinePlaylistDetail(OnlinePlaylist onlinePlaylist) {
         // A null playlist is rejected at construction.
-        Intrinsics.e("playlist", onlinePlaylist);
+        Intrinsics.checkNotNullParameter(onlinePlaylist, "playlist");
         this.a = onlinePlaylist;
     }
 
@@ -21,7 +21,7 @@ public final class OnlinePlaylistDetail implements ListItem {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof OnlinePlaylistDetail) && Intrinsics.a(this.a, ((OnlinePlaylistDetail) obj).a);
+        return (obj instanceof OnlinePlaylistDetail) && Intrinsics.areEqual(this.a, ((OnlinePlaylistDetail) obj).a);
     }
 
     @Override

@@ -17,7 +17,7 @@ import L.b0_2;
 
 import app.flow.V_2;
 
-import P3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import C3.o_2;
 
@@ -72,7 +72,7 @@ public final class PlaybackActions implements Function1 {
             }
             case 2: {
                 Track track = (Track) obj;
-                k_2.e("track", track);
+                Intrinsics.checkNotNullParameter(track, "track");
                 // Only completed downloads form the queue. Records in any other status are left
                 // out.
                 ArrayList completed = new ArrayList();
@@ -98,7 +98,7 @@ public final class PlaybackActions implements Function1 {
                     if (!trackIterator.hasNext()) {
                         i = -1;
                         break;
-                    } else if (k_2.a(((Track) trackIterator.next()).id, track.id)) {
+                    } else if (Intrinsics.areEqual(((Track) trackIterator.next()).id, track.id)) {
                         break;
                     } else {
                         ++i;
@@ -131,7 +131,7 @@ public final class PlaybackActions implements Function1 {
             }
             case 4: {
                 final Track track = (Track) obj;
-                k_2.e("track", track);
+                Intrinsics.checkNotNullParameter(track, "track");
                 final V0_2 state = this.queueState;
                 // History is searched by id in the current list. A miss inserts the track instead
                 // of replacing the queue.
@@ -142,7 +142,7 @@ public final class PlaybackActions implements Function1 {
                         index = -1;
                         break;
                     }
-                    if (k_2.a(((Track) iterator.next()).id, track.id)) {
+                    if (Intrinsics.areEqual(((Track) iterator.next()).id, track.id)) {
                         break;
                     }
                     ++index;

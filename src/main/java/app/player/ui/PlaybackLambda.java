@@ -3,7 +3,7 @@ package app.player.ui;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import P3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import a4.D_2;
 import com.melbevik.music.domain.model.AudioQuality;
 import com.melbevik.music.domain.model.ColorTheme;
@@ -38,7 +38,7 @@ public final class PlaybackLambda implements Function1 {
             case 0:
                 AudioQuality audioQuality = (AudioQuality) obj;
                 // A null quality is rejected here, before anything is launched.
-                Intrinsics.e("q", audioQuality);
+                Intrinsics.checkNotNullParameter(audioQuality, "q");
                 D_2.v(this.scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> SavePreferredQualityKt.savePreferredQuality(this.container, audioQuality, (kotlin.coroutines.Continuation) c), 3);
                 return kotlin.Unit.INSTANCE;
             case 1:
@@ -49,7 +49,7 @@ public final class PlaybackLambda implements Function1 {
                 return kotlin.Unit.INSTANCE;
             case 3:
                 ColorTheme option = (ColorTheme) obj;
-                Intrinsics.e("t", option);
+                Intrinsics.checkNotNullParameter(option, "t");
                 D_2.v(this.scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> SaveColorThemeKt.saveColorTheme(this.container, option, (kotlin.coroutines.Continuation) c), 3);
                 return kotlin.Unit.INSTANCE;
             case 4:
@@ -60,12 +60,12 @@ public final class PlaybackLambda implements Function1 {
                 return kotlin.Unit.INSTANCE;
             case 6:
                 String str = (String) obj;
-                Intrinsics.e("q", str);
+                Intrinsics.checkNotNullParameter(str, "q");
                 D_2.v(this.scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> new SaveSearchAction(this.container, str).invoke((kotlin.coroutines.Continuation) c), 3);
                 return kotlin.Unit.INSTANCE;
             default:
                 AudioQuality audioQuality2 = (AudioQuality) obj;
-                Intrinsics.e("q", audioQuality2);
+                Intrinsics.checkNotNullParameter(audioQuality2, "q");
                 D_2.v(this.scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> SavePreferredQualityKt.savePreferredQuality(this.container, audioQuality2, (kotlin.coroutines.Continuation) c), 3);
                 PlaybackController playbackController = this.container.playbackController;
                 playbackController.getClass();
@@ -77,7 +77,7 @@ public final class PlaybackLambda implements Function1 {
                 if (track != null && i >= 0 && !track.isLocal()) {
                     // When the badge equals this literal, only a message is shown and playback is
                     // left untouched.
-                    if (Intrinsics.a(playerState.activeQualityBadge, "离线")) {
+                    if (Intrinsics.areEqual(playerState.activeQualityBadge, "离线")) {
                         playbackController.showMessage("已更新偏好音质为 " + audioQuality2.displayName + "（当前播放离线文件）");
                     } else {
                         y_2 controller = playbackController.mediaController;

@@ -27,7 +27,7 @@ import B3.Result;
 
 import C3.EmptyList;
 
-import P3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import a4.v_2;
 
@@ -235,7 +235,7 @@ public final class PlaybackQueueLambda implements Function1 {
             case 2:
                 String url = (String) p1;
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                Intrinsics.e("url", url);
+                Intrinsics.checkNotNullParameter(url, "url");
                 Object result;
                 // Any Throwable, for example no app to handle the link, becomes a failed result,
                 // and the user sees a snackbar instead of a crash.
@@ -260,14 +260,14 @@ public final class PlaybackQueueLambda implements Function1 {
                 String name = (String) p1;
                 // The order is fixed: the name is delivered first, then the flag is cleared, then
                 // the tertiary callback runs.
-                Intrinsics.e("name", name);
+                Intrinsics.checkNotNullParameter(name, "name");
                 ((Function1) this.primary).invoke(name);
                 ((MutableState) this.secondary).setValue(Boolean.FALSE);
                 ((Function0) this.tertiary).invoke();
                 return kotlin.Unit.INSTANCE;
             case 4:
                 g_2 g_2Var = (g_2) p1;
-                Intrinsics.e("$this$LazyRow", g_2Var);
+                Intrinsics.checkNotNullParameter(g_2Var, "$this$LazyRow");
                 // Keywords are read inside the LazyRow builder, so item count and content follow
                 // the current state value.
                 List keywords = (List) ((MutableState) this.secondary).getValue();
@@ -275,14 +275,14 @@ public final class PlaybackQueueLambda implements Function1 {
                 return kotlin.Unit.INSTANCE;
             case 5:
                 g_2 g_2Var2 = (g_2) p1;
-                Intrinsics.e("$this$LazyRow", g_2Var2);
+                Intrinsics.checkNotNullParameter(g_2Var2, "$this$LazyRow");
                 List allArtists = (List) this.primary;
                 List keywords2 = C3.m_2.A0(allArtists, 10);
                 g_2Var2.b(keywords2.size(), new ListItemKey(new ActionLambda(25), 21, keywords2), new ListItemContentType(5, keywords2), new a_2(-632812321, new ListItemContent(1, (app.ui.theme.PurePalette) this.secondary, (Function1) this.tertiary, keywords2), true));
                 return kotlin.Unit.INSTANCE;
             default:
                 g_2 g_2Var3 = (g_2) p1;
-                Intrinsics.e("$this$LazyColumn", g_2Var3);
+                Intrinsics.checkNotNullParameter(g_2Var3, "$this$LazyColumn");
                 ArtistPickerData artistPickerData = (ArtistPickerData) this.primary;
                 List artists = artistPickerData.artists;
                 g_2Var3.b(artists.size(), new ListItemKey(new v_2(11), 23, artists), new ListItemContentType(7, artists), new a_2(-1091073711, new ListItemContent(3, (app.ui.theme.PurePalette) this.secondary, (Function1) this.tertiary, artists), true));

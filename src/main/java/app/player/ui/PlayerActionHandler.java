@@ -23,6 +23,7 @@ import com.melbevik.music.domain.model.Track;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A one-argument callback whose which value chooses the action. 0 queues completed downloads, 1
@@ -44,13 +45,13 @@ public final class PlayerActionHandler implements kotlin.jvm.functions.Function1
         switch (this.which) {
             case 0:
                 List list = (List) obj;
-                P3.k_2.e("completedList", list);
+                Intrinsics.checkNotNullParameter(list, "completedList");
                 PlaybackQueueSource playbackQueueSource = new PlaybackQueueSource(QueueSourceType.DOWNLOADS, "离线下载", null, null, null, 28);
                 appContainer.playbackController.setQueue(list, 0, playbackQueueSource);
                 break;
             case 1:
                 AppUpdateInfo appUpdateInfo = (AppUpdateInfo) obj;
-                P3.k_2.e("info", appUpdateInfo);
+                Intrinsics.checkNotNullParameter(appUpdateInfo, "info");
                 AppUpdateManager appUpdateManager = appContainer.updateManager;
                 appUpdateManager.getClass();
                 // The check state is reset before the download: checkGeneration moves on and
@@ -82,7 +83,7 @@ public final class PlayerActionHandler implements kotlin.jvm.functions.Function1
                 String str2 = appUpdateInfo.expectedSha256;
                 boolean noChecksum = str2 == null || X3.o_2.z0(str2);
                 releaseParser.getClass();
-                P3.k_2.e("originalUrl", str);
+                Intrinsics.checkNotNullParameter(str, "originalUrl");
                 String string = X3.o_2.V0(str).toString();
                 List list2;
                 if (X3.o_2.z0(string)) {
@@ -167,7 +168,7 @@ public final class PlayerActionHandler implements kotlin.jvm.functions.Function1
                 break;
             case 3:
                 String str5 = (String) obj;
-                P3.k_2.e("sourceId", str5);
+                Intrinsics.checkNotNullParameter(str5, "sourceId");
                 PlaybackController playbackController2 = appContainer.playbackController;
                 playbackController2.getClass();
                 PlayerState playerState = (PlayerState) playbackController2.mutablePlayerState.getValue();
@@ -187,7 +188,7 @@ public final class PlayerActionHandler implements kotlin.jvm.functions.Function1
                                 break;
                             }
                             next = it.next();
-                        } while (!P3.k_2.a(((UserApiSource) next).id, str5));
+                        } while (!Intrinsics.areEqual(((UserApiSource) next).id, str5));
                         UserApiSource userApiSource = (UserApiSource) next;
                         // An id not found among the sources still switches; only the displayed
                         // name falls back.
@@ -218,7 +219,7 @@ public final class PlayerActionHandler implements kotlin.jvm.functions.Function1
                         t1.G mediaItem = player.J0();
                         // If the player's item is not currentMediaId, only the flows below change
                         // and the player does not.
-                        if (P3.k_2.a(mediaItem != null ? mediaItem.a : null, playbackController3.currentMediaId)) {
+                        if (Intrinsics.areEqual(mediaItem != null ? mediaItem.a : null, playbackController3.currentMediaId)) {
                             player.j(clampedPosition);
                         }
                     }

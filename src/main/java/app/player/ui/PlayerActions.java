@@ -3,7 +3,7 @@ package app.player.ui;
 import kotlin.Unit;
 import C3.EmptyList;
 import kotlin.jvm.functions.Function0;
-import P3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import X3.o_2;
 import kotlinx.coroutines.Job;
 import app.artist.ParsedLyrics;
@@ -218,7 +218,7 @@ public final class PlayerActions implements kotlin.jvm.functions.Function0 {
                             playbackController3.skippedPlatforms.add(companion.sourcePlatformKey$app_release(sourceId, platformId));
                         }
                         // An id that differs from the track's own id is also marked as failed.
-                        if (!Intrinsics.a(trackId, track.id)) {
+                        if (!Intrinsics.areEqual(trackId, track.id)) {
                             playbackController3.failedIds.add(trackId);
                         }
                         // Replays the same index from the current position with no quality

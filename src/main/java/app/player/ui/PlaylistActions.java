@@ -15,6 +15,7 @@ import app.artist.UserPlaylist;
 import app.playback.SongGroup;
 import app.ui.screens.MusicScreens;
 import app.ui.theme.PurePalette;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback whose fields change role with kind. Kind 0: stateHolder is the saved UserPlaylist list.
@@ -54,7 +55,7 @@ public final class PlaylistActions implements kotlin.jvm.functions.Function1 {
         switch (this.kind) {
             case 0: {
                 PlaylistDetailResult playlistDetailResult = (PlaylistDetailResult) obj;
-                P3.k_2.e("res", playlistDetailResult);
+                Intrinsics.checkNotNullParameter(playlistDetailResult, "res");
                 OnlinePlaylist onlinePlaylist = playlistDetailResult.playlist;
                 // Dedup key; for example, source name X and id 42 give "X:42". It is compared
                 // against UserPlaylist.sourceUrl, where saving stores it, so both must use this form.
@@ -67,7 +68,7 @@ public final class PlaylistActions implements kotlin.jvm.functions.Function1 {
                 if (list == null || !list.isEmpty()) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        if (P3.k_2.a(((UserPlaylist) it.next()).sourceUrl, str)) {
+                        if (Intrinsics.areEqual(((UserPlaylist) it.next()).sourceUrl, str)) {
                             alreadySaved = true;
                             break;
                         }
@@ -84,7 +85,7 @@ public final class PlaylistActions implements kotlin.jvm.functions.Function1 {
             }
             case 1: {
                 String str2 = (String) obj;
-                P3.k_2.e("raw", str2);
+                Intrinsics.checkNotNullParameter(str2, "raw");
                 L.b0_2 importing = (L.b0_2) this.stateHolder;
                 // Calls made while the flag reads true are ignored. This code only reads the flag,
                 // and the task receives it.
@@ -98,7 +99,7 @@ public final class PlaylistActions implements kotlin.jvm.functions.Function1 {
             }
             default: {
                 v.g_2 lazyListScope = (v.g_2) obj;
-                P3.k_2.e("$this$LazyColumn", lazyListScope);
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 SongGroup songGroup = (SongGroup) this.scope;
                 List songs = songGroup.songs;
                 a4.v_2 keySelector = new a4.v_2(12);

@@ -6,6 +6,7 @@ import I.O1_2;
 
 import app.playback.SongGroup;
 import app.ui.theme.PurePalette;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one of three row layouts chosen by kind. Kind 0: item is the selected MainTab and
@@ -74,7 +75,7 @@ public final class PlaylistSectionContent implements kotlin.jvm.functions.Functi
                 v0.h_2 setCompoundKey = v0.j_2.g;
                 // The compound key is written when composer.O is set or the value read back
                 // differs from compoundKey. An equal stored key is left alone.
-                if (composer.O || !P3.k_2.a(composer.L(), compoundKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKey)) {
                     n0.a_2.h(compoundKey, composer, compoundKey, setCompoundKey);
                 }
                 L.d_2.T(composer, v0.j_2.d, materialized);
@@ -130,7 +131,7 @@ public final class PlaylistSectionContent implements kotlin.jvm.functions.Functi
                     L.d_2.T(composer, v0.j_2.f, columnPolicy);
                     L.d_2.T(composer, v0.j_2.e, columnLocalMap);
                     v0.h_2 setColumnKey = v0.j_2.g;
-                    if (composer.O || !P3.k_2.a(composer.L(), columnKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), columnKey)) {
                         n0.a_2.h(columnKey, composer, columnKey, setColumnKey);
                     }
                     L.d_2.T(composer, v0.j_2.d, columnMaterialized);
@@ -183,7 +184,7 @@ public final class PlaylistSectionContent implements kotlin.jvm.functions.Functi
                 L.d_2.T(composer, v0.j_2.f, rowPolicy);
                 L.d_2.T(composer, v0.j_2.e, localMap);
                 v0.h_2 setCompoundKey = v0.j_2.g;
-                if (composer.O || !P3.k_2.a(composer.L(), compoundKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKey)) {
                     n0.a_2.h(compoundKey, composer, compoundKey, setCompoundKey);
                 }
                 L.d_2.T(composer, v0.j_2.d, materialized);
@@ -220,7 +221,7 @@ public final class PlaylistSectionContent implements kotlin.jvm.functions.Functi
                 L.d_2.T(composer, v0.j_2.f, rowPolicy);
                 L.d_2.T(composer, v0.j_2.e, localMap);
                 v0.h_2 setCompoundKey = v0.j_2.g;
-                if (composer.O || !P3.k_2.a(composer.L(), compoundKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKey)) {
                     n0.a_2.h(compoundKey, composer, compoundKey, setCompoundKey);
                 }
                 L.d_2.T(composer, v0.j_2.d, materialized);

@@ -8,6 +8,7 @@ import java.util.List;
 
 import app.di.AppContainer;
 import com.melbevik.music.domain.model.QueueSourceType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts playback of a song list: obj is the list and obj2 the start index handed to setQueue.
@@ -32,7 +33,7 @@ public final class QueuePlayAction implements kotlin.jvm.functions.Function2 {
         int intValue = ((Integer) obj2).intValue();
         switch (i) {
             case 0: {
-                P3.k_2.e("list", list);
+                Intrinsics.checkNotNullParameter(list, "list");
                 AppContainer appContainer = this.player;
                 OnlinePlaylist playlist = ((OnlinePlaylistDetail) this.sourceItem).a;
                 PlaybackQueueSource source = new PlaybackQueueSource(QueueSourceType.ONLINE_PLAYLIST, playlist.name, null, playlist, null, 20);
@@ -40,7 +41,7 @@ public final class QueuePlayAction implements kotlin.jvm.functions.Function2 {
                 return B3.A_2.a;
             }
             default: {
-                P3.k_2.e("list", list);
+                Intrinsics.checkNotNullParameter(list, "list");
                 AppContainer appContainer = this.player;
                 LeaderboardItem board = ((LeaderboardDetail) this.sourceItem).a;
                 // Leaderboard queues are labelled by the board's subtitle, whereas kind 0 uses the

@@ -20,7 +20,7 @@ import app.ui.screens.MusicScreens;
 
 import app.search.PendingSearchRequest;
 
-import P3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import v.g_2;
 
@@ -91,7 +91,7 @@ public final class SearchAndListActions implements Function1 {
         Object enabledState = this.enabledState;
         switch (this.kind) {
             case 0:
-                k_2.e("artistName", (String) obj);
+                Intrinsics.checkNotNullParameter((String) obj, "artistName");
                 boolean enabled = (Boolean) ((b0_2) enabledState).getValue();
                 // Nothing happens unless the enabled flag is set. It is cleared below, so each
                 // enable allows at most one search.
@@ -127,7 +127,7 @@ public final class SearchAndListActions implements Function1 {
                 }
                 return unit;
             default:
-                k_2.e("$this$LazyColumn", (g_2) obj);
+                Intrinsics.checkNotNullParameter((g_2) obj, "$this$LazyColumn");
                 List items = (List) enabledState;
                 // The header is added only when items is non-empty and the open callback is
                 // present.

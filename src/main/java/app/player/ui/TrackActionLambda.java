@@ -10,7 +10,7 @@ import L.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
-import P3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.screens.MusicScreens;
 
@@ -46,14 +46,14 @@ public final class TrackActionLambda implements Function1 {
         switch (this.classId) {
             case 0:
                 Track track = (Track) p1;
-                Intrinsics.e("track", track);
+                Intrinsics.checkNotNullParameter(track, "track");
                 w1_2 callbacks = this.callbacks;
                 kotlinx.coroutines.CoroutineScope scope = this.scope;
                 MusicScreens.downloadTrack(callbacks, this.viewModel, this.stateA, this.stateB, track, scope);
                 return kotlin.Unit.INSTANCE;
             default:
                 Track track2 = (Track) p1;
-                Intrinsics.e("track", track2);
+                Intrinsics.checkNotNullParameter(track2, "track");
                 w1_2 callbacks2 = this.callbacks;
                 kotlinx.coroutines.CoroutineScope scope2 = this.scope;
                 MusicScreens.downloadTrack(callbacks2, this.viewModel, this.stateA, this.stateB, track2, scope2);

@@ -11,6 +11,7 @@ import app.support.db.QueueHolder;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Queue action for one track: kind 0 puts it next after the current track, and any other kind
@@ -47,7 +48,7 @@ public final class TrackQueueAction implements kotlin.jvm.functions.Function0 {
                     int existingIndex = 0;
                     while (true) {
                         if (iterator.hasNext()) {
-                            if (P3.k_2.a(((Track) iterator.next()).id, track.id)) {
+                            if (Intrinsics.areEqual(((Track) iterator.next()).id, track.id)) {
                                 break;
                             } else {
                                 existingIndex++;
@@ -112,7 +113,7 @@ public final class TrackQueueAction implements kotlin.jvm.functions.Function0 {
                     int existingIndex2 = 0;
                     while (true) {
                         if (iterator2.hasNext()) {
-                            if (P3.k_2.a(((Track) iterator2.next()).id, track2.id)) {
+                            if (Intrinsics.areEqual(((Track) iterator2.next()).id, track2.id)) {
                                 break;
                             } else {
                                 existingIndex2++;

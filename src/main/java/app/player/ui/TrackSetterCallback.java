@@ -3,6 +3,7 @@ package app.player.ui;
 import app.search.PendingSearchRequest;
 
 import com.melbevik.music.domain.model.Track;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * which selects the value stored in state. 0–5 and 8 store a Track, 7 a MainTab, and 9 or any other
@@ -23,37 +24,37 @@ public final class TrackSetterCallback implements kotlin.jvm.functions.Function1
             case 0:
                 // Cases 0–5 and 8 behave identically.
                 Track track = (Track) obj;
-                P3.k_2.e("it", track);
+                Intrinsics.checkNotNullParameter(track, "it");
                 L.b0_2 composableSlotState = this.state;
                 composableSlotState.setValue(track);
                 return B3.A_2.a;
             case 1:
                 Track track2 = (Track) obj;
-                P3.k_2.e("it", track2);
+                Intrinsics.checkNotNullParameter(track2, "it");
                 L.b0_2 composableSlotState2 = this.state;
                 composableSlotState2.setValue(track2);
                 return B3.A_2.a;
             case 2:
                 Track track3 = (Track) obj;
-                P3.k_2.e("it", track3);
+                Intrinsics.checkNotNullParameter(track3, "it");
                 L.b0_2 composableSlotState3 = this.state;
                 composableSlotState3.setValue(track3);
                 return B3.A_2.a;
             case 3:
                 Track track4 = (Track) obj;
-                P3.k_2.e("it", track4);
+                Intrinsics.checkNotNullParameter(track4, "it");
                 L.b0_2 composableSlotState4 = this.state;
                 composableSlotState4.setValue(track4);
                 return B3.A_2.a;
             case 4:
                 Track track5 = (Track) obj;
-                P3.k_2.e("it", track5);
+                Intrinsics.checkNotNullParameter(track5, "it");
                 L.b0_2 composableSlotState5 = this.state;
                 composableSlotState5.setValue(track5);
                 return B3.A_2.a;
             case 5:
                 Track track6 = (Track) obj;
-                P3.k_2.e("it", track6);
+                Intrinsics.checkNotNullParameter(track6, "it");
                 L.b0_2 composableSlotState6 = this.state;
                 composableSlotState6.setValue(track6);
                 return B3.A_2.a;
@@ -72,25 +73,25 @@ public final class TrackSetterCallback implements kotlin.jvm.functions.Function1
                 break;
             case 7:
                 MainTab decay = (MainTab) obj;
-                P3.k_2.e("it", decay);
+                Intrinsics.checkNotNullParameter(decay, "it");
                 L.b0_2 composableSlotState8 = this.state;
                 composableSlotState8.setValue(decay);
                 return B3.A_2.a;
             case 8:
                 Track track7 = (Track) obj;
-                P3.k_2.e("track", track7);
+                Intrinsics.checkNotNullParameter(track7, "track");
                 L.b0_2 composableSlotState9 = this.state;
                 composableSlotState9.setValue(track7);
                 return B3.A_2.a;
             case 9:
                 String str = (String) obj;
-                P3.k_2.e("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 L.b0_2 composableSlotState10 = this.state;
                 composableSlotState10.setValue(str);
                 return B3.A_2.a;
             default:
                 String str2 = (String) obj;
-                P3.k_2.e("it", str2);
+                Intrinsics.checkNotNullParameter(str2, "it");
                 L.b0_2 composableSlotState11 = this.state;
                 composableSlotState11.setValue(str2);
                 break;

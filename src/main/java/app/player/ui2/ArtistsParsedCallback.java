@@ -4,6 +4,7 @@ import com.melbevik.music.domain.model.Track;
 
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the parsed artist list for $track and, when enabled, stores picker data in the
@@ -23,19 +24,19 @@ public final class ArtistsParsedCallback implements kotlin.jvm.functions.Functio
     @Override
     public final Object invoke(Object object) {
         List list = (List) object;
-        P3.k_2.e("parsedArtists", list);
+        Intrinsics.checkNotNullParameter(list, "parsedArtists");
         // With $isCollapsedHeight false the list is dropped and the delegate keeps its earlier
         // value.
         if (this.$isCollapsedHeight) {
             Track track = this.$track;
             // Collapse line breaks in the artist text into single spaces
             Pattern pattern = Pattern.compile("[\\r\\n]+");
-            P3.k_2.d("compile(...)", pattern);
+            Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
             String input = track.artist;
-            P3.k_2.e("input", input);
+            Intrinsics.checkNotNullParameter(input, "input");
             // Each run of CR and LF becomes one space, so "A\r\nB" turns into "A B".
             String string = pattern.matcher(input).replaceAll(" ");
-            P3.k_2.d("replaceAll(...)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "replaceAll(...)");
             string = X3.o_2.V0(string).toString();
             String string2 = track.title;
             // Argument order is title, cleaned artist text, then the parsed list.

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.FillElement;
 import com.melbevik.music.domain.model.Track;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 // Cover art with the current lyric line shown beneath it.
 public final class LyricsCoverContent implements O3.f_2 {
@@ -47,7 +48,7 @@ public final class LyricsCoverContent implements O3.f_2 {
         u.r_2 scope = (u.r_2) obj;
         L.p_2 composer = (L.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        P3.k_2.e("$this$BoxWithConstraints", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // If the caller has not given the scope's change bits, ask the composer: 4 means changed,
         // 2 means unchanged.
         if ((intValue & 6) == 0) {
@@ -105,7 +106,7 @@ public final class LyricsCoverContent implements O3.f_2 {
             L.d_2.T(composer, setLocals, locals);
             v0.h_2 setKeyHash = v0.j_2.g;
             // The key hash is written only for a new node or when it has changed.
-            if (composer.O || !P3.k_2.a(composer.L(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 n0.a_2.h(keyHash, composer, keyHash, setKeyHash);
             }
             v0.h_2 setModifier = v0.j_2.d;
@@ -153,7 +154,7 @@ public final class LyricsCoverContent implements O3.f_2 {
             }
             L.d_2.T(composer, setPolicy, boxPolicy);
             L.d_2.T(composer, setLocals, boxLocals);
-            if (composer.O || !P3.k_2.a(composer.L(), boxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), boxKeyHash)) {
                 n0.a_2.h(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             L.d_2.T(composer, setModifier, boxModifier);

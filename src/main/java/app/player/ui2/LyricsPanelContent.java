@@ -10,6 +10,7 @@ import app.ui.PlayerComposablesKt;
 import androidx.compose.foundation.layout.FillElement;
 
 import com.melbevik.music.domain.model.Track;
+import kotlin.jvm.internal.Intrinsics;
 
 // Switches between the cover view and the lyrics panel.
 public final class LyricsPanelContent implements O3.g_2 {
@@ -37,7 +38,7 @@ public final class LyricsPanelContent implements O3.g_2 {
         boolean showPanel = ((Boolean) obj2).booleanValue();
         L.p_2 composer = (L.p_2) obj3;
         ((Number) obj4).intValue();
-        P3.k_2.e("$this$AnimatedContent", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
         if (!showPanel) {
             composer.V(507610388);
             FillElement fill = androidx.compose.foundation.layout.c_2.c;

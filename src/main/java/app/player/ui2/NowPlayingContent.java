@@ -32,6 +32,7 @@ import app.ui.PlayerComposablesKt;
 
 import u.f0_2;
 import u.g0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The now-playing screen body: a full-size box with the artwork backdrop under a padded column.
@@ -151,7 +152,7 @@ public final class NowPlayingContent implements kotlin.jvm.functions.Function2 {
             v0.h_2 setLocals = v0.j_2.e;
             L.d_2.T(composer, setLocals, boxLocals);
             v0.h_2 setCompositeHash = v0.j_2.g;
-            if (composer.O || !P3.k_2.a(composer.L(), boxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), boxHash)) {
                 n0.a_2.h(boxHash, composer, boxHash, setCompositeHash);
             }
             v0.h_2 setModifier = v0.j_2.d;
@@ -178,7 +179,7 @@ public final class NowPlayingContent implements kotlin.jvm.functions.Function2 {
             }
             L.d_2.T(composer, setMeasurePolicy, columnPolicy);
             L.d_2.T(composer, setLocals, columnLocals);
-            if (composer.O || !P3.k_2.a(composer.L(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
                 n0.a_2.h(columnHash, composer, columnHash, setCompositeHash);
             }
             L.d_2.T(composer, setModifier, columnMaterialized);
@@ -213,7 +214,7 @@ public final class NowPlayingContent implements kotlin.jvm.functions.Function2 {
             }
             L.d_2.T(composer, setMeasurePolicy, headerPolicy);
             L.d_2.T(composer, setLocals, headerLocals);
-            if (composer.O || !P3.k_2.a(composer.L(), headerHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), headerHash)) {
                 n0.a_2.h(headerHash, composer, headerHash, setCompositeHash);
             }
             L.d_2.T(composer, setModifier, headerMaterialized);
@@ -244,7 +245,7 @@ public final class NowPlayingContent implements kotlin.jvm.functions.Function2 {
             }
             L.d_2.T(composer, setMeasurePolicy, topRowPolicy);
             L.d_2.T(composer, setLocals, topRowLocals);
-            if (composer.O || !P3.k_2.a(composer.L(), topRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), topRowHash)) {
                 n0.a_2.h(topRowHash, composer, topRowHash, setCompositeHash);
             }
             L.d_2.T(composer, setModifier, topRowMaterialized);
@@ -297,7 +298,7 @@ public final class NowPlayingContent implements kotlin.jvm.functions.Function2 {
             }
             L.d_2.T(composer, setMeasurePolicy, switchPolicy);
             L.d_2.T(composer, setLocals, switchLocals);
-            if (composer.O || !P3.k_2.a(composer.L(), switchHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), switchHash)) {
                 n0.a_2.h(switchHash, composer, switchHash, setCompositeHash);
             }
             L.d_2.T(composer, setModifier, switchMaterialized);
@@ -339,7 +340,7 @@ public final class NowPlayingContent implements kotlin.jvm.functions.Function2 {
             }
             L.d_2.T(composer, setMeasurePolicy, infoRowPolicy);
             L.d_2.T(composer, setLocals, infoRowLocals);
-            if (composer.O || !P3.k_2.a(composer.L(), infoRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), infoRowHash)) {
                 n0.a_2.h(infoRowHash, composer, infoRowHash, setCompositeHash);
             }
             L.d_2.T(composer, setModifier, infoRowMaterialized);
@@ -356,7 +357,7 @@ public final class NowPlayingContent implements kotlin.jvm.functions.Function2 {
             }
             L.d_2.T(composer, setMeasurePolicy, titleColumnPolicy);
             L.d_2.T(composer, setLocals, titleColumnLocals);
-            if (composer.O || !P3.k_2.a(composer.L(), titleColumnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), titleColumnHash)) {
                 n0.a_2.h(titleColumnHash, composer, titleColumnHash, setCompositeHash);
             }
             L.d_2.T(composer, setModifier, titleColumnMaterialized);
@@ -477,7 +478,7 @@ public final class NowPlayingContent implements kotlin.jvm.functions.Function2 {
             }
             L.d_2.T(composer, setMeasurePolicy, timeRowPolicy);
             L.d_2.T(composer, setLocals, timeRowLocals);
-            if (composer.O || !P3.k_2.a(composer.L(), timeRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), timeRowHash)) {
                 n0.a_2.h(timeRowHash, composer, timeRowHash, setCompositeHash);
             }
             L.d_2.T(composer, setModifier, timeRowMaterialized);
@@ -520,7 +521,7 @@ public final class NowPlayingContent implements kotlin.jvm.functions.Function2 {
             }
             L.d_2.T(composer, setMeasurePolicy, controlsPolicy);
             L.d_2.T(composer, setLocals, controlsLocals);
-            if (composer.O || !P3.k_2.a(composer.L(), controlsHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), controlsHash)) {
                 n0.a_2.h(controlsHash, composer, controlsHash, setCompositeHash);
             }
             L.d_2.T(composer, setModifier, controlsMaterialized);
@@ -585,7 +586,7 @@ public final class NowPlayingContent implements kotlin.jvm.functions.Function2 {
             }
             L.d_2.T(composer, setMeasurePolicy, actionsPolicy);
             L.d_2.T(composer, setLocals, actionsLocals);
-            if (composer.O || !P3.k_2.a(composer.L(), actionsHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), actionsHash)) {
                 n0.a_2.h(actionsHash, composer, actionsHash, setCompositeHash);
             }
             L.d_2.T(composer, setModifier, actionsMaterialized);

@@ -1,6 +1,7 @@
 package app.player.ui2;
 
 import app.playback.PlayerState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Icon content for three controls picked by $kind: 0 for play mode, 1 for previous, and any other
@@ -92,7 +93,7 @@ public final class PlayerHeaderContent implements kotlin.jvm.functions.Function2
                     L.d_2.T(composer, v0.j_2.f, boxPolicy);
                     L.d_2.T(composer, v0.j_2.e, locals);
                     v0.h_2 setHash = v0.j_2.g;
-                    if (composer.O || !P3.k_2.a(composer.L(), n2)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), n2)) {
                         n0.a_2.h(n2, composer, n2, setHash);
                     }
                     L.d_2.T(composer, v0.j_2.d, modifier);

@@ -22,6 +22,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import u.e0_2;
 import u.f0_2;
 import u.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Singer list layout
 public final class SingerListLayout implements O3.f_2 {
@@ -69,7 +70,7 @@ public final class SingerListLayout implements O3.f_2 {
         u.r_2 scope = (u.r_2) obj;
         L.ComposerImpl composer = (L.ComposerImpl) obj2;
         int intValue = ((Number) obj3).intValue();
-        P3.Intrinsics.e("$this$BoxWithConstraints", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // Standard changed-bit masks. When scope is unchanged and composer.C() holds, nothing is
         // emitted and Unit is returned.
         if ((((intValue & 6) == 0 ? intValue | (composer.f(scope) ? 4 : 2) : intValue) & 19) == 18 && composer.C()) {
@@ -312,7 +313,7 @@ public final class SingerListLayout implements O3.f_2 {
                 L.d_2.T(composer, v0.j_2.f, rowPolicy);
                 L.d_2.T(composer, v0.j_2.e, localMap);
                 v0.h_2 setCompositeKeyHash = v0.j_2.g;
-                if (composer.O || !P3.Intrinsics.a(composer.L(), Integer.valueOf(keyHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(keyHash))) {
                     n0.a_2.h(keyHash, composer, keyHash, setCompositeKeyHash);
                 }
                 L.d_2.T(composer, v0.j_2.d, materialized);
@@ -351,7 +352,7 @@ public final class SingerListLayout implements O3.f_2 {
                 }
                 L.d_2.T(composer, v0.j_2.f, innerRowPolicy);
                 L.d_2.T(composer, v0.j_2.e, innerLocalMap);
-                if (composer.O || !P3.Intrinsics.a(composer.L(), Integer.valueOf(innerKeyHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(innerKeyHash))) {
                     n0.a_2.h(innerKeyHash, composer, innerKeyHash, setCompositeKeyHash);
                 }
                 L.d_2.T(composer, v0.j_2.d, innerMaterialized);
@@ -415,7 +416,7 @@ public final class SingerListLayout implements O3.f_2 {
                     L.d_2.T(composer, v0.j_2.f, rowPolicy2);
                     L.d_2.T(composer, v0.j_2.e, localMap2);
                     v0.h_2 setCompositeKeyHash2 = v0.j_2.g;
-                    if (composer.O || !P3.Intrinsics.a(composer.L(), Integer.valueOf(keyHash2))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(keyHash2))) {
                         n0.a_2.h(keyHash2, composer, keyHash2, setCompositeKeyHash2);
                     }
                     L.d_2.T(composer, v0.j_2.d, materialized2);

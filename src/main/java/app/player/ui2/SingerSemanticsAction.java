@@ -1,6 +1,7 @@
 package app.player.ui2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the accessibility label for a chip that stands for the whole singer list. It is created
@@ -21,7 +22,7 @@ public final class SingerSemanticsAction implements kotlin.jvm.functions.Functio
         switch (this.mode) {
             case 0:
                 C0.SemanticsPropertyReceiver semanticsPropertyReceiver = (C0.SemanticsPropertyReceiver) obj;
-                P3.Intrinsics.e("$this$clearAndSetSemantics", semanticsPropertyReceiver);
+                Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$clearAndSetSemantics");
                 StringBuilder sb = new StringBuilder("查看全部 ");
                 // The count is the full list size, not only the hidden singers, so the "more" chip
                 // also announces every singer.
@@ -32,7 +33,7 @@ public final class SingerSemanticsAction implements kotlin.jvm.functions.Functio
                 return kotlin.Unit.INSTANCE;
             default:
                 C0.SemanticsPropertyReceiver semanticsPropertyReceiver2 = (C0.SemanticsPropertyReceiver) obj;
-                P3.Intrinsics.e("$this$clearAndSetSemantics", semanticsPropertyReceiver2);
+                Intrinsics.checkNotNullParameter(semanticsPropertyReceiver2, "$this$clearAndSetSemantics");
                 StringBuilder sb2 = new StringBuilder("展开查看全部 ");
                 sb2.append(this.singers.size());
                 sb2.append(" 位歌手");

@@ -5,6 +5,7 @@ import java.util.List;
 import app.player.ui.ClickAction;
 import app.ui.PlayerComposablesKt;
 import app.ui.theme.PurePalette;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Column content for the sleep-timer sheet. It shows a header row, then one tappable row per timer
@@ -30,7 +31,7 @@ public final class SleepTimerSheet implements O3.f_2 {
         u.v_2 columnScope = (u.v_2) object;
         L.p_2 composer = (L.p_2) object2;
         int n = ((Number) object3).intValue();
-        P3.k_2.e("$this$ModalBottomSheet", columnScope);
+        Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
         // When the masked flag bits read 16 and composer.C() is true, the whole body is skipped
         // through composer.Q(). Otherwise everything below is emitted again.
         if ((n & 0x11) == 16 && composer.C()) {
@@ -63,7 +64,7 @@ public final class SleepTimerSheet implements O3.f_2 {
             v0.h_2 setLocals = v0.j_2.e;
             L.d_2.T(composer, setLocals, locals);
             v0.h_2 setHash = v0.j_2.g;
-            if (composer.O || !P3.k_2.a(composer.L(), n2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), n2)) {
                 n0.a_2.h(n2, composer, n2, setHash);
             }
             v0.h_2 setModifier = v0.j_2.d;
@@ -84,7 +85,7 @@ public final class SleepTimerSheet implements O3.f_2 {
             }
             L.d_2.T(composer, setMeasurePolicy, rowPolicy);
             L.d_2.T(composer, setLocals, rowLocals);
-            if (composer.O || !P3.k_2.a(composer.L(), n3)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), n3)) {
                 n0.a_2.h(n3, composer, n3, setHash);
             }
             L.d_2.T(composer, setModifier, modifier2);
@@ -148,7 +149,7 @@ public final class SleepTimerSheet implements O3.f_2 {
                 L.d_2.T(composer, v0.j_2.f, optionRowPolicy);
                 L.d_2.T(composer, v0.j_2.e, optionLocals);
                 v0.h_2 optionSetHash = v0.j_2.g;
-                if (composer.O || !P3.k_2.a(composer.L(), n4)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), n4)) {
                     n0.a_2.h(n4, composer, n4, optionSetHash);
                 }
                 L.d_2.T(composer, v0.j_2.d, modifier6);

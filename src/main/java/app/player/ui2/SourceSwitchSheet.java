@@ -26,6 +26,7 @@ import com.melbevik.music.domain.model.AudioQuality;
 import u.e0_2;
 import u.f0_2;
 import u.g0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SourceSwitchSheet implements O3.f_2 {
     public final app.ui.theme.PurePalette $palette;
@@ -55,7 +56,7 @@ public final class SourceSwitchSheet implements O3.f_2 {
         u.v_2 scope = (u.v_2) obj;
         L.p_2 composer = (L.p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        P3.k_2.e("$this$ModalBottomSheet", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
         // Emission is skipped only when the masked bits of changed equal exactly 16 and
         // composer.C() returns true. Any other combination redraws the whole sheet.
         if ((changed & 17) == 16 && composer.C()) {
@@ -87,7 +88,7 @@ public final class SourceSwitchSheet implements O3.f_2 {
             v0.h_2 setColumnHash = v0.j_2.g;
             // The column hash is written only while inserting or when the stored value differs
             // from columnHash. This avoids a redundant write on every pass.
-            if (composer.O || !P3.k_2.a(composer.L(), Integer.valueOf(columnHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(columnHash))) {
                 n0.a_2.h(columnHash, composer, columnHash, setColumnHash);
             }
             L.d_2.T(composer, v0.j_2.d, columnMaterialized);
@@ -99,7 +100,7 @@ public final class SourceSwitchSheet implements O3.f_2 {
             composer.V(167565683);
             // Quality entries in reverse declaration order
             List qualities = AudioQuality.entries;
-            P3.k_2.e("<this>", qualities);
+            Intrinsics.checkNotNullParameter(qualities, "<this>");
             List orderedQualities;
             // With zero or one quality the reverse is skipped; zero qualities draws no rows at
             // all. With more, the last declared quality is drawn first.
@@ -129,7 +130,7 @@ public final class SourceSwitchSheet implements O3.f_2 {
                     int separatorIndex = X3.o_2.x0(qualityLabel, " · ", 0, false, 6);
                     if (separatorIndex != -1) {
                         qualityLabel = qualityLabel.substring(0, separatorIndex);
-                        P3.k_2.d("substring(...)", qualityLabel);
+                        Intrinsics.checkNotNullExpressionValue(qualityLabel, "substring(...)");
                     }
                     currentQualityName = X3.o_2.V0(qualityLabel).toString();
                 } else {
@@ -197,7 +198,7 @@ public final class SourceSwitchSheet implements O3.f_2 {
                 v0.h_2 setLocals = v0.j_2.e;
                 L.d_2.T(composer, setLocals, rowLocals);
                 v0.h_2 setRowHash = v0.j_2.g;
-                if (composer.O || !P3.k_2.a(composer.L(), Integer.valueOf(rowHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(rowHash))) {
                     n0.a_2.h(rowHash, composer, rowHash, setRowHash);
                 }
                 v0.h_2 setModifier = v0.j_2.d;
@@ -222,7 +223,7 @@ public final class SourceSwitchSheet implements O3.f_2 {
                 }
                 L.d_2.T(composer, setPolicy, detailPolicy);
                 L.d_2.T(composer, setLocals, detailLocals);
-                if (composer.O || !P3.k_2.a(composer.L(), Integer.valueOf(detailHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(detailHash))) {
                     n0.a_2.h(detailHash, composer, detailHash, setRowHash);
                 }
                 L.d_2.T(composer, setModifier, detailMaterialized);
@@ -302,7 +303,7 @@ public final class SourceSwitchSheet implements O3.f_2 {
                     v0.h_2 setLocals = v0.j_2.e;
                     L.d_2.T(composer, setLocals, autoSwitchLocals);
                     v0.h_2 setAutoSwitchHash = v0.j_2.g;
-                    if (composer.O || !P3.k_2.a(composer.L(), Integer.valueOf(autoSwitchHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(autoSwitchHash))) {
                         n0.a_2.h(autoSwitchHash, composer, autoSwitchHash, setAutoSwitchHash);
                     }
                     v0.h_2 setModifier = v0.j_2.d;
@@ -321,7 +322,7 @@ public final class SourceSwitchSheet implements O3.f_2 {
                     }
                     L.d_2.T(composer, setPolicy, labelPolicy);
                     L.d_2.T(composer, setLocals, labelLocals);
-                    if (composer.O || !P3.k_2.a(composer.L(), Integer.valueOf(labelHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(labelHash))) {
                         n0.a_2.h(labelHash, composer, labelHash, setAutoSwitchHash);
                     }
                     L.d_2.T(composer, setModifier, labelMaterialized);
@@ -384,7 +385,7 @@ public final class SourceSwitchSheet implements O3.f_2 {
                         // A source is current when playbackState.activeStreamSourceId equals its id. Only when that is
                         // null does the code fall back to comparing activeProviderName with the name
                         // For example, no source id and provider "X" marks every source named "X".
-                        boolean current = P3.k_2.a(playbackState.activeStreamSourceId, source.id) || (playbackState.activeStreamSourceId == null && P3.k_2.a(playbackState.activeProviderName, source.name));
+                        boolean current = Intrinsics.areEqual(playbackState.activeStreamSourceId, source.id) || (playbackState.activeStreamSourceId == null && Intrinsics.areEqual(playbackState.activeProviderName, source.name));
                         X.o_2 sourceClipped = n0.d_2.m(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), z.e_2.b(cornerRadius));
                         long sourceBackground = current ? selectedBackground : e0.u_2.f;
                         X.o_2 sourceBackgrounded = androidx.compose.foundation.a_2.b(sourceClipped, sourceBackground, backgroundShape);
@@ -420,7 +421,7 @@ public final class SourceSwitchSheet implements O3.f_2 {
                         v0.h_2 setSourceLocals = v0.j_2.e;
                         L.d_2.T(composer, setSourceLocals, sourceRowLocals);
                         v0.h_2 setSourceHash = v0.j_2.g;
-                        if (composer.O || !P3.k_2.a(composer.L(), Integer.valueOf(sourceRowHash))) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(sourceRowHash))) {
                             n0.a_2.h(sourceRowHash, composer, sourceRowHash, setSourceHash);
                         }
                         v0.h_2 setSourceModifier = v0.j_2.d;
@@ -445,7 +446,7 @@ public final class SourceSwitchSheet implements O3.f_2 {
                         }
                         L.d_2.T(composer, setSourcePolicy, latencyPolicy);
                         L.d_2.T(composer, setSourceLocals, latencyLocals);
-                        if (composer.O || !P3.k_2.a(composer.L(), Integer.valueOf(latencyHash))) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(latencyHash))) {
                             n0.a_2.h(latencyHash, composer, latencyHash, setSourceHash);
                         }
                         L.d_2.T(composer, setSourceModifier, latencyMaterialized);

@@ -2,6 +2,7 @@ package app.playlist.ui;
 
 import I.I1_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import u.g0_2;
 
 /**
@@ -31,7 +32,7 @@ public final class ButtonLabelContent implements O3.f_2 {
                     g0_2 rowScope = (g0_2) content;
                     L.p_2 composer = (L.p_2) actions;
                     int changed = ((Number) flags).intValue();
-                    P3.k_2.e("$this$TextButton", rowScope);
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     // Mask 17 keeps bits 0 and 4. The label is skipped only when they read 16 and
                     // composer.C() is true.
                     if ((changed & 17) != 16 || !composer.C()) {
@@ -46,7 +47,7 @@ public final class ButtonLabelContent implements O3.f_2 {
                     g0_2 rowScope = (g0_2) content;
                     L.p_2 composer = (L.p_2) actions;
                     int changed = ((Number) flags).intValue();
-                    P3.k_2.e("$this$Button", rowScope);
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     if ((changed & 17) != 16 || !composer.C()) {
                         I1_2.b("扫描设备本地音乐", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     } else {

@@ -14,7 +14,7 @@ import graphics.SolidFill;
 
 import iconset.IconSet;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

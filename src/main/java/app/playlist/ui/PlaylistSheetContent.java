@@ -21,6 +21,7 @@ import app.ui.PlayerComposablesKt;
 import app.player.ui.PlaybackQueueLambda;
 import theme.ArtistBadgeContent;
 import app.ui.theme.PurePalette;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one of two layouts picked by the constructor: mode 0 is a full-width button row and mode
@@ -69,7 +70,7 @@ public final class PlaylistSheetContent implements O3.f_2 {
                     v.c_2 setTitle = (v.c_2) payload;
                     L.p_2 composer = (L.p_2) function0;
                     int onSelectSosArtist = ((Number) onSelectSos).intValue();
-                    P3.k_2.e("$this$item", setTitle);
+                    Intrinsics.checkNotNullParameter(setTitle, "$this$item");
                     // Mask 17 keeps bits 0 and 4. The else path runs only when they read exactly
                     // 16 and composer.C() is true. Any other pattern, such as 0, 1 or 17, renders
                     // the row.
@@ -95,7 +96,7 @@ public final class PlaylistSheetContent implements O3.f_2 {
                         v0.h_2 block3 = v0.j_2.g;
                         // Runs on the pass where composer.O is set, or when the value from
                         // composer.L() no longer equals the hash read above.
-                        if (composer.O || !P3.k_2.a(composer.L(), compositeKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                             n0.a_2.h(compositeKeyHash, composer, compositeKeyHash, block3);
                         }
                         L.d_2.T(composer, v0.j_2.d, modifier);
@@ -113,7 +114,7 @@ public final class PlaylistSheetContent implements O3.f_2 {
                     u.v_2 setTitle = (u.v_2) payload;
                     L.p_2 composer = (L.p_2) function0;
                     int trackSource = ((Number) onSelectSos).intValue();
-                    P3.k_2.e("$this$ModalBottomSheet", setTitle);
+                    Intrinsics.checkNotNullParameter(setTitle, "$this$ModalBottomSheet");
                     if ((trackSource & 17) != 16 || !composer.C()) {
                         PlayerComposablesKt.systemBarsEffect(false, false, !uiState.isDark, composer, 48, 1);
                         X.o_2 tableRow = androidx.compose.foundation.layout.b_2.l(X.l_2.a, 0.0f, 0.0f, 0.0f, 28, 7);
@@ -137,7 +138,7 @@ public final class PlaylistSheetContent implements O3.f_2 {
                         v0.h_2 secondaryText = v0.j_2.e;
                         L.d_2.T(composer, secondaryText, playlistSnapshotList);
                         v0.h_2 getContent = v0.j_2.g;
-                        if (composer.O || !P3.k_2.a(composer.L(), compositeKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                             n0.a_2.h(compositeKeyHash, composer, compositeKeyHash, getContent);
                         }
                         v0.h_2 selected = v0.j_2.d;
@@ -155,7 +156,7 @@ public final class PlaylistSheetContent implements O3.f_2 {
                         }
                         L.d_2.T(composer, primaryText, playlistSnapshotList2);
                         L.d_2.T(composer, secondaryText, it);
-                        if (composer.O || !P3.k_2.a(composer.L(), rowKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), rowKeyHash)) {
                             n0.a_2.h(rowKeyHash, composer, rowKeyHash, getContent);
                         }
                         L.d_2.T(composer, selected, playlistSnapshotList3);
@@ -172,7 +173,7 @@ public final class PlaylistSheetContent implements O3.f_2 {
                         }
                         L.d_2.T(composer, primaryText, columnPolicy3);
                         L.d_2.T(composer, secondaryText, modifier2);
-                        if (composer.O || !P3.k_2.a(composer.L(), columnKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), columnKeyHash)) {
                             n0.a_2.h(columnKeyHash, composer, columnKeyHash, getContent);
                         }
                         L.d_2.T(composer, selected, ownedUser);
@@ -191,7 +192,7 @@ public final class PlaylistSheetContent implements O3.f_2 {
                             sb.append(" · ".concat(artist));
                         }
                         String subtitle = sb.toString();
-                        P3.k_2.d("toString(...)", subtitle);
+                        Intrinsics.checkNotNullExpressionValue(subtitle, "toString(...)");
                         I1_2.b(subtitle, null, uiState.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((N1_2) composer.k(typographyLocal)).k, composer, 0, 3120, 55290);
                         composer.p(true);
                         u.c_2.b(composer, androidx.compose.foundation.layout.c_2.n(X.l_2.a, 10));

@@ -27,6 +27,7 @@ import java.util.List;
 import u.e0_2;
 import u.f0_2;
 import u.g0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one download record per index, with cover, title, status line, an optional progress bar,
@@ -110,7 +111,7 @@ public final class PlaylistTrackListContent extends P3.l_2 implements O3.g_2 {
             v0.h_2 trackImage = v0.j_2.e;
             L.d_2.T(composer2, trackImage, qualityHigh);
             v0.h_2 size6 = v0.j_2.g;
-            if (composer2.O || !P3.k_2.a(composer2.L(), rowKeyHash)) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.L(), rowKeyHash)) {
                 n0.a_2.h(rowKeyHash, composer2, rowKeyHash, size6);
             }
             v0.h_2 artistName2 = v0.j_2.d;
@@ -130,13 +131,13 @@ public final class PlaylistTrackListContent extends P3.l_2 implements O3.g_2 {
             }
             L.d_2.T(composer2, starFilledIcon2, artistName3);
             L.d_2.T(composer2, trackImage, trackTitle2);
-            if (composer2.O || !P3.k_2.a(composer2.L(), columnKeyHash)) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.L(), columnKeyHash)) {
                 n0.a_2.h(columnKeyHash, composer2, columnKeyHash, size6);
             }
             L.d_2.T(composer2, artistName2, trackCount2);
             W0_2 currentArtistName = O1_2.a;
             L_2 trackTitle3 = ((N1_2) composer2.k(currentArtistName)).h;
-            boolean groupPlaylists = P3.k_2.a(item2.trackId, this.currentTrackId);
+            boolean groupPlaylists = Intrinsics.areEqual(item2.trackId, this.currentTrackId);
             PurePalette title2 = this.colors;
             long sheetContentElementIndex = groupPlaylists ? title2.accent : title2.textPrimary;
             I1_2.b(item2.track.title, null, sheetContentElementIndex, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, trackTitle3, composer2, 0, 3120, 55290);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 
 import iconpack.IconPack;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import keyhash.KeyHashes;
 

@@ -8,6 +8,7 @@ import app.ui.PlayerComposablesKt;
 import app.ui.home.TrackClickAction;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the track at a given index of tracks. A row is marked when its id matches query, and is
@@ -51,8 +52,8 @@ public final class TrackListContent extends P3.l_2 implements O3.g_2 {
             Track it = (Track) this.tracks.get(uiState);
             composer2.V(1313541661);
             String query = this.query;
-            boolean isPlaying = P3.k_2.a(it.id, query);
-            boolean activeTrackId = this.highlighted && P3.k_2.a(it.id, query);
+            boolean isPlaying = Intrinsics.areEqual(it.id, query);
+            boolean activeTrackId = this.highlighted && Intrinsics.areEqual(it.id, query);
             composer2.V(-1620188171);
             kotlin.jvm.functions.Function1 onPlay = this.onPlay;
             // If changed & 48 is 32, the callback is rebuilt. If it is 16, (16 ^ 48) is 32, which

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import P3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.player.ui.CompositeAction;
 import app.player.ui.PlaybackQueueLambda;
@@ -77,7 +77,7 @@ public final class ImportPanelItem implements Function3 {
                 v.c_2 itemScope = (v.c_2) scope;
                 L.p_2 ctx = (L.p_2) composer;
                 int changed = ((Number) changedFlags).intValue();
-                Intrinsics.e("$this$item", itemScope);
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // 17 masks bits 0 and 4 of the flags. With changed = 16, 16 & 17 = 16 and the body
                 // may be skipped when ctx.C() is true. With changed = 17, 17 & 17 = 17 and the
                 // body is always emitted.
@@ -212,7 +212,7 @@ public final class ImportPanelItem implements Function3 {
                 v.c_2 itemScope2 = (v.c_2) scope;
                 L.p_2 ctx2 = (L.p_2) composer;
                 int mask = ((Number) changedFlags).intValue();
-                Intrinsics.e("$this$item", itemScope2);
+                Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if ((mask & 17) == 16 && ctx2.C()) {
                     ctx2.Q();
                 } else {

@@ -32,6 +32,7 @@ import u.e0_2;
 import u.f0_2;
 import u.g0_2;
 import u.u_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one of three list sections, chosen by mode. Mode 0 draws a titled grid of leaderboard
@@ -76,7 +77,7 @@ public final class LeaderboardContent implements O3.f_2 {
                     v.c_2 itemScope = (v.c_2) scopeArg;
                     L.p_2 composer = (L.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    P3.k_2.e("$this$item", itemScope);
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // The test passes only when bit 0x10 is set and bit 0x01 is clear. For
                     // example, changed = 0x10 gives 16 and goes on to ask C(), while 0x11 gives 17
                     // and always draws.
@@ -110,7 +111,7 @@ public final class LeaderboardContent implements O3.f_2 {
                         // The hash is written only when O is set or the stored value differs from
                         // columnKeyHash, so an unchanged hash is left alone. Every node below
                         // follows the same pattern.
-                        if (composer.O || !P3.k_2.a(composer.L(), columnKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), columnKeyHash)) {
                             n0.a_2.h(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
                         }
                         L.d_2.T(composer, v0.j_2.d, columnMaterialized);
@@ -137,7 +138,7 @@ public final class LeaderboardContent implements O3.f_2 {
                             L.d_2.T(composer, v0.j_2.f, rowPolicy);
                             L.d_2.T(composer, v0.j_2.e, rowLocals);
                             v0.h_2 rowSetKeyHash = v0.j_2.g;
-                            if (composer.O || !P3.k_2.a(composer.L(), rowKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.L(), rowKeyHash)) {
                                 n0.a_2.h(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                             }
                             L.d_2.T(composer, v0.j_2.d, rowMaterialized);
@@ -191,7 +192,7 @@ public final class LeaderboardContent implements O3.f_2 {
                                 v0.h_2 setLocals = v0.j_2.e;
                                 L.d_2.T(composer, setLocals, boxLocals);
                                 v0.h_2 setKeyHash = v0.j_2.g;
-                                if (composer.O || !P3.k_2.a(composer.L(), boxKeyHash)) {
+                                if (composer.O || !Intrinsics.areEqual(composer.L(), boxKeyHash)) {
                                     n0.a_2.h(boxKeyHash, composer, boxKeyHash, setKeyHash);
                                 }
                                 v0.h_2 setModifier = v0.j_2.d;
@@ -210,7 +211,7 @@ public final class LeaderboardContent implements O3.f_2 {
                                 }
                                 L.d_2.T(composer, setMeasurePolicy, textColumnPolicy);
                                 L.d_2.T(composer, setLocals, textColumnLocals);
-                                if (composer.O || !P3.k_2.a(composer.L(), textColumnKeyHash)) {
+                                if (composer.O || !Intrinsics.areEqual(composer.L(), textColumnKeyHash)) {
                                     n0.a_2.h(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash);
                                 }
                                 L.d_2.T(composer, setModifier, textColumnMaterialized);
@@ -248,7 +249,7 @@ public final class LeaderboardContent implements O3.f_2 {
                     v.c_2 itemScope = (v.c_2) scopeArg;
                     L.p_2 composer = (L.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    P3.k_2.e("$this$item", itemScope);
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // Same skip test as in mode 0.
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
@@ -275,7 +276,7 @@ public final class LeaderboardContent implements O3.f_2 {
                         L.d_2.T(composer, v0.j_2.f, rowPolicy);
                         L.d_2.T(composer, v0.j_2.e, rowLocals);
                         v0.h_2 rowSetKeyHash = v0.j_2.g;
-                        if (composer.O || !P3.k_2.a(composer.L(), rowKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), rowKeyHash)) {
                             n0.a_2.h(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                         }
                         L.d_2.T(composer, v0.j_2.d, rowMaterialized);
@@ -305,7 +306,7 @@ public final class LeaderboardContent implements O3.f_2 {
                     v.c_2 itemScope = (v.c_2) scopeArg;
                     L.p_2 composer = (L.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    P3.k_2.e("$this$item", itemScope);
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // Same skip test as in mode 0.
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
@@ -329,7 +330,7 @@ public final class LeaderboardContent implements O3.f_2 {
                         L.d_2.T(composer, v0.j_2.f, columnPolicy);
                         L.d_2.T(composer, v0.j_2.e, columnLocals);
                         v0.h_2 columnSetKeyHash = v0.j_2.g;
-                        if (composer.O || !P3.k_2.a(composer.L(), columnKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), columnKeyHash)) {
                             n0.a_2.h(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
                         }
                         L.d_2.T(composer, v0.j_2.d, columnMaterialized);

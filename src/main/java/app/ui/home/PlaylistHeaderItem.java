@@ -27,6 +27,7 @@ import u.e0_2;
 import u.f0_2;
 import u.g0_2;
 import u.u_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Playlist header showing artwork, name, author and track count, followed by a play button and a
@@ -56,7 +57,7 @@ public final class PlaylistHeaderItem implements O3.f_2 {
         v.c_2 itemScope = (v.c_2) scopeArg;
         L.p_2 composer = (L.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        P3.k_2.e("$this$item", itemScope);
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // The view draws unless bit 0x10 is set, bit 0x01 is clear and C() agrees.
         if ((changed & 0x11) == 16 && composer.C()) {
             composer.Q();
@@ -81,7 +82,7 @@ public final class PlaylistHeaderItem implements O3.f_2 {
             v0.h_2 setLocals = v0.j_2.e;
             L.d_2.T(composer, setLocals, rowLocals);
             v0.h_2 setKeyHash = v0.j_2.g;
-            if (composer.O || !P3.k_2.a(composer.L(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), rowKeyHash)) {
                 n0.a_2.h(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             v0.h_2 setModifier = v0.j_2.d;
@@ -110,7 +111,7 @@ public final class PlaylistHeaderItem implements O3.f_2 {
             }
             L.d_2.T(composer, setMeasurePolicy, columnPolicy);
             L.d_2.T(composer, setLocals, columnLocals);
-            if (composer.O || !P3.k_2.a(composer.L(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), columnKeyHash)) {
                 n0.a_2.h(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             L.d_2.T(composer, setModifier, columnMaterialized);
@@ -129,7 +130,7 @@ public final class PlaylistHeaderItem implements O3.f_2 {
             }
             sb.append(" \u00b7 " + playlistDetailResult.tracks.size() + " 首");
             String summary = sb.toString();
-            P3.k_2.d("toString(...)", summary);
+            Intrinsics.checkNotNullExpressionValue(summary, "toString(...)");
             L_2 summaryStyle = ((N1_2) composer.k(typographyLocal)).k;
             long summaryColor = purePalette.textSecondary;
             I1_2.b(summary, null, summaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 0, 0, 65530);
@@ -146,7 +147,7 @@ public final class PlaylistHeaderItem implements O3.f_2 {
             }
             L.d_2.T(composer, setMeasurePolicy, buttonRowPolicy);
             L.d_2.T(composer, setLocals, buttonRowLocals);
-            if (composer.O || !P3.k_2.a(composer.L(), buttonRowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), buttonRowKeyHash)) {
                 n0.a_2.h(buttonRowKeyHash, composer, buttonRowKeyHash, setKeyHash);
             }
             L.d_2.T(composer, setModifier, buttonRowMaterialized);

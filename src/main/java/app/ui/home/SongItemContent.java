@@ -5,6 +5,7 @@ import app.ui.PlayerComposablesKt;
 import com.melbevik.music.domain.model.Track;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of the search results: the track at index, marked when its id is currentTrackId; a tap
@@ -36,7 +37,7 @@ public final class SongItemContent extends P3.l_2 implements O3.g_2 {
         L.p_2 composer = (L.p_2) composerArg;
         Track track = (Track) tracks.get(index);
         composer.V(-1091073711);
-        boolean current = P3.k_2.a(track.id, currentTrackId);
+        boolean current = Intrinsics.areEqual(track.id, currentTrackId);
         boolean clickChanged = composer.f(onItemClick) | composer.d(index);
         Object onClick = composer.L();
         if (clickChanged || onClick == L.l_2.a) {

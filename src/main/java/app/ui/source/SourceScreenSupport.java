@@ -43,7 +43,7 @@ import app.update.ReleaseParser;
 import app.update.UpdateState;
 
 import checks.ClassNames;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.ArrayConversions;
 import collections.CollectionUtils2;
@@ -186,12 +186,12 @@ public abstract class SourceScreenSupport {
 
     public static final void showDownloadState(UpdateState state, Function1 onStartDownload, kotlin.jvm.functions.Function0 onCancelDownload,
             Function1 onInstallApk, Function1 onOpenInBrowser, kotlin.jvm.functions.Function0 onDismiss, Composer $composer, int $changed) {
-        Intrinsics.checkNotNullParameter("state", state);
-        Intrinsics.checkNotNullParameter("onStartDownload", onStartDownload);
-        Intrinsics.checkNotNullParameter("onCancelDownload", onCancelDownload);
-        Intrinsics.checkNotNullParameter("onInstallApk", onInstallApk);
-        Intrinsics.checkNotNullParameter("onOpenInBrowser", onOpenInBrowser);
-        Intrinsics.checkNotNullParameter("onDismiss", onDismiss);
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onStartDownload, "onStartDownload");
+        Intrinsics.checkNotNullParameter(onCancelDownload, "onCancelDownload");
+        Intrinsics.checkNotNullParameter(onInstallApk, "onInstallApk");
+        Intrinsics.checkNotNullParameter(onOpenInBrowser, "onOpenInBrowser");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         $composer.startRestartGroup(-6131906);
         int $dirty;
         // A slot is probed only when the caller left it zero. A caller that already knows the
@@ -484,10 +484,10 @@ public abstract class SourceScreenSupport {
 
     public static final void showSourceManagerScreen(List sources, UserApiManager userApiManager, float bottomPadding,
             kotlin.jvm.functions.Function0 onBack, Function1 onMessage, Composer $composer, int $changed) {
-        Intrinsics.checkNotNullParameter("sources", sources);
-        Intrinsics.checkNotNullParameter("userApiManager", userApiManager);
-        Intrinsics.checkNotNullParameter("onBack", onBack);
-        Intrinsics.checkNotNullParameter("onMessage", onMessage);
+        Intrinsics.checkNotNullParameter(sources, "sources");
+        Intrinsics.checkNotNullParameter(userApiManager, "userApiManager");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onMessage, "onMessage");
         $composer.startRestartGroup(-1166017678);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -832,7 +832,7 @@ public abstract class SourceScreenSupport {
     }
 
     public static final void requireJsonEncoder(Encoder encoder) {
-        Intrinsics.checkNotNullParameter("<this>", encoder);
+        Intrinsics.checkNotNullParameter(encoder, "<this>");
         // Any encoder other than JsonEncoder is rejected with an IllegalStateException naming its
         // class.
         if ((encoder instanceof JsonEncoder ? (JsonEncoder) encoder : null) == null) {
@@ -842,7 +842,7 @@ public abstract class SourceScreenSupport {
     }
 
     public static final JsonDecoder requireJsonDecoder(Decoder decoder) {
-        Intrinsics.checkNotNullParameter("<this>", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "<this>");
         JsonDecoder jsonDecoder;
         if (decoder instanceof JsonDecoder) {
             jsonDecoder = (JsonDecoder) decoder;
@@ -860,8 +860,8 @@ public abstract class SourceScreenSupport {
 
     public static final SerialDescriptorImpl buildSerialDescriptor(String serialName, PlayerComposablesKt kind,
             SerialDescriptor[] typeParameters, Function1 builder) {
-        Intrinsics.checkNotNullParameter("serialName", serialName);
-        Intrinsics.checkNotNullParameter("builder", builder);
+        Intrinsics.checkNotNullParameter(serialName, "serialName");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         // Blank names are rejected before the kind is checked, and the CLASS kind is refused here.
         if (StringUtils.isBlank(serialName)) {
             throw new IllegalArgumentException("Blank serial names are prohibited");

@@ -4,7 +4,7 @@ import B3.A_2;
 
 import C3.n_2;
 
-import P3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import e0.o_2;
 import e0.u_2;
@@ -43,7 +43,7 @@ public final class AnimatedBackground implements kotlin.jvm.functions.Function1 
     @Override
     public final Object invoke(Object obj) {
         d_2 drawScope = (d_2) obj;
-        k_2.e("$this$Canvas", drawScope);
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // The solid background must be painted first, because every gradient below is drawn over
         // it.
         d_2.w(drawScope, this.background, 0L, 0L, 0.0f, 126);

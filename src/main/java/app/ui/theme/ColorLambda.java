@@ -2,7 +2,7 @@ package app.ui.theme;
 
 import B3.A_2;
 
-import P3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.player.ui.ListItem;
 import app.player.ui.UserPlaylistDetail;
@@ -25,7 +25,7 @@ public final class ColorLambda implements kotlin.jvm.functions.Function1 {
     }
 
     private final Object drawCanvas(d_2 drawScope) {
-        k_2.e("$this$Canvas", drawScope);
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         d_2.w(drawScope, color, 0L, 0L, 0.0F, 126);
         return A_2.a;
     }

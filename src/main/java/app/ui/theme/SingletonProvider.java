@@ -25,7 +25,7 @@ import com.melbevik.music.domain.model.AudioQuality;
 import com.melbevik.music.domain.model.MusicSource;
 import com.melbevik.music.domain.model.QueueSourceType;
 
-import P3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import s4.A_2;
 import s4.B_2;
@@ -110,15 +110,15 @@ public final class SingletonProvider implements kotlin.jvm.functions.Function0 {
                 // Each enum descriptor is built from the full type name and the array of
                 // constants.
                 AudioQuality[] audioQualityValues = AudioQuality.values();
-                k_2.e("values", audioQualityValues);
+                Intrinsics.checkNotNullParameter(audioQualityValues, "values");
                 return new v_2("com.melbevik.music.domain.model.AudioQuality", audioQualityValues);
             case 11:
                 MusicSource[] musicSourceValues = MusicSource.values();
-                k_2.e("values", musicSourceValues);
+                Intrinsics.checkNotNullParameter(musicSourceValues, "values");
                 return new v_2("com.melbevik.music.domain.model.MusicSource", musicSourceValues);
             default:
                 QueueSourceType[] queueSourceTypeValues = QueueSourceType.values();
-                k_2.e("values", queueSourceTypeValues);
+                Intrinsics.checkNotNullParameter(queueSourceTypeValues, "values");
                 return new v_2("com.melbevik.music.domain.model.QueueSourceType", queueSourceTypeValues);
         }
     }

@@ -5,7 +5,7 @@ import app.di.AppContainer;
 import N2.ConverterRegistry;
 import N2.ContainerHolder;
 
-import P3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import W2.CacheHolder;
 
@@ -23,7 +23,7 @@ public final class MelbeVikApp extends Application implements ContainerHolder {
             return appContainer;
         }
         // Reached before onCreate sets container; this always ends in a throw.
-        Intrinsics.i("container");
+        Intrinsics.throwUninitializedPropertyAccessException("container");
         throw null;
     }
 

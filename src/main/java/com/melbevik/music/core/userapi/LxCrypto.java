@@ -5,7 +5,7 @@ import B3.Result;
 
 import C3.l_2;
 
-import P3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import X3.o_2;
 import X3.v_2;
@@ -61,10 +61,10 @@ public final class LxCrypto {
 
     public final String aesEncryptBase64(String dataB64, String keyB64, String ivB64, String mode) {
         byte[] iv;
-        Intrinsics.e("dataB64", dataB64);
-        Intrinsics.e("keyB64", keyB64);
-        Intrinsics.e("ivB64", ivB64);
-        Intrinsics.e("mode", mode);
+        Intrinsics.checkNotNullParameter(dataB64, "dataB64");
+        Intrinsics.checkNotNullParameter(keyB64, "keyB64");
+        Intrinsics.checkNotNullParameter(ivB64, "ivB64");
+        Intrinsics.checkNotNullParameter(mode, "mode");
         try {
             byte[] data = decodeBase64Flexible(dataB64);
             if (data == null) {
@@ -75,9 +75,9 @@ public final class LxCrypto {
                 return "";
             }
             Locale locale = Locale.ROOT;
-            Intrinsics.d("ROOT", locale);
+            Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
             String upperCase = mode.toUpperCase(locale);
-            Intrinsics.d("toUpperCase(...)", upperCase);
+            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             boolean isCbc = o_2.p0(upperCase, "/CBC/", false);
             // CBC without an IV uses an all-zero IV.
             if (ivB64.length() == 0 && isCbc) {
@@ -104,18 +104,18 @@ public final class LxCrypto {
 
     public final String rsaEncryptBase64(String dataB64, String publicKeyPemBody, String padding) {
         // padding is a full Cipher transformation, e.g. "RSA/ECB/PKCS1Padding".
-        Intrinsics.e("dataB64", dataB64);
-        Intrinsics.e("publicKeyPemBody", publicKeyPemBody);
-        Intrinsics.e("padding", padding);
+        Intrinsics.checkNotNullParameter(dataB64, "dataB64");
+        Intrinsics.checkNotNullParameter(publicKeyPemBody, "publicKeyPemBody");
+        Intrinsics.checkNotNullParameter(padding, "padding");
         try {
             String withoutHeader = v_2.h0(publicKeyPemBody, "-----BEGIN PUBLIC KEY-----", "", false);
             String withoutFooter = v_2.h0(withoutHeader, "-----END PUBLIC KEY-----", "", false);
             // All whitespace is removed so line-wrapped key text decodes; the bytes must be an
             // X.509 SubjectPublicKeyInfo.
             Pattern whitespace = Pattern.compile("\\s");
-            Intrinsics.d("compile(...)", whitespace);
+            Intrinsics.checkNotNullExpressionValue(whitespace, "compile(...)");
             String keyBody = whitespace.matcher(withoutFooter).replaceAll("");
-            Intrinsics.d("replaceAll(...)", keyBody);
+            Intrinsics.checkNotNullExpressionValue(keyBody, "replaceAll(...)");
             byte[] keyBytes = decodeBase64Flexible(keyBody);
             if (keyBytes == null) {
                 return "";
@@ -143,14 +143,14 @@ public final class LxCrypto {
         try {
             // Checked errors escape unchecked through sneakyThrow; sha1Hex declares its exception
             // instead.
-            Intrinsics.e("input", input);
+            Intrinsics.checkNotNullParameter(input, "input");
             MessageDigest messageDigest = MessageDigest.getInstance("MD5");
             Charset charset = StandardCharsets.UTF_8;
-            Intrinsics.d("UTF_8", charset);
+            Intrinsics.checkNotNullExpressionValue(charset, "UTF_8");
             byte[] bytes = input.getBytes(charset);
-            Intrinsics.d("getBytes(...)", bytes);
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] digest = messageDigest.digest(bytes);
-            Intrinsics.b(digest);
+            Intrinsics.checkNotNull(digest);
             return l_2.p0(digest, "", null, null, new SwitchInvoker(3), 30);
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -158,20 +158,20 @@ public final class LxCrypto {
     }
 
     public final String sha1Hex(String input) throws NoSuchAlgorithmException {
-        Intrinsics.e("input", input);
+        Intrinsics.checkNotNullParameter(input, "input");
         MessageDigest messageDigest = MessageDigest.getInstance("SHA-1");
         Charset charset = StandardCharsets.UTF_8;
-        Intrinsics.d("UTF_8", charset);
+        Intrinsics.checkNotNullExpressionValue(charset, "UTF_8");
         byte[] bytes = input.getBytes(charset);
-        Intrinsics.d("getBytes(...)", bytes);
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         byte[] digest = messageDigest.digest(bytes);
-        Intrinsics.b(digest);
+        Intrinsics.checkNotNull(digest);
         return l_2.p0(digest, "", null, null, new SwitchInvoker(4), 30);
     }
 
     public final String zlibDeflateBase64(String dataB64) {
         Object result;
-        Intrinsics.e("dataB64", dataB64);
+        Intrinsics.checkNotNullParameter(dataB64, "dataB64");
         byte[] data = decodeBase64Flexible(dataB64);
         if (data == null) {
             return "";
@@ -210,7 +210,7 @@ public final class LxCrypto {
 
     public final String zlibInflateBase64(String dataB64) {
         Object result;
-        Intrinsics.e("dataB64", dataB64);
+        Intrinsics.checkNotNullParameter(dataB64, "dataB64");
         byte[] data = decodeBase64Flexible(dataB64);
         if (data == null) {
             return "";
@@ -255,7 +255,7 @@ public final class LxCrypto {
     /** Decodes standard or URL-safe Base64, ignoring whitespace and tolerating missing padding. */
     public static byte[] decodeBase64Flexible(String raw) {
         Object decoded;
-        Intrinsics.e("raw", raw);
+        Intrinsics.checkNotNullParameter(raw, "raw");
         StringBuilder sb = new StringBuilder(raw.length());
         int length = raw.length();
         for (int i = 0; i < length; i++) {
@@ -275,7 +275,7 @@ public final class LxCrypto {
             }
         }
         String string = sb.toString();
-        Intrinsics.d("toString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         // Empty or whitespace-only input gives an empty array, not null.
         if (string.length() == 0) {
             return new byte[0];
@@ -300,19 +300,19 @@ public final class LxCrypto {
     }
 
     public final String str2b64(String input) {
-        Intrinsics.e("input", input);
+        Intrinsics.checkNotNullParameter(input, "input");
         Base64.Encoder encoder = Base64.getEncoder();
         Charset charset = StandardCharsets.UTF_8;
-        Intrinsics.d("UTF_8", charset);
+        Intrinsics.checkNotNullExpressionValue(charset, "UTF_8");
         byte[] bytes = input.getBytes(charset);
-        Intrinsics.d("getBytes(...)", bytes);
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         String encoded = encoder.encodeToString(bytes);
-        Intrinsics.d("encodeToString(...)", encoded);
+        Intrinsics.checkNotNullExpressionValue(encoded, "encodeToString(...)");
         return encoded;
     }
 
     public final String b64ToJsonByteArray(String b64) {
-        Intrinsics.e("b64", b64);
+        Intrinsics.checkNotNullParameter(b64, "b64");
         byte[] bytes = decodeBase64Flexible(b64);
         if (bytes == null) {
             return "[]";
@@ -333,15 +333,15 @@ public final class LxCrypto {
         }
         sb.append(']');
         String string = sb.toString();
-        Intrinsics.d("toString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return string;
     }
 
     public final byte[] aesEncryptBytes(byte[] data, byte[] key, byte[] iv, String mode) {
         try {
-            Intrinsics.e("data", data);
-            Intrinsics.e("key", key);
-            Intrinsics.e("mode", mode);
+            Intrinsics.checkNotNullParameter(data, "data");
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(mode, "mode");
             // Spare name used only if the provider rejects the mode as given.
             String pkcs5Mode = v_2.h0(mode, "PKCS7Padding", "PKCS5Padding", true);
             // Fall back to the PKCS5 name when the provider does not know PKCS7.
@@ -355,9 +355,9 @@ public final class LxCrypto {
             // AES keys must be 16, 24 or 32 bytes, or init throws.
             SecretKeySpec secretKeySpec = new SecretKeySpec(key, "AES");
             Locale locale = Locale.ROOT;
-            Intrinsics.d("ROOT", locale);
+            Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
             String upperCase = mode.toUpperCase(locale);
-            Intrinsics.d("toUpperCase(...)", upperCase);
+            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             boolean isCbc = o_2.p0(upperCase, "/CBC/", false);
             if (iv != null || isCbc) {
                 // The IV is always 16 bytes: an 8-byte IV is followed by 8 zeros, a longer one is
@@ -371,7 +371,7 @@ public final class LxCrypto {
                 cipher.init(1, secretKeySpec);
             }
             byte[] encrypted = cipher.doFinal(data);
-            Intrinsics.d("doFinal(...)", encrypted);
+            Intrinsics.checkNotNullExpressionValue(encrypted, "doFinal(...)");
             return encrypted;
         } catch (Throwable th) {
             throw sneakyThrow(th);

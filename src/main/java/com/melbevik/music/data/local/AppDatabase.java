@@ -15,7 +15,7 @@ import G2.b_2;
 
 import H2.c_2;
 
-import P3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -63,9 +63,9 @@ public abstract class AppDatabase extends androidx.room.RoomDatabase {
         // Single get and put calls are synchronized, but iterating over the map still needs a lock
         // on it.
         Map<String, Object> newSetFromMap = Collections.synchronizedMap(new LinkedHashMap());
-        k_2.d(
-                "synchronizedMap(mutableMapOf())",
-                newSetFromMap
+        Intrinsics.checkNotNullExpressionValue(
+                newSetFromMap,
+                "synchronizedMap(mutableMapOf())"
         );
         this.typeConverters = newSetFromMap;
         this.migrationCache = new LinkedHashMap();
@@ -116,7 +116,7 @@ public abstract class AppDatabase extends androidx.room.RoomDatabase {
     public abstract FavoriteDao getFavoriteDao();
 
     public List getAutoMigrations(LinkedHashMap linkedHashMap) {
-        k_2.e("autoMigrationSpecs", linkedHashMap);
+        Intrinsics.checkNotNullParameter(linkedHashMap, "autoMigrationSpecs");
         return v_2.j;
     }
 
@@ -127,7 +127,7 @@ public abstract class AppDatabase extends androidx.room.RoomDatabase {
         }
         // Reached only when the helper was never assigned. The throw null after the call means
         // this path never returns normally.
-        k_2.i("internalOpenHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("internalOpenHelper");
         throw null;
     }
 
@@ -155,7 +155,7 @@ public abstract class AppDatabase extends androidx.room.RoomDatabase {
             if (executor != null) {
                 executor.execute(invalidationTracker.m);
             } else {
-                k_2.i("internalQueryExecutor");
+                Intrinsics.throwUninitializedPropertyAccessException("internalQueryExecutor");
                 throw null;
             }
         }
@@ -170,7 +170,7 @@ public abstract class AppDatabase extends androidx.room.RoomDatabase {
     public abstract LocalDataSource getPlaylistDao();
 
     public final Cursor query(G2.d_2 supportSQLiteQuery, CancellationSignal cancellationSignal) {
-        k_2.e("query", supportSQLiteQuery);
+        Intrinsics.checkNotNullParameter(supportSQLiteQuery, "query");
         assertNotMainThread();
         // A thread that has a suspending-transaction marker set may query only while m() holds on
         // the open database.

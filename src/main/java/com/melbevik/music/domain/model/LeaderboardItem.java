@@ -2,7 +2,7 @@ package com.melbevik.music.domain.model;
 
 import B3.c_2;
 
-import P3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -83,7 +83,7 @@ public final class LeaderboardItem {
 
         @Override
         public final LeaderboardItem deserialize(Decoder decoder) {
-            k_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
             KSerializer[] kSerializerArr = LeaderboardItem.typeSerializers;
@@ -138,15 +138,15 @@ public final class LeaderboardItem {
         }
 
         public final void serialize(Encoder encoder, LeaderboardItem leaderboardItem) {
-            k_2.e("encoder", encoder);
-            k_2.e("value", leaderboardItem);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(leaderboardItem, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor2);
             output.encodeStringElement(descriptor2, 0, leaderboardItem.id);
             output.encodeStringElement(descriptor2, 1, leaderboardItem.bangId);
             output.encodeStringElement(descriptor2, 2, leaderboardItem.name);
             // Defaults are only written when the format asks for them.
-            if (output.shouldEncodeElementDefault(descriptor2, 3) || !k_2.a(leaderboardItem.subtitle, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 3) || !Intrinsics.areEqual(leaderboardItem.subtitle, "")) {
                 // The "" checked above must stay equal to the default in the seen-mask
                 // constructor. Otherwise a subtitle equal to one default but not the other is
                 // dropped on write and read back differently.
@@ -231,7 +231,7 @@ public final class LeaderboardItem {
             return false;
         }
         LeaderboardItem leaderboardItem = (LeaderboardItem) other;
-        return k_2.a(this.id, leaderboardItem.id) && k_2.a(this.bangId, leaderboardItem.bangId) && k_2.a(this.name, leaderboardItem.name) && k_2.a(this.subtitle, leaderboardItem.subtitle) && this.source == leaderboardItem.source && this.accentHex == leaderboardItem.accentHex;
+        return Intrinsics.areEqual(this.id, leaderboardItem.id) && Intrinsics.areEqual(this.bangId, leaderboardItem.bangId) && Intrinsics.areEqual(this.name, leaderboardItem.name) && Intrinsics.areEqual(this.subtitle, leaderboardItem.subtitle) && this.source == leaderboardItem.source && this.accentHex == leaderboardItem.accentHex;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.melbevik.music.domain.model;
 
-import P3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -90,7 +90,7 @@ public final class OnlinePlaylist {
 
         @Override
         public OnlinePlaylist deserialize(Decoder decoder) {
-            k_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             KSerializer[] childSerializers = OnlinePlaylist.$childSerializers;
@@ -157,8 +157,8 @@ public final class OnlinePlaylist {
         }
 
         public final void serialize(Encoder encoder, OnlinePlaylist playlist) {
-            k_2.e("encoder", encoder);
-            k_2.e("value", playlist);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(playlist, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             beginStructure.encodeStringElement(descriptor2, 0, playlist.id);
@@ -166,16 +166,16 @@ public final class OnlinePlaylist {
             // An optional property is written only when x returns true or the value differs from
             // the default that the seen-based constructor restores. This makes an omitted property
             // read back unchanged. A default changed here must be changed there as well.
-            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || !k_2.a(playlist.coverUrl, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(playlist.coverUrl, "")) {
                 beginStructure.encodeStringElement(descriptor2, 2, playlist.coverUrl);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || !k_2.a(playlist.author, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || !Intrinsics.areEqual(playlist.author, "")) {
                 beginStructure.encodeStringElement(descriptor2, 3, playlist.author);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || !k_2.a(playlist.playCount, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || !Intrinsics.areEqual(playlist.playCount, "")) {
                 beginStructure.encodeStringElement(descriptor2, 4, playlist.playCount);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2, 5) || !k_2.a(playlist.description, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 5) || !Intrinsics.areEqual(playlist.description, "")) {
                 beginStructure.encodeStringElement(descriptor2, 5, playlist.description);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 6) || playlist.trackCount != 0) {
@@ -203,13 +203,13 @@ public final class OnlinePlaylist {
      * Direct construction: every property is passed explicitly and no defaults apply.
      */
     public OnlinePlaylist(String id, String name, String coverUrl, String author, String playCount, String description, int trackCount, MusicSource source) {
-        k_2.e("id", id);
-        k_2.e("name", name);
-        k_2.e("coverUrl", coverUrl);
-        k_2.e("author", author);
-        k_2.e("playCount", playCount);
-        k_2.e("description", description);
-        k_2.e("source", source);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(coverUrl, "coverUrl");
+        Intrinsics.checkNotNullParameter(author, "author");
+        Intrinsics.checkNotNullParameter(playCount, "playCount");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.id = id;
         this.name = name;
         this.coverUrl = coverUrl;
@@ -298,22 +298,22 @@ public final class OnlinePlaylist {
             return false;
         }
         OnlinePlaylist other = (OnlinePlaylist) object;
-        if (!k_2.a(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!k_2.a(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!k_2.a(this.coverUrl, other.coverUrl)) {
+        if (!Intrinsics.areEqual(this.coverUrl, other.coverUrl)) {
             return false;
         }
-        if (!k_2.a(this.author, other.author)) {
+        if (!Intrinsics.areEqual(this.author, other.author)) {
             return false;
         }
-        if (!k_2.a(this.playCount, other.playCount)) {
+        if (!Intrinsics.areEqual(this.playCount, other.playCount)) {
             return false;
         }
-        if (!k_2.a(this.description, other.description)) {
+        if (!Intrinsics.areEqual(this.description, other.description)) {
             return false;
         }
         if (this.trackCount != other.trackCount) {

@@ -1,6 +1,6 @@
 package com.melbevik.music.domain.model;
 
-import P3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -97,7 +97,7 @@ public final class PlaybackCursorSnapshot {
 
         @Override
         public final PlaybackCursorSnapshot deserialize(Decoder decoder) {
-            k_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             String activeQualityBadge = null;
@@ -167,8 +167,8 @@ public final class PlaybackCursorSnapshot {
         }
 
         public final void serialize(Encoder encoder, PlaybackCursorSnapshot snapshot) {
-            k_2.e("encoder", encoder);
-            k_2.e("value", snapshot);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(snapshot, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             // Each element is written only when x returns true or its value differs from the
@@ -191,7 +191,7 @@ public final class PlaybackCursorSnapshot {
             if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || snapshot.durationMs != 0L) {
                 beginStructure.encodeLongElement(descriptor, 4, snapshot.durationMs);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || !k_2.a(snapshot.repeatMode, "LIST_LOOP")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(snapshot.repeatMode, "LIST_LOOP")) {
                 beginStructure.encodeStringElement(descriptor, 5, snapshot.repeatMode);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || snapshot.activeQualityBadge != null) {
@@ -222,7 +222,7 @@ public final class PlaybackCursorSnapshot {
      * repeatMode is checked while the three nullable strings are not.
      */
     public PlaybackCursorSnapshot(int currentIndex, String currentTrackId, long positionMs, long durationMs, String repeatMode, String activeQualityBadge, String activeProviderName, long updatedAt) {
-        k_2.e("repeatMode", repeatMode);
+        Intrinsics.checkNotNullParameter(repeatMode, "repeatMode");
         this.version = 1;
         this.currentIndex = currentIndex;
         this.currentTrackId = currentTrackId;
@@ -302,7 +302,7 @@ public final class PlaybackCursorSnapshot {
         if (this.currentIndex != other.currentIndex) {
             return false;
         }
-        if (!k_2.a(this.currentTrackId, other.currentTrackId)) {
+        if (!Intrinsics.areEqual(this.currentTrackId, other.currentTrackId)) {
             return false;
         }
         if (this.positionMs != other.positionMs) {
@@ -311,13 +311,13 @@ public final class PlaybackCursorSnapshot {
         if (this.durationMs != other.durationMs) {
             return false;
         }
-        if (!k_2.a(this.repeatMode, other.repeatMode)) {
+        if (!Intrinsics.areEqual(this.repeatMode, other.repeatMode)) {
             return false;
         }
-        if (!k_2.a(this.activeQualityBadge, other.activeQualityBadge)) {
+        if (!Intrinsics.areEqual(this.activeQualityBadge, other.activeQualityBadge)) {
             return false;
         }
-        if (!k_2.a(this.activeProviderName, other.activeProviderName)) {
+        if (!Intrinsics.areEqual(this.activeProviderName, other.activeProviderName)) {
             return false;
         }
         return this.updatedAt == other.updatedAt;

@@ -2,7 +2,7 @@ package com.melbevik.music.domain.model;
 
 import kotlin.collections.EmptyList;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -50,7 +50,7 @@ public final class PlaybackQueueSnapshot {
      * version is always 1 from this constructor; only decoding can produce another value.
      */
     public PlaybackQueueSnapshot(List list, PlaybackQueueSource playbackQueueSource, long savedAt) {
-        Intrinsics.checkNotNullParameter("queue", list);
+        Intrinsics.checkNotNullParameter(list, "queue");
         this.version = 1;
         this.queue = list;
         this.queueSource = playbackQueueSource;

@@ -6,7 +6,7 @@ import util.Strings;
 
 import B3.c_2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -171,7 +171,7 @@ public final class PlaybackQueueSource {
         if ((mask & 16) != 0) {
             leaderboardItem = null;
         }
-        Intrinsics.checkNotNullParameter("title", title);
+        Intrinsics.checkNotNullParameter(title, "title");
         this.type = queueSourceType;
         this.title = title;
         this.userPlaylistId = userPlaylistId;

@@ -4,7 +4,7 @@ import util.Strings;
 
 import B3.c_2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -155,7 +155,7 @@ public final class QualityInfo {
      * null.
      */
     public QualityInfo(String type, String size, String hash) {
-        Intrinsics.checkNotNullParameter("size", size);
+        Intrinsics.checkNotNullParameter(size, "size");
         this.type = type;
         this.size = size;
         this.hash = hash;

@@ -1,5 +1,0 @@
-// Twin name of kotlin.jvm.internal.Intrinsics: points at the one stand-in, P3.Intrinsics.
-package jvm;
-
-public class Intrinsics extends P3.Intrinsics {
-}
