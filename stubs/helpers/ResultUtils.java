@@ -1,5 +1,6 @@
-// R8 merged static helpers under this twin name. Written here is kotlin-stdlib's
-// ResultKt.createFailure (as n0.d_2.r); rememberSaveable belongs to the Compose stand-in.
+// R8 merged static helpers under this twin name. Written here is rememberSaveable, which belongs to
+// the Compose stand-in; kotlin-stdlib's ResultKt.createFailure, merged here too, is called by its
+// real name.
 package helpers;
 
 public final class ResultUtils {
@@ -22,9 +23,5 @@ public final class ResultUtils {
         }
         composer.endGroup();
         return value;
-    }
-
-    public static Object createFailure(Throwable exception) {
-        return n0.d_2.r(exception);
     }
 }

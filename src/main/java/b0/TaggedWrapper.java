@@ -87,7 +87,7 @@ import l1.ContinuationWrapper;
 
 import app.codec.LongSparseMap;
 
-import n0.ResultUtils;
+import kotlin.ResultKt;
 
 import app.netease.ResourceCloser;
 
@@ -1113,7 +1113,7 @@ public class TaggedWrapper implements TimingSource, ErrorResult, m1.EmojiInitial
         // A failure is delivered only while the continuation is still waiting; once it has ended
         // the error is dropped.
         if (continuation.isActive()) {
-            continuation.resumeWith(ResultUtils.failure(iOException));
+            continuation.resumeWith(ResultKt.createFailure(iOException));
         }
     }
 

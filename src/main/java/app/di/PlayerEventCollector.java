@@ -4,6 +4,7 @@ import app.playback.PlayerUiEvent;
 import app.player.ui.SecondaryRoute;
 import app.player.ui.SuspendCallContinuation;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -43,7 +44,7 @@ public final class PlayerEventCollector implements kotlinx.coroutines.flow.FlowC
         PlayerUiEvent event;
         switch (frame.labelState) {
             case 0:
-                n0.d_2.R(result);
+                ResultKt.throwOnFailure(result);
                 event = (PlayerUiEvent) value;
                 frame.currentSource = this;
                 frame.item = event;
@@ -59,7 +60,7 @@ public final class PlayerEventCollector implements kotlinx.coroutines.flow.FlowC
             case 1:
                 collector = frame.currentSource;
                 event = frame.item;
-                n0.d_2.R(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

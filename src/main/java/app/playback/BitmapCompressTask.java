@@ -1,6 +1,7 @@
 package app.playback;
 
 import android.graphics.Bitmap;
+import kotlin.ResultKt;
 
 /**
  * Builds a value from the bitmap with B2.e_2 and returns it, or null on failure.
@@ -29,7 +30,7 @@ public final class BitmapCompressTask extends kotlin.coroutines.jvm.internal.Sus
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        n0.d_2.R(result);
+        ResultKt.throwOnFailure(result);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.value;
         Bitmap source = this.bitmap;
         Object generated;
@@ -38,7 +39,7 @@ public final class BitmapCompressTask extends kotlin.coroutines.jvm.internal.Sus
             builder.a = 12;
             generated = builder.a();
         } catch (Throwable e) {
-            generated = n0.d_2.r(e);
+            generated = ResultKt.createFailure(e);
         }
         // A failure result of type kotlin.Result.Failure becomes null, so callers see null instead of an
         // exception.

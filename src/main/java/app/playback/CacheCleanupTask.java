@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheCleanupTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -45,7 +46,7 @@ public final class CacheCleanupTask extends kotlin.coroutines.jvm.internal.Suspe
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        n0.d_2.R(result);
+        ResultKt.throwOnFailure(result);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.value;
         MediaCacheStore mediaCacheStore = this.cacheStore;
         try {
@@ -72,7 +73,7 @@ public final class CacheCleanupTask extends kotlin.coroutines.jvm.internal.Suspe
                                     allDeleted = (child.delete() || !child.exists()) && allDeleted;
                                 }
                             } catch (Throwable e) {
-                                n0.d_2.r(e);
+                                ResultKt.createFailure(e);
                             }
                         }
                     }
@@ -91,12 +92,12 @@ public final class CacheCleanupTask extends kotlin.coroutines.jvm.internal.Suspe
                     try {
                         cache.k(key);
                     } catch (Throwable e) {
-                        n0.d_2.r(e);
+                        ResultKt.createFailure(e);
                     }
                 }
             }
         } catch (Throwable e) {
-            n0.d_2.r(e);
+            ResultKt.createFailure(e);
         }
         // Converter and session cleanup run even when cache cleanup failed.
         N2.ConverterRegistry conversionRegistry = this.sessionHolder;
@@ -107,7 +108,7 @@ public final class CacheCleanupTask extends kotlin.coroutines.jvm.internal.Suspe
                 listConverters.diskCache.f();
             }
         } catch (Throwable e) {
-            n0.d_2.r(e);
+            ResultKt.createFailure(e);
         }
         N2.ConverterRegistry conversionRegistry2 = this.sessionHolder;
         try {
@@ -116,14 +117,14 @@ public final class CacheCleanupTask extends kotlin.coroutines.jvm.internal.Suspe
                 value.a();
             }
         } catch (Throwable e) {
-            n0.d_2.r(e);
+            ResultKt.createFailure(e);
         }
         MediaCacheStore mediaCacheStore2 = this.cacheStore;
         try {
             // The scope is handled last, after every other cleanup step has been attempted.
             mediaCacheStore2.scope.evictAll();
         } catch (Throwable e) {
-            n0.d_2.r(e);
+            ResultKt.createFailure(e);
         }
         return B3.A_2.a;
     }

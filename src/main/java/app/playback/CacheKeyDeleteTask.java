@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.ResultKt;
+
 /**
  * Removes one key from the audio cache; any failure is caught here.
  */
@@ -30,7 +32,7 @@ public final class CacheKeyDeleteTask extends kotlin.coroutines.jvm.internal.Sus
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        n0.d_2.R(result);
+        ResultKt.throwOnFailure(result);
         MediaCacheStore mediaCacheManager = this.controller.mediaCacheManager;
         mediaCacheManager.getClass();
         String key = this.cacheKey;
@@ -41,7 +43,7 @@ public final class CacheKeyDeleteTask extends kotlin.coroutines.jvm.internal.Sus
                 // open yet.
                 mediaCacheManager.getCache().k(key);
             } catch (Throwable e) {
-                n0.d_2.r(e);
+                ResultKt.createFailure(e);
             }
         }
         return B3.A_2.a;

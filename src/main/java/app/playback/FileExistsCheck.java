@@ -1,6 +1,7 @@
 package app.playback;
 
 import java.io.File;
+import kotlin.ResultKt;
 
 /**
  * Returns the path unchanged if the file exists, otherwise null. Callers get back the same string
@@ -27,7 +28,7 @@ public final class FileExistsCheck extends kotlin.coroutines.jvm.internal.Suspen
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        n0.d_2.R(result);
+        ResultKt.throwOnFailure(result);
         String path = this.path;
         // Blocking file system check.
         if (new File(path).exists()) {

@@ -15,6 +15,7 @@ import com.melbevik.music.domain.model.Track;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Mirrors player callbacks into PlaybackController flags and into its positionState and
@@ -174,7 +175,7 @@ public final class PlayerEventListener implements t1.V_2 {
                     try {
                         sessionPlayer.u0(0, sessionPlayer.W());
                     } catch (Throwable th) {
-                        n0.d_2.r(th);
+                        ResultKt.createFailure(th);
                     }
                 }
                 playbackController.currentSourceId = pendingResolution.sourceId;
@@ -269,7 +270,7 @@ public final class PlayerEventListener implements t1.V_2 {
                     try {
                         sessionPlayer.u0(0, sessionPlayer.W());
                     } catch (Throwable th2) {
-                        n0.d_2.r(th2);
+                        ResultKt.createFailure(th2);
                     }
                 }
                 this.playbackController.currentTrackId = track.id;
@@ -739,7 +740,7 @@ public final class PlayerEventListener implements t1.V_2 {
                     try {
                         sessionPlayer.stop();
                     } catch (Throwable th) {
-                        n0.d_2.r(th);
+                        ResultKt.createFailure(th);
                     }
                 }
                 // When the plan switches source, the failing source is recorded in both skip sets

@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.ResultKt;
+
 /** Adds up the sizes of the audio cache, the image cache and the HTTP cache; a failed part counts as 0. */
 public final class PositionSnapshot extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
@@ -30,7 +32,7 @@ public final class PositionSnapshot extends kotlin.coroutines.jvm.internal.Suspe
         Object obj2;
         Object createFailure;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        n0.d_2.R(obj);
+        ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
         MediaCacheStore store = playerHolder;
         try {
@@ -45,7 +47,7 @@ public final class PositionSnapshot extends kotlin.coroutines.jvm.internal.Suspe
                 obj2 = new Long(MediaCacheStore.directorySize(store, store.audioCacheDir));
             }
         } catch (Throwable th) {
-            obj2 = n0.d_2.r(th);
+            obj2 = ResultKt.createFailure(th);
         }
         Long l = new Long(0L);
         // A captured failure counts as 0. For example, audio 300 with a failed HTTP read and image
@@ -57,7 +59,7 @@ public final class PositionSnapshot extends kotlin.coroutines.jvm.internal.Suspe
             // Cache.size() opens the HTTP cache's journal first if it is not open yet.
             createFailure = new Long(store.scope.size());
         } catch (Throwable th2) {
-            createFailure = n0.d_2.r(th2);
+            createFailure = ResultKt.createFailure(th2);
         }
         Long l2 = new Long(0L);
         long longValue2 = longValue + imageCacheSize + ((Number) (createFailure instanceof kotlin.Result.Failure ? l2 : createFailure)).longValue();

@@ -12,7 +12,7 @@ import kotlin.Pair;
 import core.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -67,7 +67,7 @@ public final class QueueSaveContinuation extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // A newer save was scheduled in the meantime.
         if (this.generation != this.controller.seekCounter.get()) {
             return kotlin.Unit.INSTANCE;
@@ -172,7 +172,7 @@ public final class QueueSaveContinuation extends SuspendLambda implements Functi
                         }
                         objFailure = kotlin.Unit.INSTANCE;
                     } catch (Throwable th) {
-                        objFailure = ResultUtils.createFailure(th);
+                        objFailure = ResultKt.createFailure(th);
                     }
                     Throwable error = Result.exceptionOrNull(objFailure);
                     if (error != null) {
@@ -185,7 +185,7 @@ public final class QueueSaveContinuation extends SuspendLambda implements Functi
                             tmpFile.delete();
                         }
                     } catch (Throwable th) {
-                        ResultUtils.createFailure(th);
+                        ResultKt.createFailure(th);
                     }
                 }
             } finally {
@@ -224,7 +224,7 @@ public final class QueueSaveContinuation extends SuspendLambda implements Functi
                         }
                         objFailure = kotlin.Unit.INSTANCE;
                     } catch (Throwable th) {
-                        objFailure = ResultUtils.createFailure(th);
+                        objFailure = ResultKt.createFailure(th);
                     }
                     Throwable error = Result.exceptionOrNull(objFailure);
                     if (error != null) {
@@ -235,7 +235,7 @@ public final class QueueSaveContinuation extends SuspendLambda implements Functi
                             tmpFile.delete();
                         }
                     } catch (Throwable th) {
-                        ResultUtils.createFailure(th);
+                        ResultKt.createFailure(th);
                     }
                 }
             } finally {
@@ -258,14 +258,14 @@ public final class QueueSaveContinuation extends SuspendLambda implements Functi
                         new File(filesDir, "playback_queue_v1.json").delete();
                     }
                 } catch (Throwable th) {
-                    ResultUtils.createFailure(th);
+                    ResultKt.createFailure(th);
                 }
                 try {
                     if (new File(filesDir, "playback_cursor_v1.json").exists()) {
                         new File(filesDir, "playback_cursor_v1.json").delete();
                     }
                 } catch (Throwable th) {
-                    ResultUtils.createFailure(th);
+                    ResultKt.createFailure(th);
                 }
             } finally {
                 saveLock.unlock();

@@ -11,7 +11,7 @@ import kotlin.Result.Failure;
 import core.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -50,7 +50,7 @@ public final class SessionRestoreContinuation extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PlaybackSessionStore playbackSessionStore = this.controller.sessionStore;
         File file = playbackSessionStore.filesDir;
         ReentrantLock reentrantLock = playbackSessionStore.loadLock;
@@ -77,7 +77,7 @@ public final class SessionRestoreContinuation extends SuspendLambda implements F
                         }
                         CloseableUtils.closeFinally(bufferedInputStream, null);
                     } catch (Throwable th) {
-                        objFailure = ResultUtils.createFailure(th);
+                        objFailure = ResultKt.createFailure(th);
                     }
                     Throwable error = Result.exceptionOrNull(objFailure);
                     if (error != null) {
@@ -104,7 +104,7 @@ public final class SessionRestoreContinuation extends SuspendLambda implements F
                         }
                         CloseableUtils.closeFinally(bufferedInputStream2, null);
                     } catch (Throwable th) {
-                        decoded = ResultUtils.createFailure(th);
+                        decoded = ResultKt.createFailure(th);
                     }
                     Throwable error = Result.exceptionOrNull(decoded);
                     if (error != null) {

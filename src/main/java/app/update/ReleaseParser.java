@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.ResultKt;
 
 public class ReleaseParser {
     /**
@@ -151,7 +152,7 @@ public class ReleaseParser {
         try {
             parsed = n3.c_2.d(AppUpdateManager.versionCache.parseToJsonElement(jsonText));
         } catch (Throwable th) {
-            parsed = n0.d_2.r(th);
+            parsed = ResultKt.createFailure(th);
         }
         if (parsed instanceof kotlin.Result.Failure) {
             parsed = null;

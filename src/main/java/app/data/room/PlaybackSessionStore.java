@@ -8,7 +8,7 @@ import com.melbevik.music.domain.model.PlaybackCursorSnapshot;
 import common.CloseableUtils;
 import common.DurationMath;
 import kotlinx.serialization.json.Json;
-import helpers.ResultUtils;
+import kotlin.ResultKt;
 import kotlinx.serialization.json.JvmStreamsKt;
 import lang.Result;
 import kotlin.Unit;
@@ -97,7 +97,7 @@ public final class PlaybackSessionStore {
             } catch (Throwable failure) {
                 // Write failures become a result value and are only logged. They don't propagate
                 // to the caller.
-                result = ResultUtils.createFailure(failure);
+                result = ResultKt.createFailure(failure);
             }
             Throwable exceptionOrNull = Result.exceptionOrNull(result);
             if (exceptionOrNull != null) {
@@ -110,7 +110,7 @@ public final class PlaybackSessionStore {
                     tempFile.delete();
                 }
             } catch (Throwable deleteFailure) {
-                ResultUtils.createFailure(deleteFailure);
+                ResultKt.createFailure(deleteFailure);
             }
         } finally {
             reentrantLock.unlock();

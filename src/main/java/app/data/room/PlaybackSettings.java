@@ -7,7 +7,7 @@ import com.melbevik.music.domain.model.PlaybackCursorSnapshot;
 import com.melbevik.music.domain.model.PlaybackQueueSnapshot;
 import com.melbevik.music.domain.model.PlaybackQueueSource;
 import com.melbevik.music.domain.model.Track;
-import common.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.Result.Failure;
 import kotlinx.serialization.json.Json;
 import prefs.PrefKey;
@@ -143,7 +143,7 @@ public abstract class PlaybackSettings {
                     // falls back to LIST_LOOP.
                     res = RepeatMode.valueOf(repeatModeExtracted);
                 } catch (Throwable e) {
-                    res = ResultUtils.createFailure(e);
+                    res = ResultKt.createFailure(e);
                 }
                 if (res instanceof kotlin.Result.Failure) {
                     res = null;

@@ -3,6 +3,7 @@ package app.data.room;
 import android.util.Log;
 
 import com.melbevik.music.domain.model.Track;
+import kotlin.ResultKt;
 
 public abstract class TrackMapper {
     public static final kotlinx.serialization.json.Json json = kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, (kotlin.jvm.functions.Function1) new O2.c_2(18));
@@ -14,7 +15,7 @@ public abstract class TrackMapper {
             kotlinx.serialization.json.Json parser = TrackMapper.json;
             result = (Track) parser.decodeFromString(Track.Companion.serializer(), trackJson);
         } catch (Throwable error) {
-            result = n0.d_2.r(error);
+            result = ResultKt.createFailure(error);
         }
         Throwable failure = B3.n_2.b(result);
         if (failure != null) {
@@ -23,7 +24,7 @@ public abstract class TrackMapper {
             try {
                 Log.w("RoomEntity", "Skipping corrupt track JSON in " + sourceTag + ": " + failure.getMessage());
             } catch (Throwable logError) {
-                n0.d_2.r(logError);
+                ResultKt.createFailure(logError);
             }
         }
         return (Track) (result instanceof kotlin.Result.Failure ? null : result);

@@ -19,6 +19,7 @@ import o.H_2;
 import o.I_2;
 import q4.F;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Small callbacks selected by kind. Any kind outside 0 to 26 runs the last branch.
@@ -68,7 +69,7 @@ public final class ActionLambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(chars, "toChars(...)");
                     substring = new String(chars);
                 } catch (Throwable th) {
-                    substring = n0.d_2.r(th);
+                    substring = ResultKt.createFailure(th);
                 }
                 // A captured failure falls back to the original matched text.
                 return substring instanceof Result.Failure ? matchResult.getValue() : substring;

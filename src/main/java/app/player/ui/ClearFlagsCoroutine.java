@@ -1,6 +1,7 @@
 package app.player.ui;
 
 import app.ui.screens.MusicScreens;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that switches off both flags unless told to keep them.
@@ -30,7 +31,7 @@ public final class ClearFlagsCoroutine extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        n0.d_2.R(obj);
+        ResultKt.throwOnFailure(obj);
         // When $shouldKeepState is true, both states keep their current values.
         if (!this.$shouldKeepState) {
             MusicScreens.setEnabled(this.$searchMode, false);

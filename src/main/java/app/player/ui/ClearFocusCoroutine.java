@@ -1,5 +1,7 @@
 package app.player.ui;
 
+import kotlin.ResultKt;
+
 /**
  * Coroutine body that clears focus only while the visible state is true.
  */
@@ -28,7 +30,7 @@ public final class ClearFocusCoroutine extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        n0.d_2.R(obj);
+        ResultKt.throwOnFailure(obj);
         if (((Boolean) this.$visibleState.getValue()).booleanValue()) {
             ((androidx.compose.ui.focus.b_2) this.$focusManager).a(8, true, true);
             w0.H0_2 focusCallback = this.$focusCallback;

@@ -21,7 +21,7 @@ import app.ui.PlayerComposablesKt;
 import e.h_2;
 import kotlinx.coroutines.CoroutineScope;
 import m4.f_2;
-import n0.d_2;
+import kotlin.ResultKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.EnumDescriptor;
 import kotlinx.serialization.json.Json;
@@ -172,7 +172,7 @@ public final class CompositeAction implements kotlin.jvm.functions.Function0 {
                 try {
                     launcher.Y(new String[]{"*/*"});
                 } catch (Throwable throwable) {
-                    result = d_2.r(throwable);
+                    result = ResultKt.createFailure(throwable);
                 }
                 if (Result.b(result) != null) {
                     ((Function1) this.second).invoke("无法打开系统文件选择器");

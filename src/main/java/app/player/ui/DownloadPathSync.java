@@ -27,7 +27,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import n0.d_2;
+import kotlin.ResultKt;
 
 import app.ui.screens.MusicScreens;
 
@@ -87,7 +87,7 @@ public final class DownloadPathSync extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         DownloadedState downloadedState;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        d_2.R(obj);
+        ResultKt.throwOnFailure(obj);
         V0_2 ps = this.playerState;
         UpdateState ps2 = (UpdateState) ps.getValue();
         if (ps2 instanceof DownloadedState) {

@@ -54,6 +54,7 @@ import T.a_2;
 import v.g_2;
 
 import app.ui.screens.MusicScreens;
+import kotlin.ResultKt;
 
 /**
  * Queue and list callbacks, picked by classId. The meaning of the three slots depends on the
@@ -248,7 +249,7 @@ public final class PlaybackQueueLambda implements Function1 {
                     ((Context) this.primary).startActivity(intent);
                     result = unit;
                 } catch (Throwable th) {
-                    result = n0.d_2.r(th);
+                    result = ResultKt.createFailure(th);
                 }
                 if (Result.b(result) != null) {
                     kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.tertiary;

@@ -1,5 +1,7 @@
 package app.player.ui;
 
+import kotlin.ResultKt;
+
 /**
  * Coroutine body that clears the selected playlist id.
  */
@@ -28,7 +30,7 @@ public final class ResetSearchCoroutine extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        n0.d_2.R(obj);
+        ResultKt.throwOnFailure(obj);
         // The selection is kept only when the tab is SEARCH and the default results are empty; any
         // other tab, or non-empty results, clears it.
         if (((MainTab) this.$searchMode.getValue()) != MainTab.SEARCH || !this.$defaultResults.isEmpty()) {

@@ -1,5 +1,7 @@
 package app.player.ui2;
 
+import kotlin.ResultKt;
+
 /**
  * Suspend body with no effect. Running it only returns unit.
  */
@@ -24,7 +26,7 @@ public final class EmptySuspendLambda extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final Object invokeSuspend(Object object) {
-        n0.d_2.R(object);
+        ResultKt.throwOnFailure(object);
         return B3.A_2.a;
     }
 }

@@ -1,6 +1,7 @@
 package app.player.ui2;
 
 import app.ui.PlayerComposablesKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that clears sleep-timer and seek state whenever playback is not running. With
@@ -37,7 +38,7 @@ public final class PlaybackResetEffect extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invokeSuspend(Object object) {
-        n0.d_2.R(object);
+        ResultKt.throwOnFailure(object);
         // Three resets when not playing: sleepTimerState to null, the minutes delegate to false
         // through setStateValue, and the seek delegate to FALSE.
         if (!this.$isPlaying) {

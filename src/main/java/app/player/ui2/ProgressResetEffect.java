@@ -1,5 +1,7 @@
 package app.player.ui2;
 
+import kotlin.ResultKt;
+
 /**
  * Coroutine body with no condition. Each run puts the seeking flag back to FALSE and the float
  * state back to 0.
@@ -29,7 +31,7 @@ public final class ProgressResetEffect extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invokeSuspend(Object object) {
-        n0.d_2.R(object);
+        ResultKt.throwOnFailure(object);
         Boolean bl = Boolean.FALSE;
         // The flag is cleared before the float reset, so both end in their idle values after one
         // run.

@@ -29,7 +29,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import n0.d_2;
+import kotlin.ResultKt;
 
 /**
  * Script helpers taking and returning Base64; undecodable input yields an empty string instead of
@@ -94,7 +94,7 @@ public final class LxCrypto {
             }
             return Base64.getEncoder().encodeToString(aesEncryptBytes(data, key, iv, mode));
         } catch (Throwable th) {
-            Object result = d_2.r(th);
+            Object result = ResultKt.createFailure(th);
             if (result instanceof Failure) {
                 return "";
             }
@@ -131,7 +131,7 @@ public final class LxCrypto {
             cipher.init(1, publicKey);
             return Base64.getEncoder().encodeToString(cipher.doFinal(data));
         } catch (Throwable th) {
-            Object result = d_2.r(th);
+            Object result = ResultKt.createFailure(th);
             if (result instanceof Failure) {
                 return "";
             }
@@ -200,7 +200,7 @@ public final class LxCrypto {
                 deflater.end();
             }
         } catch (Throwable th) {
-            result = d_2.r(th);
+            result = ResultKt.createFailure(th);
         }
         if (result instanceof Failure) {
             return "";
@@ -244,7 +244,7 @@ public final class LxCrypto {
                 inflater.end();
             }
         } catch (Throwable th) {
-            result = d_2.r(th);
+            result = ResultKt.createFailure(th);
         }
         if (result instanceof Failure) {
             return "";
@@ -293,7 +293,7 @@ public final class LxCrypto {
         try {
             decoded = Base64.getDecoder().decode(string);
         } catch (Throwable th) {
-            decoded = d_2.r(th);
+            decoded = ResultKt.createFailure(th);
         }
         // null means the text did not decode.
         return (byte[]) (decoded instanceof Failure ? null : decoded);
@@ -349,7 +349,7 @@ public final class LxCrypto {
             try {
                 cipherResult = Cipher.getInstance(mode);
             } catch (Throwable th) {
-                cipherResult = d_2.r(th);
+                cipherResult = ResultKt.createFailure(th);
             }
             Cipher cipher = (Cipher) (Result.b(cipherResult) != null ? Cipher.getInstance(pkcs5Mode) : cipherResult);
             // AES keys must be 16, 24 or 32 bytes, or init throws.
