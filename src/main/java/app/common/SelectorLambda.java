@@ -1,6 +1,7 @@
 package app.common;
 
 import app.update.DownloadProgress;
+import kotlin.ranges.RangesKt;
 
 /** The update download's progress for the progress bar (kind 5): the downloaded share of the apk, 0 to 1. */
 public final class SelectorLambda implements kotlin.jvm.functions.Function0 {
@@ -14,6 +15,6 @@ public final class SelectorLambda implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        return B4.l_2.s(((DownloadProgress) state).progressFraction, 0.0f, 1.0f);
+        return RangesKt.coerceIn(((DownloadProgress) state).progressFraction, 0.0f, 1.0f);
     }
 }

@@ -2,7 +2,7 @@ package app.gesture;
 
 import B3.g_2;
 
-import B4.l_2;
+import kotlin.ranges.RangesKt;
 
 import app.ui.a_2;
 import app.ui.f_2;
@@ -158,6 +158,6 @@ public final class VelocityTracker {
         if (scaled == 0.0f || Float.isNaN(scaled)) {
             return 0.0f;
         }
-        return scaled > 0.0f ? l_2.q(scaled, maximumVelocity) : l_2.o(scaled, -maximumVelocity);
+        return scaled > 0.0f ? RangesKt.coerceAtMost(scaled, maximumVelocity) : RangesKt.coerceAtLeast(scaled, -maximumVelocity);
     }
 }

@@ -1,6 +1,7 @@
 package app.install;
 
 import L.e0_2;
+import kotlin.ranges.RangesKt;
 
 public final class DragOffsetUpdate implements kotlin.jvm.functions.Function2 {
     public final float threshold;
@@ -27,7 +28,7 @@ public final class DragOffsetUpdate implements kotlin.jvm.functions.Function2 {
         float threshold = this.threshold;
         // With threshold 60, a raw 200 damps to 90 and is clamped to 60, while a raw -100 gives
         // -45.
-        float clamped = B4.l_2.s(damped, -threshold, threshold);
+        float clamped = RangesKt.coerceIn(damped, -threshold, threshold);
         this.clampedOffset.k(clamped);
         return B3.A_2.a;
     }

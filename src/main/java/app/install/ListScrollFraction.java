@@ -3,6 +3,7 @@ package app.install;
 import L.f0_2;
 
 import java.util.List;
+import kotlin.ranges.RangesKt;
 
 public final class ListScrollFraction implements kotlin.jvm.functions.Function0 {
     public final int visibleCount;
@@ -39,7 +40,7 @@ public final class ListScrollFraction implements kotlin.jvm.functions.Function0 
                     index = 0;
                 }
                 // index is cast to float first, so this is float division, not integer division.
-                fraction = B4.l_2.s((float) index / span, 0.0f, 1.0f);
+                fraction = RangesKt.coerceIn((float) index / span, 0.0f, 1.0f);
             }
         } else {
             fraction = 0.0f;

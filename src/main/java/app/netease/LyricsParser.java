@@ -8,6 +8,7 @@ import java.util.List;
 import app.artist.LyricLine;
 import app.artist.ParsedLyrics;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public abstract class LyricsParser {
 
@@ -115,7 +116,7 @@ public abstract class LyricsParser {
                                 Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
                                 String lyricText = HtmlTextKt.stripHtml(X3.o_2.V0(inlineTagPattern.replace(rest, "")).toString());
                                 if (lyricText.length() > 0) {
-                                    lines.add(new LyricLine(B4.l_2.p(rawTime - baseOffsetMs, 0L), lyricText, null));
+                                    lines.add(new LyricLine(RangesKt.coerceAtLeast(rawTime - baseOffsetMs, 0L), lyricText, null));
                                 }
                             }
                         } else {
@@ -153,7 +154,7 @@ public abstract class LyricsParser {
                                             }
                                         }
 
-                                        long timeMs = B4.l_2.p(sec * 1000L + min * 60000L + fractionMs - baseOffsetMs, 0L);
+                                        long timeMs = RangesKt.coerceAtLeast(sec * 1000L + min * 60000L + fractionMs - baseOffsetMs, 0L);
                                         lines.add(new LyricLine(timeMs, lyricText, null));
                                     }
                                 }

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Mirrors player callbacks into PlaybackController flags and into its positionState and
@@ -51,7 +52,7 @@ public final class PlayerEventListener implements t1.V_2 {
         if (!Intrinsics.areEqual(currentMediaItem != null ? currentMediaItem.a : null, this.playbackController.currentTrackId)) {
             return;
         }
-        long position = B4.l_2.p(newPosition.f, 0L);
+        long position = RangesKt.coerceAtLeast(newPosition.f, 0L);
         this.playbackController.lastPositionMs = position;
         // The duration saved is positionState's durationMs when positive, otherwise queueState's.
         // Example: 0 and 215000 give 215000.
@@ -201,7 +202,7 @@ public final class PlayerEventListener implements t1.V_2 {
                 // used. Example: k0() of 0 with durationMs 240000 gives 240000.
                 Long durationOrNull = playerDuration > 0 ? Long.valueOf(playerDuration) : null;
                 long duration = durationOrNull != null ? durationOrNull.longValue() : pendingResolution.track.durationMs;
-                long position = B4.l_2.p(sessionPlayer.G0(), 0L);
+                long position = RangesKt.coerceAtLeast(sessionPlayer.G0(), 0L);
                 boolean isPlaying = sessionPlayer.L();
                 boolean isBuffering = sessionPlayer.c() == 2 && sessionPlayer.A() && !isPlaying;
                 app.flow.V_2 positionState = playbackController.positionState;
@@ -295,7 +296,7 @@ public final class PlayerEventListener implements t1.V_2 {
                 long playerDuration = this.player.k0();
                 Long durationOrNull = playerDuration > 0 ? Long.valueOf(playerDuration) : null;
                 long duration = durationOrNull != null ? durationOrNull.longValue() : track.durationMs;
-                long position = B4.l_2.p(this.player.G0(), 0L);
+                long position = RangesKt.coerceAtLeast(this.player.G0(), 0L);
                 boolean isPlaying = this.player.L();
                 boolean isBuffering = this.player.c() == 2 && this.player.A() && !isPlaying;
                 app.flow.V_2 positionState = this.playbackController.positionState;
@@ -405,11 +406,11 @@ public final class PlayerEventListener implements t1.V_2 {
         boolean hadPendingResolution = this.playbackController.pendingResolution != null;
         this.playbackController.isSeeking = false;
         Track track = ((PlayerState) this.playbackController.queueState.getValue()).currentTrack();
-        // The resume point is the largest of three readings: the player's G0 value after B4.l_2.p,
+        // The resume point is the largest of three readings: the player's G0 value after RangesKt.coerceAtLeast,
         // the published positionMs, and lastPositionMs. A reading that drops back after a failure
         // therefore never moves the resume point backwards. Example: 0, 61000 and 60500 give
         // 61000.
-        long maxPosition = Math.max(B4.l_2.p(this.player.G0(), 0L), Math.max(((PlaybackProgress) this.playbackController.positionState.getValue()).positionMs, this.playbackController.lastPositionMs));
+        long maxPosition = Math.max(RangesKt.coerceAtLeast(this.player.G0(), 0L), Math.max(((PlaybackProgress) this.playbackController.positionState.getValue()).positionMs, this.playbackController.lastPositionMs));
         this.playbackController.lastPositionMs = maxPosition;
         Set<String> set = RetryableErrors.retryableExceptionNames;
         Throwable cause = error.getCause();

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.CloseableUtils;
-import util.RangeUtils;
+import kotlin.ranges.RangesKt;
 
 import com.melbevik.music.domain.model.PlaybackCursorSnapshot;
 import com.melbevik.music.domain.model.PlaybackQueueSnapshot;
@@ -92,7 +92,7 @@ public final class QueueSaveContinuation extends SuspendLambda implements Functi
             } else {
                 int lastIndex = CollectionUtils.getLastIndex(queue);
                 // Clamps the index into the queue, so 12 on a 10-track queue becomes 9.
-                int index = RangeUtils.coerceIn(playerState.currentIndex, 0, lastIndex);
+                int index = RangesKt.coerceIn(playerState.currentIndex, 0, lastIndex);
                 if (queue.size() <= 5000) {
                     pair = new Pair(queue, index);
                 } else {
@@ -130,8 +130,8 @@ public final class QueueSaveContinuation extends SuspendLambda implements Functi
                 trackId = null;
             }
             // A negative position or duration is stored as 0.
-            long clampedPositionMs = RangeUtils.coerceAtLeast(this.positionMs, 0L);
-            long clampedDurationMs = RangeUtils.coerceAtLeast(this.durationMs, 0L);
+            long clampedPositionMs = RangesKt.coerceAtLeast(this.positionMs, 0L);
+            long clampedDurationMs = RangesKt.coerceAtLeast(this.durationMs, 0L);
             PlaybackCursorSnapshot playbackCursorSnapshot = new PlaybackCursorSnapshot(cursorIndex, trackId, clampedPositionMs, clampedDurationMs, playerState.repeatMode.name(), playerState.activeQualityBadge, playerState.activeProviderName, savedAtMs);
             // The queue file is written under loadLock and the cursor file under saveLock. Restore
             // holds both, loadLock first, so it never reads a file mid-write. Keep that lock order

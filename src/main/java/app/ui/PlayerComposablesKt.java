@@ -87,6 +87,7 @@ import app.install.TrackListContent;
 import app.player.ui2.O_2;
 import app.player.ui2.z_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public abstract class PlayerComposablesKt {
     /**
@@ -478,11 +479,11 @@ public abstract class PlayerComposablesKt {
             Object cachedSize = composer.L();
             if (sizeChanged || cachedSize == L.l_2.a) {
                 int sizePx = density.O(size);
-                // Each tier hands the pixel size to B4.l_2.t with its own bounds: 96..160 up to
+                // Each tier hands the pixel size to RangesKt.coerceIn with its own bounds: 96..160 up to
                 // 72, 120..260 up to 104, 220..380 up to 180, and 360..720 above that.
-                cachedSize = small ? B4.l_2.t(sizePx, 96, 160)
-                        : medium ? B4.l_2.t(sizePx, 120, 260)
-                        : Float.compare(size, 180) <= 0 ? B4.l_2.t(sizePx, 220, 380) : B4.l_2.t(sizePx, 360, 720);
+                cachedSize = small ? RangesKt.coerceIn(sizePx, 96, 160)
+                        : medium ? RangesKt.coerceIn(sizePx, 120, 260)
+                        : Float.compare(size, 180) <= 0 ? RangesKt.coerceIn(sizePx, 220, 380) : RangesKt.coerceIn(sizePx, 360, 720);
                 composer.f0(cachedSize);
             }
             int requestSize = ((Number) cachedSize).intValue();
@@ -830,7 +831,7 @@ public abstract class PlayerComposablesKt {
             // 0.15. It is 0 when the duration is 0 or less, and also when state.e is true while
             // the position is exactly 0.
             float progressFraction = duration > 0L && (!state.isBuffering || ((app.playback.PlaybackProgress) progress.getValue()).positionMs != 0L)
-                    ? B4.l_2.s((float) ((app.playback.PlaybackProgress) progress.getValue()).positionMs / duration, 0.0F, 1.0F) : 0.0F;
+                    ? RangesKt.coerceIn((float) ((app.playback.PlaybackProgress) progress.getValue()).positionMs / duration, 0.0F, 1.0F) : 0.0F;
             X.o_2 fillWidth = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
             float largeSpacing = 12;
             float smallSpacing = 6;
@@ -1760,7 +1761,7 @@ public abstract class PlayerComposablesKt {
             // The filled part takes progress, with bounds 0 and 1, as its width fraction. The
             // background is 0.28 white when active and 0.2 otherwise.
             u.n_2.a(androidx.compose.foundation.a_2.b(n0.d_2.m(androidx.compose.foundation.layout.c_2.b(
-                    androidx.compose.foundation.layout.c_2.d(companion, B4.l_2.s(progress, 0.0F, 1.0F)), 1.0F),
+                    androidx.compose.foundation.layout.c_2.d(companion, RangesKt.coerceIn(progress, 0.0F, 1.0F)), 1.0F),
                     capsuleShape), u_2.c(active ? 1.0F : 0.92F, white), rectangleShape), composer, 0);
             composer.p(true);
             composer.p(true);
@@ -2520,9 +2521,9 @@ public abstract class PlayerComposablesKt {
             if (itemCount <= 1) {
                 dragIndex = 0;
             } else {
-                float clampedFraction = B4.l_2.s(dragValue, 0.0F, 1.0F);
+                float clampedFraction = RangesKt.coerceIn(dragValue, 0.0F, 1.0F);
                 int lastIndex = itemCount - 1;
-                dragIndex = B4.l_2.t(R3.a_2.C(clampedFraction * lastIndex), 0, lastIndex);
+                dragIndex = RangesKt.coerceIn(R3.a_2.C(clampedFraction * lastIndex), 0, lastIndex);
             }
             X.g_2 topStart = X.b_2.j;
             H_2 measurePolicy = u.n_2.e(topStart, false);
@@ -2554,9 +2555,9 @@ public abstract class PlayerComposablesKt {
                 float thumbHeight = 46;
                 float thumbHeightPx = density.x(thumbHeight);
                 // Travel is the track height minus the thumb height, with 0 as the other argument
-                // to B4.l_2.o, times thumbFraction. A 600 px track, a 138 px thumb and fraction
+                // to RangesKt.coerceAtLeast, times thumbFraction. A 600 px track, a 138 px thumb and fraction
                 // 0.25 give 462 × 0.25 = 115.5 before R3.a_2.C.
-                int thumbOffsetPx = R3.a_2.C(B4.l_2.o(trackHeightPx.j() - thumbHeightPx, 0.0F) * thumbFraction);
+                int thumbOffsetPx = R3.a_2.C(RangesKt.coerceAtLeast(trackHeightPx.j() - thumbHeightPx, 0.0F) * thumbFraction);
                 X.g_2 topEnd = X.b_2.o;
                 X.o_2 trackArea = androidx.compose.foundation.layout.c_2.b(boxScope.a(companion, topEnd), 1.0F);
                 float topPadding = 12;
@@ -3139,16 +3140,16 @@ public abstract class PlayerComposablesKt {
         // into a no-op: no fraction is stored and no scroll job starts.
         if (!(height <= 1.0F)) {
             // This is offsetY over the track height with bounds 0 and 1, e.g. 150 / 600 = 0.25.
-            float fraction = B4.l_2.s(offsetY / height, 0.0F, 1.0F);
+            float fraction = RangesKt.coerceIn(offsetY / height, 0.0F, 1.0F);
             dragFraction.k(fraction);
             int targetIndex = 0;
             int nearestIndex;
             if (itemCount <= 1) {
                 nearestIndex = 0;
             } else {
-                float clampedFraction = B4.l_2.s(fraction, 0.0F, 1.0F);
+                float clampedFraction = RangesKt.coerceIn(fraction, 0.0F, 1.0F);
                 int lastIndex = itemCount - 1;
-                nearestIndex = B4.l_2.t(R3.a_2.C(clampedFraction * lastIndex), 0, lastIndex);
+                nearestIndex = RangesKt.coerceIn(R3.a_2.C(clampedFraction * lastIndex), 0, lastIndex);
             }
             // Index 0 stays 0, and any other nearest index is shifted up by one. With 101 items
             // and fraction 0.25 the nearest index is 25, so the target is 26.

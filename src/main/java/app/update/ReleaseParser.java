@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 public class ReleaseParser {
     /**
@@ -305,7 +306,7 @@ public class ReleaseParser {
                 parts.add(number);
             }
         }
-        return parts.isEmpty() ? B4.l_2.Q(Integer.valueOf(0)) : parts;
+        return parts.isEmpty() ? CollectionsKt.listOf(Integer.valueOf(0)) : parts;
     }
 
     /**
@@ -313,7 +314,7 @@ public class ReleaseParser {
      */
     public static List extractReleaseNotes(String body) {
         if (body == null || o_2.z0(body)) {
-            return B4.l_2.Q("常规体验优化与问题修复");
+            return CollectionsKt.listOf("常规体验优化与问题修复");
         }
         Iterator it = o_2.E0(body).iterator();
         ArrayList notes = new ArrayList();
@@ -341,6 +342,6 @@ public class ReleaseParser {
                 }
             }
         }
-        return notes.isEmpty() ? B4.l_2.Q("常规体验优化与问题修复") : notes;
+        return notes.isEmpty() ? CollectionsKt.listOf("常规体验优化与问题修复") : notes;
     }
 }

@@ -6,7 +6,7 @@ import android.util.Log;
 import com.melbevik.music.domain.model.PlaybackCursorSnapshot;
 
 import common.CloseableUtils;
-import common.DurationMath;
+import kotlin.ranges.RangesKt;
 import kotlinx.serialization.json.Json;
 import kotlin.ResultKt;
 import kotlinx.serialization.json.JvmStreamsKt;
@@ -55,7 +55,7 @@ public final class PlaybackSessionStore {
         // both queued, A finds 2 and returns, and only B writes.
         long sequence = this.saveSequence.incrementAndGet();
         // The timestamp records when the save was requested, not when the file is written.
-        PlaybackCursorSnapshot playbackCursorSnapshot = new PlaybackCursorSnapshot(currentIndex, trackId, DurationMath.coerceAtLeast(positionMs, 0L), DurationMath.coerceAtLeast(durationMs, 0L), repeatMode.name(), activeQualityBadge, activeProviderName, System.currentTimeMillis());
+        PlaybackCursorSnapshot playbackCursorSnapshot = new PlaybackCursorSnapshot(currentIndex, trackId, RangesKt.coerceAtLeast(positionMs, 0L), RangesKt.coerceAtLeast(durationMs, 0L), repeatMode.name(), activeQualityBadge, activeProviderName, System.currentTimeMillis());
         // Only one save runs at a time, so two writers never share the temp file.
         ReentrantLock reentrantLock = this.saveLock;
         reentrantLock.lock();

@@ -13,7 +13,7 @@ import kotlinx.serialization.json.Json;
 import prefs.PrefKey;
 import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
-import util.DurationMath;
+import kotlin.ranges.RangesKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -83,13 +83,13 @@ public abstract class PlaybackSettings {
                 }
                 if (i2 < 0) {
                     int currentIndex = cursor != null ? cursor.currentIndex : 0;
-                    duration = DurationMath.coerceIn(currentIndex, 0, ListUtils.lastIndex(list));
+                    duration = RangesKt.coerceIn(currentIndex, 0, ListUtils.lastIndex(list));
                 } else {
                     duration = i2;
                 }
             } else if (cursor != null) {
                 int a0 = ListUtils.lastIndex(list);
-                duration = DurationMath.coerceIn(cursor.currentIndex, 0, a0);
+                duration = RangesKt.coerceIn(cursor.currentIndex, 0, a0);
             }
         }
 
@@ -111,12 +111,12 @@ public abstract class PlaybackSettings {
         if (b2) {
             p_duration = Math.max(cursor != null ? cursor.durationMs : 0L, Math.max(track.durationMs, 0L));
         } else {
-            p_duration = DurationMath.coerceAtLeast(track.durationMs, 0L);
+            p_duration = RangesKt.coerceAtLeast(track.durationMs, 0L);
         }
 
         long p_position;
         if (b2) {
-            p_position = DurationMath.coerceAtLeast(cursor != null ? cursor.positionMs : 0L, 0L);
+            p_position = RangesKt.coerceAtLeast(cursor != null ? cursor.positionMs : 0L, 0L);
         } else {
             p_position = 0L;
         }
@@ -125,7 +125,7 @@ public abstract class PlaybackSettings {
         if (p_duration > 5000L && p_position >= p_duration - 1500L) {
             // Example: duration 200000 ms and position 199000 ms give 198000 ms. Tracks of 5000 ms
             // or less are only capped at their duration.
-            p_position = DurationMath.coerceAtLeast(p_duration - 2000, 0L);
+            p_position = RangesKt.coerceAtLeast(p_duration - 2000, 0L);
         } else if (p_duration > 0L && p_position > p_duration) {
             p_position = p_duration;
         }

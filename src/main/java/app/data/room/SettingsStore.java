@@ -26,7 +26,7 @@ import storage.FileBackedStorage;
 import support.FileProducer;
 import support.ProducerWrapper;
 import util.ContextHelpers;
-import util.DurationMath;
+import kotlin.collections.CollectionsKt;
 import b0.TaggedWrapper;
 
 import java.util.List;
@@ -108,7 +108,7 @@ public abstract class SettingsStore {
                             handler;
 
                     List<MigrationSet> migrationSet =
-                            DurationMath.listOf(new MigrationSet(migration, null));
+                            CollectionsKt.listOf(new MigrationSet(migration, null));
 
                     FileDataStore dataStoreImpl =
                             new FileDataStore(sf, migrationSet, handler2, fileScope);

@@ -24,6 +24,7 @@ import com.melbevik.music.domain.model.Track;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * A one-argument callback whose which value chooses the action. 0 queues completed downloads, 1
@@ -210,7 +211,7 @@ public final class PlayerActionHandler implements kotlin.jvm.functions.Function1
                 PlaybackController playbackController3 = appContainer.playbackController;
                 // Seeks are dropped entirely while seekLocked is set.
                 if (!playbackController3.seekLocked) {
-                    long clampedPosition = B4.l_2.p(seekPosition, 0L);
+                    long clampedPosition = RangesKt.coerceAtLeast(seekPosition, 0L);
                     // lastSeekPositionMs is recorded even when the player itself is not moved.
                     playbackController3.lastSeekPositionMs = clampedPosition;
                     z2.y_2 player = playbackController3.player;

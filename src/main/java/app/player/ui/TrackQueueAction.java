@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Queue action for one track: kind 0 puts it next after the current track, and any other kind
@@ -39,7 +41,7 @@ public final class TrackQueueAction implements kotlin.jvm.functions.Function0 {
                 PlayerState state = (PlayerState) queueFlow.getValue();
                 // An empty queue becomes a one-track queue starting at index 0.
                 if (state.queue.isEmpty()) {
-                    controller.setQueue(B4.l_2.Q(track), 0, null);
+                    controller.setQueue(CollectionsKt.listOf(track), 0, null);
                 } else {
                     List currentQueue = state.queue;
                     Iterator iterator = currentQueue.iterator();
@@ -79,7 +81,7 @@ public final class TrackQueueAction implements kotlin.jvm.functions.Function0 {
                             }
                         }
                         // Insert the track right after the current one
-                        int targetIndex = B4.l_2.t(currentIndex + 1, 0, newQueue.size());
+                        int targetIndex = RangesKt.coerceIn(currentIndex + 1, 0, newQueue.size());
                         newQueue.add(targetIndex, track);
                         QueueHolder holder = controller.shuffleOrder;
                         // previousIndex is null for a track that was not already in the queue.
@@ -107,7 +109,7 @@ public final class TrackQueueAction implements kotlin.jvm.functions.Function0 {
                 // Works on a copy so the published state is not mutated before the update below.
                 ArrayList newQueue2 = C3.m_2.E0(state2.queue);
                 if (newQueue2.isEmpty()) {
-                    controller2.setQueue(B4.l_2.Q(track2), 0, null);
+                    controller2.setQueue(CollectionsKt.listOf(track2), 0, null);
                 } else {
                     Iterator iterator2 = newQueue2.iterator();
                     int existingIndex2 = 0;

@@ -33,6 +33,7 @@ import app.ui.PlayerComposablesKt;
 import u.f0_2;
 import u.g0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * The now-playing screen body: a full-size box with the artwork backdrop under a padded column.
@@ -404,7 +405,7 @@ public final class NowPlayingContent implements kotlin.jvm.functions.Function2 {
             long durationMs = this.$durationMs;
             // The fraction and both seek-update callbacks use this value. The duration label uses
             // the raw durationMs, and SeekCommit gets both.
-            long safeDuration = B4.l_2.p(durationMs, 1L);
+            long safeDuration = RangesKt.coerceAtLeast(durationMs, 1L);
             b0_2 isSeeking = this.$isSeeking;
             boolean seeking = (Boolean) isSeeking.getValue();
             e0_2 progressSource = this.$progressSource;
@@ -416,10 +417,10 @@ public final class NowPlayingContent implements kotlin.jvm.functions.Function2 {
             } else {
                 positionMs = ((PlaybackProgress) progressState.getValue()).positionMs;
             }
-            // The ratio divides by safeDuration, not durationMs, then passes through B4.l_2.s with
+            // The ratio divides by safeDuration, not durationMs, then passes through RangesKt.coerceIn with
             // bounds 0 and 1. For example, 45000 ms of 180000 gives 0.25, which is what the
             // progress bar receives.
-            float fraction = B4.l_2.s((float) positionMs / safeDuration, 0.0F, 1.0F);
+            float fraction = RangesKt.coerceIn((float) positionMs / safeDuration, 0.0F, 1.0F);
             boolean seekingNow = (Boolean) isSeeking.getValue();
             composer.V(-1302369513);
             // onValueChange and onDrag are keyed only on safeDuration. A new isSeeking or

@@ -1,5 +1,7 @@
 package app.player.ui2;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Drag handler that marks dragging as active and stores the dragged position scaled from a
  * fraction.
@@ -28,7 +30,7 @@ public final class SeekDragCallback implements kotlin.jvm.functions.Function1 {
                 // The fraction is scaled by $queue, with 0 and $queue passed as bounds. For
                 // example, 0.25 with $queue 200000 gives 50000.
                 float f = this.$queue;
-                float s = B4.l_2.s(f2 * f, 0.0F, f);
+                float s = RangesKt.coerceIn(f2 * f, 0.0F, f);
                 this.$isLoading$delegate.k(s);
                 return B3.A_2.a;
             }
@@ -36,7 +38,7 @@ public final class SeekDragCallback implements kotlin.jvm.functions.Function1 {
                 Boolean bl = Boolean.TRUE;
                 this.$currentQueueIndex.setValue(bl);
                 float f = this.$queue;
-                float s = B4.l_2.s(f2 * f, 0.0F, f);
+                float s = RangesKt.coerceIn(f2 * f, 0.0F, f);
                 this.$isLoading$delegate.k(s);
                 return B3.A_2.a;
             }

@@ -1,5 +1,7 @@
 package app.player.ui2;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * The seek bar's drag: the press point and each move set the dragged fraction and report it
  * (onScrub at the start, onScrubMove while moving); the release seeks there (onSeekTo), a cancel
@@ -61,7 +63,7 @@ public final class SeekDragGesture extends kotlin.coroutines.jvm.internal.Suspen
                 };
                 kotlin.jvm.functions.Function2 onDrag = (change, amount) -> {
                     ((p0.s_2) change).a();
-                    float fraction = B4.l_2.s(dragProgress.j() + ((Number) amount).floatValue() / Math.max(widthPx.j(), 1.0f), 0.0f, 1.0f);
+                    float fraction = RangesKt.coerceIn(dragProgress.j() + ((Number) amount).floatValue() / Math.max(widthPx.j(), 1.0f), 0.0f, 1.0f);
                     dragProgress.k(fraction);
                     ((kotlin.jvm.functions.Function1) onScrubMove.getValue()).invoke(fraction);
                     return kotlin.Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.player.ui2;
 
+import kotlin.ranges.RangesKt;
+
 /** The seek bar's tap: seeks to the tapped fraction of the bar's width (onSeekTo holds the current callback). */
 public final class SeekTapGesture extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final L.e0_2 widthPx;
@@ -18,7 +20,7 @@ public final class SeekTapGesture extends kotlin.coroutines.jvm.internal.Suspend
     /** The fraction of the bar at an Offset (x in the high 32 bits), within 0 and 1. */
     static float fractionAt(L.e0_2 widthPx, Object offset) {
         float x = Float.intBitsToFloat((int) (((Number) offset).longValue() >> 32));
-        return B4.l_2.s(x / Math.max(widthPx.j(), 1.0f), 0.0f, 1.0f);
+        return RangesKt.coerceIn(x / Math.max(widthPx.j(), 1.0f), 0.0f, 1.0f);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.player.ui2;
 
+import kotlin.ranges.RangesKt;
+
 public final class SeekValueCallback implements kotlin.jvm.functions.Function1 {
     public final long $queue;
     public final long $viewModel;
@@ -19,7 +21,7 @@ public final class SeekValueCallback implements kotlin.jvm.functions.Function1 {
         long l = this.$queue;
         // Same scaling in long: 0.5 with $queue 180000 gives 90000. The float product is truncated
         // toward zero by the cast.
-        long l2 = B4.l_2.u((long) (f2 * l), 0L, l);
+        long l2 = RangesKt.coerceIn((long) (f2 * l), 0L, l);
         Boolean bl = Boolean.FALSE;
         this.$currentQueueIndex.setValue(bl);
         // The flag is cleared even when no seek is sent. $onSeek runs only when $viewModel is

@@ -23,6 +23,7 @@ import u.e0_2;
 import u.f0_2;
 import u.h0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 // Singer list layout
 public final class SingerListLayout implements O3.f_2 {
@@ -244,9 +245,9 @@ public final class SingerListLayout implements O3.f_2 {
                                 float singerFloor = singerMinSpace + iconWidth;
                                 // The singer keeps at least 60% and prefers 68% of the row, never
                                 // less than its own floor. With maxWidth 300 these are 180 and 204
-                                // before B4.l_2.q is applied.
-                                float minSingerWidth = B4.l_2.q(Math.max(0.6f * maxWidth, singerFloor), maxWidth);
-                                float preferredSingerWidth = B4.l_2.q(Math.max(0.68f * maxWidth, singerFloor), maxWidth);
+                                // before RangesKt.coerceAtMost is applied.
+                                float minSingerWidth = RangesKt.coerceAtMost(Math.max(0.6f * maxWidth, singerFloor), maxWidth);
+                                float preferredSingerWidth = RangesKt.coerceAtMost(Math.max(0.68f * maxWidth, singerFloor), maxWidth);
                                 boolean albumFits = albumNeeded > 0.0f && albumSpace <= maxWidth - minSingerWidth;
                                 // If neither share leaves room for the album, drop it and keep the
                                 // singer alone, flagged when it is wider than the row.
@@ -256,9 +257,9 @@ public final class SingerListLayout implements O3.f_2 {
                                     if (albumFits) {
                                         // When the full album fits next to the minimum share, the
                                         // singer width starts from what the album leaves over,
-                                        // passed through B4.l_2.s with the bounds minSingerWidth
+                                        // passed through RangesKt.coerceIn with the bounds minSingerWidth
                                         // and maxWidth.
-                                        preferredSingerWidth = B4.l_2.s(maxWidth - albumSpace, minSingerWidth, maxWidth);
+                                        preferredSingerWidth = RangesKt.coerceIn(maxWidth - albumSpace, minSingerWidth, maxWidth);
                                     }
                                     // The chosen share travels in the plan so rendering caps the
                                     // singer chip at the same width the album was fitted against.

@@ -1,6 +1,6 @@
 package com.melbevik.music.core.userapi;
 
-import B4.l_2;
+import kotlin.collections.CollectionsKt;
 
 import C3.EmptyList;
 
@@ -31,6 +31,6 @@ public final class SourceUrlUtils {
         if (!isHttp && !v_2.l0(str, "https://", true)) {
             isWebUrl = false;
         }
-        return isWebUrl ? l_2.Q(str) : empty;
+        return isWebUrl ? CollectionsKt.listOf(str) : empty;
     }
 }
