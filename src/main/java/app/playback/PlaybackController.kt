@@ -47,6 +47,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -789,7 +790,8 @@ class PlaybackController(
         track.localUri?.takeIf { it.isNotBlank() }?.let {
             return PreloadedNextItem(track, buildMediaItem(track, Uri.parse(it), null), "LOCAL", "本地音频", null)
         }
-        val offline = runCatching { downloadRepository.getCachedPath(track.id) }.getOrNull()
+        val offline = runCatching { downloadRepository.getCachedPath(track.id) }
+            .onFailure { if (it is CancellationException) throw it }.getOrNull()
             ?: track.localUri?.let { path -> withContext(Dispatchers.IO) { File(path).takeIf { it.exists() }?.absolutePath } }
         if (!offline.isNullOrBlank()) {
             return PreloadedNextItem(track, buildMediaItem(track, Uri.fromFile(File(offline)), null), "离线", "离线缓存", null)
