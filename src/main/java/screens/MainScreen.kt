@@ -19,7 +19,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.SnapshotLongState
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.di.AppContainer
-import com.melbevik.music.core.userapi.UserApiManager
 import com.melbevik.music.domain.model.AppSettings
 import app.flow.mapping.ActionLambda
 import app.player.ui.ActionCallback
@@ -127,7 +126,7 @@ private fun MainScreenBody(container: AppContainer, composer: p_2) {
     val localTracks = collect(localMusic.tracks, composer)
     val scanning = collect(localMusic.scanning, composer)
     val downloads = collect(container.downloadRepository.downloads, emptyList(), composer)
-    val sources = collect((container.userApiManager as UserApiManager).sources, composer)
+    val sources = collect(container.userApiManager.sources, composer)
     val updateState = collect(container.updateManager.stateRepository, composer)
 
     // Reading local audio needs READ_MEDIA_AUDIO from API 33, READ_EXTERNAL_STORAGE before.

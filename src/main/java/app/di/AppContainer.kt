@@ -95,7 +95,7 @@ class AppContainer(@JvmField val application: MelbeVikApp) {
 
     /** Downloads for offline use: records in the downloads table, files in the music folder. */
     @JvmField
-    val downloadRepository: DownloadManager = DownloadManager(application, database.getDownloadDao(), httpClient, userApi as UserApiManager)
+    val downloadRepository: DownloadManager = DownloadManager(application, database.getDownloadDao(), httpClient, userApi)
 
     /** The player: queue, transport, saving and restoring, error recovery (PlaybackController). */
     @JvmField
@@ -105,7 +105,7 @@ class AppContainer(@JvmField val application: MelbeVikApp) {
         downloadRepository,
         musicRepository,
         musicRepository,
-        userApi as UserApiManager,
+        userApi,
         sessionStore,
         mediaCacheStore,
         QualityResolver(application),

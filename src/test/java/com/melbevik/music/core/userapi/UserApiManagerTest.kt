@@ -52,7 +52,7 @@ class UserApiManagerTest {
     }
 
     private val manager: UserApiManager
-        get() = (RuntimeEnvironment.getApplication() as MelbeVikApp).container.userApi as UserApiManager
+        get() = (RuntimeEnvironment.getApplication() as MelbeVikApp).container.userApi
 
     private fun UserApiManager.await(id: String, status: SourceStatus): UserApiSource = runBlocking {
         withTimeout(15_000) { sources.first { list -> list.any { it.id == id && it.status == status } } }.first { it.id == id }
