@@ -14,7 +14,7 @@ public final class FallbackContinuation extends kotlin.coroutines.jvm.internal.C
     public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
-        Object fetchResult = this.this$0.fetchSearchResults(null, this);
+        Object fetchResult = this.this$0.fetchPlaylistTracks(null, this);
         return fetchResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? fetchResult : B3.n_2.box(fetchResult);
     }
 }

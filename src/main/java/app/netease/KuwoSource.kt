@@ -76,6 +76,7 @@ class KuwoSource(private val httpClient: HttpClient) {
         }.onFailure { if (it is CancellationException) throw it }.getOrNull()
     }
 
+    @JvmName("fetchPlaylistTracks")
     suspend fun fetchPlaylistTracks(playlistId: String): Result<List<Track>> = withContext(Dispatchers.IO) {
         runCatching {
             val apiUrl = "https://www.kuwo.cn/api/v1/www/playlist/playListInfo?type=2&pid=" +
@@ -101,6 +102,7 @@ class KuwoSource(private val httpClient: HttpClient) {
         }
     }
 
+    @JvmName("fetchLeaderboard")
     suspend fun fetchLeaderboard(item: LeaderboardItem): Result<List<Track>> = withContext(Dispatchers.IO) {
         // Only the first page of 50 entries is requested.
         val url = "https://www.kuwo.cn/api/www/bang/bangMenu/musicList?bangId=${item.bangId}&pn=1&rn=50&sortId=2"
