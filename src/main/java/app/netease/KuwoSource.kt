@@ -76,6 +76,7 @@ class KuwoSource(private val httpClient: HttpClient) {
         }.onFailure { if (it is CancellationException) throw it }.getOrNull()
     }
 
+    // Its own JVM name (a member returning Result is otherwise mangled), so the Java frame can call it.
     @JvmName("fetchPlaylistTracks")
     suspend fun fetchPlaylistTracks(playlistId: String): Result<List<Track>> = withContext(Dispatchers.IO) {
         runCatching {
@@ -102,6 +103,7 @@ class KuwoSource(private val httpClient: HttpClient) {
         }
     }
 
+    // Its own JVM name (a member returning Result is otherwise mangled), so the Java frame can call it.
     @JvmName("fetchLeaderboard")
     suspend fun fetchLeaderboard(item: LeaderboardItem): Result<List<Track>> = withContext(Dispatchers.IO) {
         // Only the first page of 50 entries is requested.
